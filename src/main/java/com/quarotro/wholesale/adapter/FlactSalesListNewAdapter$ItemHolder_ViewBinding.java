@@ -1,0 +1,48 @@
+package com.quarotro.wholesale.adapter;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.quarotro.wholesale.R;
+
+/**
+ * Binds ItemHolder by finding each view by id and assigning it to the holder field. A missing id
+ * or a wrong view type throws when the holder is created.
+ */
+public class FlactSalesListNewAdapter$ItemHolder_ViewBinding implements Unbinder {
+  private FlactSalesListNewAdapter.ItemHolder target;
+
+  public FlactSalesListNewAdapter$ItemHolder_ViewBinding(FlactSalesListNewAdapter.ItemHolder target,
+      View source) {
+    this.target = target;
+
+    target.checkBoxBcp = Utils.findRequiredViewAsType(source, R.id.check_box_bcp, "field 'checkBoxBcp'", CheckBox.class);
+    target.tvFlactOrder = Utils.findRequiredViewAsType(source, R.id.tv_flact_order, "field 'tvFlactOrder'", TextView.class);
+    target.tvTotalPrice = Utils.findRequiredViewAsType(source, R.id.tv_total_price, "field 'tvTotalPrice'", TextView.class);
+    target.tvTotalNoprice = Utils.findRequiredViewAsType(source, R.id.tv_total_noprice, "field 'tvTotalNoprice'", TextView.class);
+    target.tvFlactTime = Utils.findRequiredViewAsType(source, R.id.tv_flact_time, "field 'tvFlactTime'", TextView.class);
+    target.linFlactItem = Utils.findRequiredViewAsType(source, R.id.lin_flact_item, "field 'linFlactItem'", LinearLayout.class);
+  }
+
+  /**
+   * Clears the target first, so a second unbind throws. Then nulls every view field.
+   */
+  @Override
+  public void unbind() {
+    FlactSalesListNewAdapter.ItemHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.checkBoxBcp = null;
+    target.tvFlactOrder = null;
+    target.tvTotalPrice = null;
+    target.tvTotalNoprice = null;
+    target.tvFlactTime = null;
+    target.linFlactItem = null;
+  }
+}

@@ -1,0 +1,109 @@
+package com.quarotro.wholesale.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBinding;
+
+import com.quarotro.wholesale.R;
+
+/**
+ * Holds the views of R.layout.activity_guide_page2. fl_bottom, iv_white_fork and tv_button share
+ * ids with other guide pages, but each lookup is limited to this root.
+ */
+public final class ActivityGuidePage2Binding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final LinearLayout flBottom;
+
+  @NonNull
+  public final Guideline guideline9;
+
+  @NonNull
+  public final ImageView ivWhiteFork;
+
+  @NonNull
+  public final TextView tvButton;
+
+  private ActivityGuidePage2Binding(@NonNull ConstraintLayout rootView,
+      @NonNull LinearLayout flBottom, @NonNull Guideline guideline9, @NonNull ImageView ivWhiteFork,
+      @NonNull TextView tvButton) {
+    this.rootView = rootView;
+    this.flBottom = flBottom;
+    this.guideline9 = guideline9;
+    this.ivWhiteFork = ivWhiteFork;
+    this.tvButton = tvButton;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityGuidePage2Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityGuidePage2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Attach is false here so that bind receives the layout root, not the parent.
+    View root = inflater.inflate(R.layout.activity_guide_page2, parent, false);
+    // parent must be non-null when attachToParent is true.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityGuidePage2Binding bind(@NonNull View rootView) {
+    // Leaves the block with the id of the first missing view.
+    int id;
+    missingId: {
+      id = R.id.fl_bottom;
+      LinearLayout flBottom = rootView.findViewById(id);
+      if (flBottom == null) {
+        break missingId;
+      }
+
+      id = R.id.guideline9;
+      Guideline guideline9 = rootView.findViewById(id);
+      if (guideline9 == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_white_fork;
+      ImageView ivWhiteFork = rootView.findViewById(id);
+      if (ivWhiteFork == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_button;
+      TextView tvButton = rootView.findViewById(id);
+      if (tvButton == null) {
+        break missingId;
+      }
+
+      // The cast runs only after all four lookups succeed. A root of another type throws
+      // ClassCastException.
+      return new ActivityGuidePage2Binding((ConstraintLayout) rootView, flBottom, guideline9,
+          ivWhiteFork, tvButton);
+    }
+    // The message names the first missing view's resource name.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

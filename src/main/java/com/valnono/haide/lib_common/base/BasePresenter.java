@@ -1,0 +1,8 @@
+package com.valnono.haide.lib_common.base;
+
+/**
+ * 数据处理基类
+ */
+public interface BasePresenter {
+
+}
