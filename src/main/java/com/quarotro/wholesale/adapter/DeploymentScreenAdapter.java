@@ -55,7 +55,7 @@ public class DeploymentScreenAdapter extends BaseMultiItemQuickAdapter<Deploymen
                     }
                 } else {
                     // Invisible keeps the icon's space, so titles stay aligned.
-                    helper.setInVisible(R.id.iv_square);
+                    helper.setInvisible(R.id.iv_square);
                 }
                 break;
         }

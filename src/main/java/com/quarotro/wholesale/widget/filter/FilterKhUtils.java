@@ -33,7 +33,7 @@ public class FilterKhUtils {
         return ourInstance;
     }
 
-    private FilterKhUtils() {
+    protected FilterKhUtils() {
     }
 
     public void show(DrawerLayout activityOrderListDrawerLayout) {

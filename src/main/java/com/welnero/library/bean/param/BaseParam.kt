@@ -11,14 +11,17 @@ open class BaseParam(
     /**
      * font size
      */
+    @set:JvmName("updateSize")
     var size: Float = 26F,
     /**
      * font type
      */
+    @set:JvmName("updateTypeface")
     var typeface: Typeface = Typeface.DEFAULT,
     /**
      * font line spacing
      */
+    @set:JvmName("updatePerLineSpace")
     var perLineSpace: Int = 10,
     /**
      * brush text layout
@@ -36,4 +39,9 @@ open class BaseParam(
      * brush flags
      */
     var flags: Int = 1280
-)
+) {
+    // Setter calls in the setX(value) form, as callers write them.
+    fun setSize(size: Float) { this.size = size }
+    fun setTypeface(typeface: Typeface) { this.typeface = typeface }
+    fun setPerLineSpace(perLineSpace: Int) { this.perLineSpace = perLineSpace }
+}

@@ -7,6 +7,6 @@ package com.welnero.library.bean.param
 data class TextParam(
     val text: String = "",
     val weight: Double = 1.0,
-     var align: Int = 0,
+     var textAlign: Int = 0,
     val autoWrap: Boolean = true
 ) : BaseParam()

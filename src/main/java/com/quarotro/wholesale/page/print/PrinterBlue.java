@@ -1,0 +1,191 @@
+package com.quarotro.wholesale.page.print;
+
+import com.gprinter.bean.PrinterDevices;
+import com.gprinter.io.BluetoothPort;
+import com.gprinter.io.PortManager;
+import com.gprinter.utils.CallbackListener;
+import com.gprinter.utils.Command;
+import com.gprinter.utils.ConnMethod;
+import com.gprinter.utils.UIThreadManager;
+
+import java.io.IOException;
+
+/**
+ * The one printer connection of the app. It holds the open port and the command language
+ * (ESC for tickets, TSC for labels) that print jobs are built in. A chosen language overrides
+ * the one the port detected; closing the port clears both.
+ */
+public class PrinterBlue {
+
+    private static PrinterBlue printer = null;
+
+    private static PortManager portManager = null;
+
+    /**
+     * Set by setPrinterCommand. While null, the language the port detected is used.
+     */
+    private static Command printerCommand = null;
+
+    private PrinterBlue() {
+    }
+
+    public static PrinterBlue getInstance() {
+        if (printer == null) {
+            synchronized (PrinterBlue.class) {
+                if (printer == null) {
+                    printer = new PrinterBlue();
+                }
+            }
+        }
+        return printer;
+    }
+
+    /**
+     * Null while no port has been opened.
+     */
+    public static PortManager getPortManager() {
+        return portManager;
+    }
+
+    /**
+     * Closes any open port, then opens one for the given device. This blocks, so callers run it
+     * off the main thread. The device's listener gets every connection event on the main thread.
+     */
+    public static void connect(final PrinterDevices devices) {
+        close();
+        final CallbackListener listener = devices.getCallbackListener();
+        PrinterDevices portDevices = new PrinterDevices.Build()
+                .setContext(devices.getContext())
+                .setConnMethod(devices.getConnMethod())
+                .setMacAddress(devices.getMacAddress())
+                .setCallbackListener(new CallbackListener() {
+                    @Override
+                    public void onConnecting() {
+                        if (listener == null) return;
+                        UIThreadManager.onUIThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                listener.onConnecting();
+                            }
+                        });
+                    }
+
+                    @Override
+                    public void onCheckCommand() {
+                        if (listener == null) return;
+                        UIThreadManager.onUIThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                listener.onCheckCommand();
+                            }
+                        });
+                    }
+
+                    @Override
+                    public void onSuccess(PrinterDevices printerDevices) {
+                        if (listener == null) return;
+                        UIThreadManager.onUIThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                listener.onSuccess(devices);
+                            }
+                        });
+                    }
+
+                    @Override
+                    public void onReceive(final byte[] data) {
+                        if (listener == null) return;
+                        UIThreadManager.onUIThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                listener.onReceive(data);
+                            }
+                        });
+                    }
+
+                    @Override
+                    public void onFailure() {
+                        if (listener == null) return;
+                        UIThreadManager.onUIThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                listener.onFailure();
+                            }
+                        });
+                    }
+
+                    @Override
+                    public void onDisconnect() {
+                        if (listener == null) return;
+                        UIThreadManager.onUIThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                listener.onDisconnect();
+                            }
+                        });
+                    }
+                })
+                .build();
+        if (devices.getConnMethod() == ConnMethod.BLUETOOTH) {
+            // Kept before opening so the callbacks already see the port.
+            portManager = new BluetoothPort(portDevices);
+            portManager.openPort();
+        }
+    }
+
+    /**
+     * Closes the open port, if any, and forgets the chosen language.
+     */
+    public static void close() {
+        if (portManager != null) {
+            portManager.closePort();
+            portManager = null;
+        }
+        printerCommand = null;
+    }
+
+    public static boolean haveConnect() {
+        return portManager != null && portManager.getConnectStatus();
+    }
+
+    /**
+     * A ticket (ESC) printer is connected.
+     */
+    public static boolean isTicketConnect() {
+        return haveConnect() && getPrinterCommand() == Command.ESC;
+    }
+
+    /**
+     * A label (TSC) printer is connected.
+     */
+    public static boolean isBarConnect() {
+        return haveConnect() && getPrinterCommand() == Command.TSC;
+    }
+
+    public static void setPrinterCommand(Command command) {
+        printerCommand = command;
+    }
+
+    /**
+     * The chosen language, else the one the open port detected, else null.
+     */
+    public static Command getPrinterCommand() {
+        if (printerCommand != null) {
+            return printerCommand;
+        }
+        return portManager == null ? null : portManager.getCommand();
+    }
+
+    /**
+     * Printer state: 0 ready, 1 feeding/printing, -1 error, -2 out of paper, -3 cover open,
+     * -4 overheated. The port gives no status answer of its own, so an open port reads as ready.
+     *
+     * @throws IOException when no port is open
+     */
+    public static int getPrinterState(Command command, long delayMillis) throws IOException {
+        if (!haveConnect()) {
+            throw new IOException("printer is not connected");
+        }
+        return 0;
+    }
+}

@@ -1,0 +1,35 @@
+package com.quarotro.wholesale.page.purchasebatch;
+
+import android.os.Bundle;
+
+import com.quarotro.wholesale.R;
+import com.quarotro.wholesale.base.BaseActivity;
+import com.umeng.analytics.MobclickAgent;
+
+/**
+ * 批量导入商品：装载 PurchaseBatchMainFragment
+ */
+public class PurchaseBatchActivity extends BaseActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.layout_container);
+        PurchaseBatchMainFragment fragment=findFragment(PurchaseBatchMainFragment.class);
+        if(fragment==null) {
+            loadRootFragment(R.id.fl_container, PurchaseBatchMainFragment.newInstance());
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        MobclickAgent.onResume(this);//umeng统计页面显示开始方法
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        MobclickAgent.onPause(this);//统计页面结束
+    }
+}

@@ -1,0 +1,86 @@
+// Stand-in for the shop's back end: its data, in memory, as tables of JSON records seeded from a file.
+package standin;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.function.Predicate;
+
+public class Store {
+    private final Map<String, List<JsonObject>> tables = new HashMap<>();
+    private final Map<String, JsonObject> sessions = new HashMap<>();
+    private int lastId = 1000;
+
+    public static Store load(Path seed) throws IOException {
+        Store store = new Store();
+        JsonObject root = JsonParser.parseString(Files.readString(seed, StandardCharsets.UTF_8)).getAsJsonObject();
+        for (Map.Entry<String, JsonElement> table : root.entrySet()) {
+            for (JsonElement row : table.getValue().getAsJsonArray()) {
+                store.table(table.getKey()).add(row.getAsJsonObject());
+            }
+        }
+        return store;
+    }
+
+    public List<JsonObject> table(String name) {
+        return tables.computeIfAbsent(name, k -> new ArrayList<>());
+    }
+
+    public List<JsonObject> find(String table, Predicate<JsonObject> test) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject row : table(table)) {
+            if (test.test(row)) {
+                rows.add(row);
+            }
+        }
+        return rows;
+    }
+
+    public JsonObject first(String table, Predicate<JsonObject> test) {
+        List<JsonObject> rows = find(table, test);
+        return rows.isEmpty() ? null : rows.get(0);
+    }
+
+    /** Adds a row under a new id (kept in the given id field) and returns it. */
+    public JsonObject insert(String table, String idField, JsonObject row) {
+        row.addProperty(idField, ++lastId);
+        table(table).add(row);
+        return row;
+    }
+
+    public String signIn(JsonObject user) {
+        String token = UUID.randomUUID().toString().replace("-", "");
+        sessions.put(token, user);
+        return token;
+    }
+
+    public void signOut(String token) {
+        sessions.remove(token);
+    }
+
+    public JsonObject userByToken(String token) {
+        return token == null ? null : sessions.get(token);
+    }
+
+    static String text(JsonObject row, String field) {
+        JsonElement e = row.get(field);
+        return e == null || e.isJsonNull() ? null : e.getAsString();
+    }
+
+    static JsonArray array(List<JsonObject> rows) {
+        JsonArray array = new JsonArray();
+        rows.forEach(array::add);
+        return array;
+    }
+}
