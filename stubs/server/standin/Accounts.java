@@ -30,6 +30,11 @@ final class Accounts {
             info.addProperty("token", store.signIn(user));
             return info;
         });
+        server.openRoute("/activity/list", call -> store.table("activities"));
+        server.openRoute("/app/getLastestVersion", call ->
+                store.first("versions", v -> Store.text(v, "appType").equals(call.param("appType"))));
+        // The shop's settings tree, read after signing in.
+        server.route("/system/settings/list", call -> store.first("settings", s -> true));
         server.route("/logout", call -> {
             store.signOut(call.token);
             return null;

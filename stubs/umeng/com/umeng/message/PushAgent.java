@@ -19,6 +19,11 @@ public class PushAgent {
     public void onAppStart() {
     }
 
+    /** No push service is reachable here: registration always fails. */
+    public void register(IUmengRegisterCallback callback) {
+        callback.onFailure("-1", "no push service");
+    }
+
     public void setMessageHandler(UmengMessageHandler handler) {
         this.messageHandler = handler;
     }

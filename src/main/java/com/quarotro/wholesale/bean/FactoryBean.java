@@ -7,6 +7,8 @@ public class FactoryBean implements Serializable {
     private int providerId;
     private String providerName;
     private String mobile;
+    private String address;
+    private String remark;
     private long balance;
 
     public int getProviderId() {
@@ -31,6 +33,22 @@ public class FactoryBean implements Serializable {
 
     public void setMobile(String mobile) {
         this.mobile = mobile;
+    }
+
+    public String getAddress() {
+        return address;
+    }
+
+    public void setAddress(String address) {
+        this.address = address;
+    }
+
+    public String getRemark() {
+        return remark;
+    }
+
+    public void setRemark(String remark) {
+        this.remark = remark;
     }
 
     public long getBalance() {

@@ -30,6 +30,13 @@ public class ProdSaleDetialEntity implements Serializable {
     public static class RecordsBean implements Serializable {
 
         private List<String> imgList;
+        private String productName;
+        private String productCode;
+        private String colorName;
+        private String sizeName;
+        private int salesCount;
+        private long salesAmount;
+        private long profit;
 
         public List<String> getImgList() {
             return imgList;
@@ -37,6 +44,34 @@ public class ProdSaleDetialEntity implements Serializable {
 
         public void setImgList(List<String> imgList) {
             this.imgList = imgList;
+        }
+
+        public String getProductName() {
+            return productName;
+        }
+
+        public String getProductCode() {
+            return productCode;
+        }
+
+        public String getColorName() {
+            return colorName;
+        }
+
+        public String getSizeName() {
+            return sizeName;
+        }
+
+        public int getSalesCount() {
+            return salesCount;
+        }
+
+        public long getSalesAmount() {
+            return salesAmount;
+        }
+
+        public long getProfit() {
+            return profit;
         }
     }
 }

@@ -79,31 +79,27 @@ public abstract class BaseRecyclerViewAdapter<T, VH extends BaseViewHolder> exte
     }
 
     private void bindViewClickListener(final VH holder) {
-        if (onItemClickListener != null) {
-            holder.itemView.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    int position = holder.getAdapterPosition();
-                    if (position == RecyclerView.NO_POSITION) {
-                        return;
-                    }
-                    onItemClickListener.onItemClick(v, position);
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                int position = holder.getAdapterPosition();
+                if (onItemClickListener == null || position == RecyclerView.NO_POSITION) {
+                    return;
                 }
-            });
-        }
-        if (onItemLongClickListener != null) {
-            holder.itemView.setOnLongClickListener(new View.OnLongClickListener() {
-                @Override
-                public boolean onLongClick(View v) {
-                    int position = holder.getAdapterPosition();
-                    if (position == RecyclerView.NO_POSITION) {
-                        return false;
-                    }
-                    onItemLongClickListener.onItemLongClick(v, position);
-                    return true;
+                onItemClickListener.onItemClick(v, position);
+            }
+        });
+        holder.itemView.setOnLongClickListener(new View.OnLongClickListener() {
+            @Override
+            public boolean onLongClick(View v) {
+                int position = holder.getAdapterPosition();
+                if (onItemLongClickListener == null || position == RecyclerView.NO_POSITION) {
+                    return false;
                 }
-            });
-        }
+                onItemLongClickListener.onItemLongClick(v, position);
+                return true;
+            }
+        });
         for (int id : childClickViewIds) {
             View childView = holder.itemView.findViewById(id);
             if (childView == null) {

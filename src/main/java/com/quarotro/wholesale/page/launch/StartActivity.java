@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.quarotro.wholesale.R;
 import com.quarotro.wholesale.base.BaseStartActivity;
 import com.quarotro.wholesale.databinding.LayoutStartBinding;
 import com.quarotro.wholesale.page.login.LoginActivity;
@@ -34,7 +33,6 @@ public class StartActivity extends BaseStartActivity {
         super.onCreate(savedInstanceState);
         LayoutStartBinding binding = LayoutStartBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        setStatusBar(false, R.color.transparent);
         // The saved token is not put back into the request headers on a new start, so every start
         // signs in again. LoginActivity.start finishes this page.
         LoginActivity.start(this);

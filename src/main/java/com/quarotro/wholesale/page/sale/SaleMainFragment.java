@@ -547,7 +547,7 @@ public class SaleMainFragment extends BasePayFragment implements IProdSale.View 
         // The ViewModel is scoped to the activity, so the selected lines are shared with other
         // fragments of that activity.
         saleDataModel = new ViewModelProvider(requireActivity()).get(SaleDataModel.class);
-        saleDataLiveData = saleDataModel.getSaleData();
+        saleDataLiveData = (MutableLiveData<List<SaleProductListEntity.RecordsBean>>) saleDataModel.getSaleData();
         if (saleDataLiveData != null) {
             // Runs whenever the shared sale list is set: member change, activity toggle, deletion
             // or scan. It re-derives each line's rate from activities, member and the

@@ -506,7 +506,7 @@ public class ProductSaleDetialActivity extends BaseActivity implements IProdAttr
         window.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
-                darkenBackgrounds(1);//完全不透明
+                darkenBackgrounds(1f);//完全不透明
             }
         });
         // The background is dimmed to half while the popup shows, and the dismiss listener

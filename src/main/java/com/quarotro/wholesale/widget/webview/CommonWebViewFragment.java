@@ -88,7 +88,6 @@ public class CommonWebViewFragment extends BaseFragment {
         viewBinding.llRoot.setFitsSystemWindows(fitStatusBar);
         viewBinding.titleBar.setVisibility(showTitle ? View.VISIBLE : View.GONE);
         viewBinding.titleBar.setTitle(title);
-        viewBinding.progressBar.setMax(100);
 
         WebSettings settings = viewBinding.webView.getSettings();
         settings.setJavaScriptEnabled(true);

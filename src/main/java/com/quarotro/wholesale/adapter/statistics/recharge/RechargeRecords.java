@@ -18,8 +18,9 @@ public class RechargeRecords {
          */
         boolean isExpand;
 
-        public Object getRecords() {
-            return records;
+        @SuppressWarnings("unchecked")
+        public <T> T getRecords() {
+            return (T) records;
         }
 
         public void setRecords(Object records) {
@@ -66,8 +67,9 @@ public class RechargeRecords {
         int parentId;
         boolean isExpand;
 
-        public Object getRecords() {
-            return records;
+        @SuppressWarnings("unchecked")
+        public <T> T getRecords() {
+            return (T) records;
         }
 
         public void setRecords(Object records) {

@@ -302,7 +302,7 @@ class OpenPaymentV1Fragment : BasePayFragment() {
                     registerPayment.baseInfoForm.area = areas
                     // Province, city and area names are joined with no separator just for display.
                     // The codes are what validation checks.
-                    viewBinding.storeInfoView.coCity.value = provinces + city + areas
+                    viewBinding.storeInfoView.coCity.setValue(provinces + city + areas)
                     markDataBeChange()
                 }
             }
@@ -386,12 +386,12 @@ class OpenPaymentV1Fragment : BasePayFragment() {
 
     fun notifyIdCardNum(idCardNum: String) {
         markDataBeChange()
-        viewBinding.userInfoView.eoIDCard.value = idCardNum
+        viewBinding.userInfoView.eoIDCard.setValue(idCardNum)
     }
 
     fun notifyIdCardName(idCardName: String) {
         markDataBeChange()
-        viewBinding.userInfoView.eoName.value = idCardName
+        viewBinding.userInfoView.eoName.setValue(idCardName)
     }
 
     fun notifyStartDate(startDate: String?) {
@@ -459,8 +459,8 @@ class OpenPaymentV1Fragment : BasePayFragment() {
         // it is shown and stored.
         val bankNo = StringUtils.getNotNullValueWithEmpty(result.bankCardNumber.trim().replace(" ", ""))
         val bankCardName = StringUtils.getNotNullValueWithEmpty(result.bankName)
-        viewBinding.blankInfoView.eoBlankNo.value = bankNo
-        viewBinding.blankInfoView.eoBlankName.value = bankCardName
+        viewBinding.blankInfoView.eoBlankNo.setValue(bankNo)
+        viewBinding.blankInfoView.eoBlankName.setValue(bankCardName)
         // Once the upload succeeds, the recognised number and bank name are written to the form.
         // This overwrites anything the watchers copied in from the fields.
         uploadImage(url) { blankFileId, imgUrl ->

@@ -29,6 +29,8 @@ public class BottomBarTab extends LinearLayout {
         mSelectIcon = selectIcon;
         setOrientation(VERTICAL);
         setGravity(Gravity.CENTER);
+        int padding = TransformDpiUtils.dip2px(context, 5);
+        setPadding(0, padding, 0, padding);
 
         mIcon = new ImageView(context);
         int size = TransformDpiUtils.dip2px(context, 24);

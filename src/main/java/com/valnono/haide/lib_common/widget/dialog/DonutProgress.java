@@ -18,6 +18,7 @@ import com.valnono.haide.lib_common.util.TransformDpiUtils;
 public class DonutProgress extends View {
 
     private static final int MAX = 100;
+    private static final int DEFAULT_SIZE_DP = 100;
 
     private final Paint mUnfinishedPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint mFinishedPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -45,6 +46,15 @@ public class DonutProgress extends View {
     public void setProgress(int progress) {
         mProgress = Math.max(0, Math.min(MAX, progress));
         invalidate();
+    }
+
+    /**
+     * wrap_content 时默认 100dp 见方
+     */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int size = TransformDpiUtils.dip2px(getContext(), DEFAULT_SIZE_DP);
+        setMeasuredDimension(resolveSize(size, widthMeasureSpec), resolveSize(size, heightMeasureSpec));
     }
 
     @Override

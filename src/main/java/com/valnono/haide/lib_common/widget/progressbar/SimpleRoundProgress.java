@@ -13,11 +13,12 @@ import com.valnono.haide.lib_common.R;
 import com.valnono.haide.lib_common.util.TransformDpiUtils;
 
 /**
- * 圆环进度：灰色底环上从 12 点钟方向顺时针画出主题色进度，满值 100
+ * 圆环进度（在控件中居中）：灰色底环上从 12 点钟方向顺时针画出主题色进度，满值 100
  */
 public class SimpleRoundProgress extends View {
 
     private static final int MAX = 100;
+    private static final int DEFAULT_SIZE_DP = 40;
 
     private final Paint mRingPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint mProgressPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -48,12 +49,24 @@ public class SimpleRoundProgress extends View {
         invalidate();
     }
 
+    /**
+     * wrap_content 时默认 40dp 见方
+     */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int size = TransformDpiUtils.dip2px(getContext(), DEFAULT_SIZE_DP);
+        setMeasuredDimension(resolveSize(size, widthMeasureSpec), resolveSize(size, heightMeasureSpec));
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         float half = mRingPaint.getStrokeWidth() / 2;
-        mOval.set(getPaddingLeft() + half, getPaddingTop() + half,
-                getWidth() - getPaddingRight() - half, getHeight() - getPaddingBottom() - half);
+        float size = Math.min(getWidth() - getPaddingLeft() - getPaddingRight(),
+                getHeight() - getPaddingTop() - getPaddingBottom()) - 2 * half;
+        float left = (getWidth() - size) / 2;
+        float top = (getHeight() - size) / 2;
+        mOval.set(left, top, left + size, top + size);
         canvas.drawOval(mOval, mRingPaint);
         canvas.drawArc(mOval, -90, 360f * mProgress / MAX, false, mProgressPaint);
     }

@@ -150,8 +150,7 @@ class PassiveVerifyViewModel: ViewModel() {
         passiveVerifyInfoBean.lng = lng
     }
 
-    fun getInfoBean(): PassiveVerifyInfo {
-        // Returns the held instance itself, so changes made by the caller show up in this model.
-        return passiveVerifyInfoBean
-    }
+    // Returns the held instance itself, so changes made by the caller show up in this model.
+    val infoBean: PassiveVerifyInfo
+        get() = passiveVerifyInfoBean
 }
