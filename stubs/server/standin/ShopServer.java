@@ -1,5 +1,5 @@
 // Stand-in for the shop's back end (the server behind WholeSaleServiceApi): a small HTTP server on
-// 127.0.0.1 holding its data in memory, seeded from stubs/server/seed.json. Every answer is the app's
+// 127.0.0.1 holding its data in memory, seeded from the files of stubs/server/seed/. Every answer is the app's
 // BaseBean envelope: {"code": "0" on success, "msg", "data"}.
 package standin;
 
@@ -82,6 +82,18 @@ public class ShopServer {
     public ShopServer(Store store) {
         this.store = store;
         Accounts.register(this);
+        Home.register(this);
+        Products.register(this);
+        Sales.register(this);
+        Purchases.register(this);
+        Stock.register(this);
+        Returns.register(this);
+        Members.register(this);
+        Statistics.register(this);
+        Messages.register(this);
+        Staff.register(this);
+        Mine.register(this);
+        Payments.register(this);
     }
 
     /** A call that needs a signed-in user (a valid token header). */
@@ -176,10 +188,10 @@ public class ShopServer {
         return map;
     }
 
-    /** Runs the stand-in in its own process: {@code ShopServer [port] [seed.json]}. */
+    /** Runs the stand-in in its own process: {@code ShopServer [port] [seed folder]}. */
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8765;
-        Path seed = Path.of(args.length > 1 ? args[1] : "stubs/server/seed.json");
+        Path seed = Path.of(args.length > 1 ? args[1] : "stubs/server/seed");
         ShopServer server = new ShopServer(Store.load(seed)).start(port);
         System.out.println("stand-in back end on 127.0.0.1:" + server.port());
     }

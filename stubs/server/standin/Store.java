@@ -1,4 +1,4 @@
-// Stand-in for the shop's back end: its data, in memory, as tables of JSON records seeded from a file.
+// Stand-in for the shop's back end: its data, in memory, as tables of JSON records seeded from the files of the seed folder.
 package standin;
 
 import com.google.gson.JsonArray;
@@ -16,18 +16,27 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.function.Predicate;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 public class Store {
     private final Map<String, List<JsonObject>> tables = new HashMap<>();
     private final Map<String, JsonObject> sessions = new HashMap<>();
     private int lastId = 1000;
 
+    /** Loads every *.json file of the seed folder: each maps table names to their rows. */
     public static Store load(Path seed) throws IOException {
         Store store = new Store();
-        JsonObject root = JsonParser.parseString(Files.readString(seed, StandardCharsets.UTF_8)).getAsJsonObject();
-        for (Map.Entry<String, JsonElement> table : root.entrySet()) {
-            for (JsonElement row : table.getValue().getAsJsonArray()) {
-                store.table(table.getKey()).add(row.getAsJsonObject());
+        List<Path> files;
+        try (Stream<Path> list = Files.list(seed)) {
+            files = list.filter(f -> f.toString().endsWith(".json")).sorted().collect(Collectors.toList());
+        }
+        for (Path file : files) {
+            JsonObject root = JsonParser.parseString(Files.readString(file, StandardCharsets.UTF_8)).getAsJsonObject();
+            for (Map.Entry<String, JsonElement> table : root.entrySet()) {
+                for (JsonElement row : table.getValue().getAsJsonArray()) {
+                    store.table(table.getKey()).add(row.getAsJsonObject());
+                }
             }
         }
         return store;

@@ -9,8 +9,14 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.RadioButton;
 import android.widget.TextView;
+
+import com.quarotro.wholesale.page.launch.StartActivity;
+import com.quarotro.wholesale.page.login.LoginActivity;
+import com.quarotro.wholesale.page.main.MainActivity;
 
 import org.robolectric.Robolectric;
 
@@ -41,7 +47,7 @@ public final class Screens {
         if (server != null) {
             server.stop();
         }
-        server = new ShopServer(Store.load(Path.of("stubs/server/seed.json"))).start(0);
+        server = new ShopServer(Store.load(Path.of("stubs/server/seed"))).start(0);
         useServer(server.port());
         return server;
     }
@@ -68,6 +74,35 @@ public final class Screens {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /**
+     * Signs in through the sign-in screen as a person would (agreement ticked, role chosen, name and
+     * password typed, sign-in tapped) and returns the sign-in screen once it has started the main
+     * screen. A feature's screen can then be started directly, signed in.
+     */
+    public static LoginActivity signIn(String name, String password, boolean boss) {
+        LoginActivity login = openSignIn();
+        ((RadioButton) login.findViewById(boss ? R.id.rb_shoper : R.id.rb_worker)).setChecked(true);
+        ((CheckBox) login.findViewById(R.id.check_boxs)).setChecked(true);
+        ((EditText) login.findViewById(R.id.et_loginName)).setText(name);
+        ((EditText) login.findViewById(R.id.et_password)).setText(password);
+        login.findViewById(R.id.btn_login).performClick();
+        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        return login;
+    }
+
+    /** Signs in as the seeded boss and opens the main screen. */
+    public static MainActivity signInToMain() {
+        return follow(signIn("13800000001", "123456", true), MainActivity.class);
+    }
+
+    /** Starts the app from its launcher and returns the sign-in screen it opens. */
+    public static LoginActivity openSignIn() {
+        StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
+        LoginActivity login = follow(start, LoginActivity.class);
+        waitFor(() -> login.findViewById(R.id.btn_login) != null);
+        return login;
     }
 
     /** Starts the activity that the given one started last, as the system would. */

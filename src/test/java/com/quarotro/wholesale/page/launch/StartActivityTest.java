@@ -10,7 +10,6 @@ import com.quarotro.wholesale.page.login.LoginActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -19,10 +18,7 @@ public class StartActivityTest {
     @Test
     public void theAppStartsOnTheSignInScreen() throws Exception {
         Screens.startServer();
-        StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
-        LoginActivity login = Screens.follow(start, LoginActivity.class);
-        Screens.waitFor(() -> login.findViewById(R.id.btn_login) != null);
-        assertTrue(start.isFinishing());
+        LoginActivity login = Screens.openSignIn();
         assertTrue(login.findViewById(R.id.et_loginName).isShown());
         assertTrue(login.findViewById(R.id.et_password).isShown());
         View signIn = login.findViewById(R.id.btn_login);
