@@ -232,7 +232,11 @@ final class Purchases {
                     p.addProperty("purchasePrice", price);
                     p.addProperty("retailPrice", f.has("retailPrice") ? f.get("retailPrice").getAsLong() : 0);
                     p.addProperty("wholesalePrice", 0);
-                    p.addProperty("imgUrl", Store.text(f, "imgUrl"));
+                    JsonArray imgs = new JsonArray();
+                    if (Store.text(f, "imgUrl") != null && !Store.text(f, "imgUrl").isEmpty()) {
+                        imgs.add(Store.text(f, "imgUrl"));
+                    }
+                    p.add("imgUrl", imgs);
                     p.addProperty("merchantId", call.user.get("merchantId").getAsLong());
                     p.add("skus", new JsonArray());
                     store.insert("products", "productId", p);
@@ -328,7 +332,7 @@ final class Purchases {
         i.addProperty("productId", Store.text(p, "productId"));
         i.addProperty("productName", Store.text(p, "productName"));
         i.addProperty("productCode", Store.text(p, "productCode"));
-        i.addProperty("imgUrl", Store.text(p, "imgUrl"));
+        i.addProperty("imgUrl", img(p));
         i.addProperty("skuId", skuId);
         i.addProperty("colourName", Store.text(sku, "colorName"));
         i.addProperty("sizeName", Store.text(sku, "sizeName"));
@@ -373,10 +377,10 @@ final class Purchases {
         b.addProperty("productId", Store.text(p, "productId"));
         b.addProperty("productName", Store.text(p, "productName"));
         b.addProperty("productCode", Store.text(p, "productCode"));
-        b.addProperty("img", Store.text(p, "imgUrl"));
+        b.addProperty("img", img(p));
         JsonArray imgs = new JsonArray();
-        if (Store.text(p, "imgUrl") != null && !Store.text(p, "imgUrl").isEmpty()) {
-            imgs.add(Store.text(p, "imgUrl"));
+        if (img(p) != null && !img(p).isEmpty()) {
+            imgs.add(img(p));
         }
         b.add("imgList", imgs);
         String entry = Store.text(p, "purchasePrice") == null ? "0" : Store.text(p, "purchasePrice");
@@ -387,17 +391,13 @@ final class Purchases {
         b.addProperty("merchantPrice", Store.text(p, "wholesalePrice"));
         b.addProperty("defaultPrice", Store.text(p, "retailPrice"));
         b.addProperty("defaultPriceType", "1");
-        List<String> colours = new ArrayList<>();
-        List<String> sizes = new ArrayList<>();
+        Map<String, String> colours = new LinkedHashMap<>();
+        Map<String, String> sizes = new LinkedHashMap<>();
         JsonArray skus = p.has("skus") ? p.getAsJsonArray("skus") : new JsonArray();
         for (JsonElement e : skus) {
             JsonObject s = e.getAsJsonObject();
-            if (!colours.contains(Store.text(s, "colorName"))) {
-                colours.add(Store.text(s, "colorName"));
-            }
-            if (!sizes.contains(Store.text(s, "sizeName"))) {
-                sizes.add(Store.text(s, "sizeName"));
-            }
+            colours.putIfAbsent(Store.text(s, "colorName"), s.has("colorId") ? Store.text(s, "colorId") : String.valueOf(colours.size() + 1));
+            sizes.putIfAbsent(Store.text(s, "sizeName"), s.has("sizeId") ? Store.text(s, "sizeId") : String.valueOf(sizes.size() + 1));
         }
         b.add("colours", attrs(colours));
         b.add("sizes", attrs(sizes));
@@ -408,8 +408,8 @@ final class Purchases {
             JsonObject s = e.getAsJsonObject();
             JsonObject r = new JsonObject();
             r.addProperty("skuId", Store.text(s, "skuId"));
-            r.addProperty("colourId", String.valueOf(colours.indexOf(Store.text(s, "colorName")) + 1));
-            r.addProperty("sizeId", String.valueOf(sizes.indexOf(Store.text(s, "sizeName")) + 1));
+            r.addProperty("colourId", colours.get(Store.text(s, "colorName")));
+            r.addProperty("sizeId", sizes.get(Store.text(s, "sizeName")));
             r.addProperty("colourName", Store.text(s, "colorName"));
             r.addProperty("sizeName", Store.text(s, "sizeName"));
             r.addProperty("count", Store.text(s, "stock"));
@@ -427,15 +427,27 @@ final class Purchases {
         return b;
     }
 
-    private static JsonArray attrs(List<String> names) {
+    private static JsonArray attrs(Map<String, String> ids) {
         JsonArray array = new JsonArray();
-        for (int i = 0; i < names.size(); i++) {
+        ids.forEach((name, id) -> {
             JsonObject a = new JsonObject();
-            a.addProperty("attrId", String.valueOf(i + 1));
-            a.addProperty("attrName", names.get(i));
+            a.addProperty("attrId", id);
+            a.addProperty("attrName", name);
             array.add(a);
-        }
+        });
         return array;
+    }
+
+    /** A product's first image (imgUrl is a list of addresses, or one address). */
+    static String img(JsonObject p) {
+        JsonElement e = p.get("imgUrl");
+        if (e == null || e.isJsonNull()) {
+            return null;
+        }
+        if (e.isJsonArray()) {
+            return e.getAsJsonArray().size() == 0 ? null : e.getAsJsonArray().get(0).getAsString();
+        }
+        return e.getAsString();
     }
 
     /** A product matched by its code, name or bar code (only a bar code, of it or one of its SKUs, with barCode). */

@@ -45,7 +45,7 @@ final class Stock {
                 cost += productCost;
                 JsonObject r = new JsonObject();
                 r.addProperty("productId", Store.text(p, "productId"));
-                r.addProperty("img", Store.text(p, "imgUrl"));
+                r.addProperty("img", img(p));
                 r.add("imgList", imgList(p));
                 r.addProperty("stockCount", count);
                 r.addProperty("retailPrice", num(p, "retailPrice"));
@@ -126,7 +126,7 @@ final class Stock {
             long m = merchant(call);
             String type = call.param("type") == null ? "" : call.param("type");
             List<JsonObject> records = new ArrayList<>();
-            for (JsonObject p : store.table("products")) {
+            for (JsonObject p : store.find("products", p -> held(p, m))) {
                 JsonArray skuList = new JsonArray();
                 for (JsonObject sku : warningSkus(p, m, type)) {
                     JsonObject s = skuVo(p, sku, m);
@@ -269,7 +269,7 @@ final class Stock {
                 vo.addProperty("productId", Store.text(p, "productId"));
                 vo.addProperty("productCode", Store.text(p, "productCode"));
                 vo.addProperty("productName", Store.text(p, "productName"));
-                vo.addProperty("img", Store.text(p, "imgUrl"));
+                vo.addProperty("img", img(p));
                 vo.add("imgList", imgList(p));
                 vo.add("skuForms", skuForms);
                 products.add(vo);
@@ -525,7 +525,7 @@ final class Stock {
                     form.addProperty("productId", p.get("productId").getAsLong());
                     form.addProperty("productCode", Store.text(p, "productCode"));
                     form.addProperty("productName", Store.text(p, "productName"));
-                    form.addProperty("img", Store.text(p, "imgUrl"));
+                    form.addProperty("img", img(p));
                     form.add("imgList", imgList(p));
                     form.add("dispatchSKUDetailVOS", new JsonArray());
                     forms.add(form);
@@ -605,6 +605,12 @@ final class Stock {
 
     static long home(JsonObject product) {
         return product.has("merchantId") ? num(product, "merchantId") : 1;
+    }
+
+    /** A product belongs to its home store, and is held at any other store that has had stock of it. */
+    static boolean held(JsonObject product, long merchantId) {
+        return home(product) == merchantId || skus(product).stream().anyMatch(s -> s.has("storeStock")
+                && s.getAsJsonObject("storeStock").has(String.valueOf(merchantId)));
     }
 
     static long stock(JsonObject product, JsonObject sku, long merchantId) {
@@ -708,13 +714,21 @@ final class Stock {
         return name == null ? "" : String.valueOf(Math.abs(name.hashCode()) % 100000);
     }
 
+    /** The product's pictures: imgUrl holds a list of them (or one). */
     static JsonArray imgList(JsonObject product) {
+        JsonElement img = product.get("imgUrl");
         JsonArray list = new JsonArray();
-        String img = Store.text(product, "imgUrl");
-        if (img != null && !img.isEmpty()) {
+        if (img != null && img.isJsonArray()) {
+            list.addAll(img.getAsJsonArray());
+        } else if (img != null && !img.isJsonNull() && !img.getAsString().isEmpty()) {
             list.add(img);
         }
         return list;
+    }
+
+    static String img(JsonObject product) {
+        JsonArray list = imgList(product);
+        return list.size() == 0 ? "" : list.get(0).getAsString();
     }
 
     static boolean matches(JsonObject product, String keyword) {
@@ -736,15 +750,16 @@ final class Stock {
         String state = call.param("state");
         String unit = call.param("unitId");
         Predicate<JsonObject> keep = p -> (keyword == null || keyword.isEmpty() || matches(p, keyword))
-                && (provider == null || provider.isEmpty() || provider.equals(Store.text(p, "factoryId")))
-                && (state == null || state.isEmpty() || state.equals(p.has("state") ? Store.text(p, "state") : "1"))
+                && (provider == null || provider.isEmpty() || provider.equals(Store.text(p, "providerId")))
+                && (state == null || state.isEmpty() || state.equals(p.has("onsales") && num(p, "onsales") == 0 ? "2" : "1"))
                 && (unit == null || unit.isEmpty() || unit.equals(Store.text(p, "unitId")));
-        List<JsonObject> rows = store.find("products", keep);
+        long m = merchant(call);
+        List<JsonObject> rows = store.find("products", p -> held(p, m) && keep.test(p));
         if (attrIds != null && !attrIds.isEmpty()) {
             for (String id : attrIds.split(",")) {
                 if (!id.trim().isEmpty()) {
                     rows.removeIf(p -> !id.trim().equals(Store.text(p, "categoryId"))
-                            && !(p.has("attrIds") && p.get("attrIds").toString().contains(id.trim())));
+                            && !(p.has("attrForm") && p.get("attrForm").toString().contains("\"attrId\":" + id.trim() + ",")));
                 }
             }
         }

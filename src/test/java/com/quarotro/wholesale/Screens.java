@@ -87,9 +87,19 @@ public final class Screens {
         ((CheckBox) login.findViewById(R.id.check_boxs)).setChecked(true);
         ((EditText) login.findViewById(R.id.et_loginName)).setText(name);
         ((EditText) login.findViewById(R.id.et_password)).setText(password);
+        pauseBetweenTaps();
         login.findViewById(R.id.btn_login).performClick();
         waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
         return login;
+    }
+
+    /** The app ignores a tap within a second of the last one (BaseFragment.isFastClick). */
+    public static void pauseBetweenTaps() {
+        try {
+            Thread.sleep(1000);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Signs in as the seeded boss and opens the main screen. */

@@ -15,8 +15,8 @@ public class MemberDetailBean implements Serializable {
     private int memberLevel;
     private String levelName;
     private long addupConsumeAmount;
-    private int totalAmount;
-    private int totalPoints;
+    private long totalAmount;
+    private long totalPoints;
 
     public int getMemberId() {
         return memberId;
@@ -106,19 +106,19 @@ public class MemberDetailBean implements Serializable {
         this.addupConsumeAmount = addupConsumeAmount;
     }
 
-    public int getTotalAmount() {
+    public long getTotalAmount() {
         return totalAmount;
     }
 
-    public void setTotalAmount(int totalAmount) {
+    public void setTotalAmount(long totalAmount) {
         this.totalAmount = totalAmount;
     }
 
-    public int getTotalPoints() {
+    public long getTotalPoints() {
         return totalPoints;
     }
 
-    public void setTotalPoints(int totalPoints) {
+    public void setTotalPoints(long totalPoints) {
         this.totalPoints = totalPoints;
     }
 }

@@ -795,6 +795,8 @@ public class PurchaseMainFragment extends BaseFragment implements IProdSale.View
                     @Override
                     public void onClick(View view) {
                         CommonDialogUtils.dismissPoup();
+                        // 新增厂家，保存后作为所选厂家返回
+                        startForResult(AddFactoryFragment.newInstance(), RESULT_SELECT_FACTORY);
                     }
                 });
             }
@@ -1265,6 +1267,12 @@ public class PurchaseMainFragment extends BaseFragment implements IProdSale.View
         // the selected list.
         switch (resultCode) {
 
+            case RESULT_SELECT_FACTORY: //新增厂家结果
+                memberDataBean = (FactoryBean) data.getSerializable(KEY_SELECT_FACTORY);
+                providerId = memberDataBean.getProviderId() + "";
+                providerName = memberDataBean.getProviderName();
+                initMemberData();
+                break;
             case RESULT_SELECT_PROD: //选择商品结果
                 lisSaleData = (List<ProductInfoListBean>) data.getSerializable(KEY_SELECT_PROD);
                 addProd();

@@ -822,7 +822,7 @@ public class ProductSaleActivity extends BaseActivity implements IProdAttr.View 
     private void searchProd() {
         pagerStatistics("btn_goods_search");
         if (mPresenter != null) {
-            mPresenter.productSalesVolume(mContext, currentPage, pageSize, providerId, attrIdBrand, attrIdType, attrIdSeason, startTime, endTime, productId, order,merchantId+"");
+            mPresenter.productSalesVolume(mContext, currentPage, pageSize, providerId, attrIdBrand, attrIdType, attrIdSeason, startTime, endTime, productName, order,merchantId+"");
         }
     }
 

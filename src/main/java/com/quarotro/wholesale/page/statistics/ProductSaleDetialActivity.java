@@ -788,7 +788,7 @@ public class ProductSaleDetialActivity extends BaseActivity implements IProdAttr
             // productId, the two empty strings, order and the merchant id as a string go to the
             // presenter. providerId stays set until resetFilter.
             mPresenter.skuSalesVolume(mContext, currentPage, pageSize, providerId, attrIdBrand, attrIdType, attrIdSeason, startTime, endTime,
-                    productId, "", "", order, merchantId + "");
+                    productName, "", "", order, merchantId + "");
         }
     }
 

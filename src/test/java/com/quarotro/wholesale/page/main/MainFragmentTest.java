@@ -1,9 +1,25 @@
 package com.quarotro.wholesale.page.main;
 
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+
+import com.quarotro.wholesale.R;
 import com.quarotro.wholesale.Screens;
+import com.quarotro.wholesale.page.home.HomeFragment;
+import com.quarotro.wholesale.page.home.ProbationDialog;
+import com.quarotro.wholesale.page.mine.MineFragment;
+import com.quarotro.wholesale.page.statistics.StatisticsFragment;
+import com.quarotro.wholesale.page.stock.StockNewFragment;
+import com.valnono.haide.lib_common.widget.bottombar.BottomBar;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -11,11 +27,62 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class MainFragmentTest {
 
-    @Test
-    public void probe() throws Exception {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
+    @Before
+    public void server() throws Exception {
         Screens.startServer();
+    }
+
+    /** The purchase notice of the licence check, once the main screen has asked for it. */
+    static ProbationDialog notice(MainActivity main) {
+        MainFragment fragment = main.findFragment(MainFragment.class);
+        ProbationDialog[] found = new ProbationDialog[1];
+        Screens.waitFor(() -> {
+            for (Fragment f : fragment.getChildFragmentManager().getFragments()) {
+                if (f instanceof ProbationDialog && ((DialogFragment) f).getDialog() != null) {
+                    found[0] = (ProbationDialog) f;
+                }
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    static String noticeText(ProbationDialog notice) {
+        return ((TextView) notice.getDialog().findViewById(R.id.textView37)).getText().toString();
+    }
+
+    @Test
+    public void theTabsSwitchBehindTheNoticeThatTheSoftwareMustBeBought() {
         MainActivity main = Screens.signInToMain();
-        Screens.waitFor(() -> false);
+        ProbationDialog notice = notice(main);
+        assertEquals("您的软件为试用版本，请您及时付款如有问题请联系客服：4000000000", noticeText(notice));
+        // A trial with days left can be closed.
+        View close = notice.getDialog().findViewById(R.id.delect_pic);
+        assertTrue(close.isShown());
+        close.performClick();
+        Screens.waitFor(() -> notice.getDialog() == null);
+
+        MainFragment fragment = main.findFragment(MainFragment.class);
+        BottomBar bar = main.findViewById(R.id.bottomBar);
+        assertEquals(5, bar.getChildCount());
+        assertTrue(fragment.findChildFragment(HomeFragment.class).isVisible());
+        bar.getItem(1).performClick();
+        Screens.waitFor(() -> fragment.findChildFragment(StockNewFragment.class).isVisible());
+        assertFalse(fragment.findChildFragment(HomeFragment.class).isVisible());
+        bar.getItem(3).performClick();
+        Screens.waitFor(() -> fragment.findChildFragment(StatisticsFragment.class).isVisible());
+        bar.getItem(4).performClick();
+        Screens.waitFor(() -> fragment.findChildFragment(MineFragment.class).isVisible());
+        bar.getItem(0).performClick();
+        Screens.waitFor(() -> fragment.findChildFragment(HomeFragment.class).isVisible());
+    }
+
+    @Test
+    public void anExpiredTrialCannotCloseTheNotice() {
+        // The trial shop's licence ran out long ago.
+        MainActivity main = Screens.follow(Screens.signIn("13900000001", "888888", true), MainActivity.class);
+        ProbationDialog notice = notice(main);
+        assertFalse(notice.getDialog().findViewById(R.id.delect_pic).isShown());
+        assertTrue(noticeText(notice).endsWith("4000000000"));
     }
 }

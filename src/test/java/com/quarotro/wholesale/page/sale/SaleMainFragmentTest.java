@@ -1,15 +1,33 @@
 package com.quarotro.wholesale.page.sale;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.RadioButton;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.google.gson.JsonObject;
+import com.quarotro.wholesale.R;
 import com.quarotro.wholesale.Screens;
+import com.quarotro.wholesale.util.CommonDialogUtils;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
+
+import java.time.Duration;
+import java.util.List;
 
 import standin.ShopServer;
 
@@ -19,16 +37,152 @@ public class SaleMainFragmentTest {
 
     @Before
     public void server() throws Exception {
+        // The app ignores a tap within a second of the last one (BaseFragment.isFastClick).
+        Thread.sleep(1100);
         server = Screens.startServer();
+        ShadowLog.stream = System.out;
     }
 
     @Test
-    public void explore() {
-        ShadowLog.stream = System.out;
+    public void aCashSaleIsSavedAndLowersTheStock() {
+        SaleActivity sale = openSale();
+        pick(sale, "SS9001,Sales Scarf", 2);
+        assertTrue(Screens.texts(sale).contains("2件，98.00元,商品折后价98.00元"));
+        pay(sale, R.id.rb_pay_carsh);
+        Screens.waitFor(() -> toasted("结账成功"));
+
+        JsonObject order = lastOrder();
+        assertEquals(9800, order.get("totalAmount").getAsLong());
+        assertEquals("1", order.get("payType").getAsString());
+        assertEquals(10, sku(9001, 0).get("stock").getAsLong());
+        assertEquals(2, server.store.table("saleOrders").size());
+    }
+
+    @Test
+    public void aMemberPaysFromTheBalanceAndEarnsPoints() {
+        SaleActivity sale = openSale();
+        sale.findViewById(R.id.lin_sale_member).performClick();
+        tap(CommonDialogUtils.mCirclePop.findViewById(R.id.member_list), "Sales Member(13600009001)");
+        pick(sale, "SS9001,Sales Scarf", 1);
+        pay(sale, R.id.rb_pay_tye);
+        Screens.waitFor(() -> toasted("结账成功"));
+
+        JsonObject member = server.store.first("members", m -> m.get("memberId").getAsInt() == 9001);
+        assertEquals(50000 - 4900, member.get("balance").getAsLong());
+        assertEquals(200 + lastOrder().get("points").getAsLong(), member.get("points").getAsLong());
+        assertEquals("6", lastOrder().get("payType").getAsString());
+        assertEquals(11, sku(9001, 0).get("stock").getAsLong());
+    }
+
+    @Test
+    public void aSaleTheStockNoLongerCoversIsRefused() {
+        server.store.first("settings", s -> true).getAsJsonObject("negative_stock_out").addProperty("value", "0");
+        SaleActivity sale = openSale();
+        pick(sale, "SS9001,Sales Scarf", 2);
+        // Meanwhile another till sold all but one.
+        sku(9001, 0).addProperty("stock", 1);
+        pay(sale, R.id.rb_pay_carsh);
+        Screens.waitFor(() -> toasted("Sales Scarf 均色/均码 库存不足"));
+
+        assertEquals(1, server.store.table("saleOrders").size());
+        assertEquals(1, sku(9001, 0).get("stock").getAsLong());
+    }
+
+    private SaleActivity openSale() {
         Screens.signIn("13800000001", "123456", true);
         SaleActivity sale = Robolectric.buildActivity(SaleActivity.class).setup().get();
-        Screens.waitFor(() -> false == false);
-        for (int i = 0; i < 50; i++) Screens.waitFor(() -> true);
-        System.out.println("TEXTS " + Screens.texts(sale));
+        Screens.waitFor(() -> Screens.texts(sale).contains("Boss Li(13800000001)"));
+        return sale;
+    }
+
+    /** Adds a single-SKU product to the cart by tapping its row, and goes back to the bill. */
+    private static void pick(SaleActivity sale, String row, int times) {
+        sale.findViewById(R.id.iv_add_prod).performClick();
+        Screens.waitFor(() -> sale.findViewById(R.id.edt_prod_search) != null);
+        ((EditText) sale.findViewById(R.id.edt_prod_search)).setText(row.substring(0, row.indexOf(',')));
+        for (int i = 0; i < times; i++) {
+            tap(sale.getWindow().getDecorView(), row);
+        }
+        sale.findViewById(R.id.tv_next_step).performClick();
+        Screens.waitFor(() -> Screens.texts(sale).contains("选择商品(" + times + ")"));
+    }
+
+    private static void pay(SaleActivity sale, int payType) {
+        // Tapped again while the clerk's details are still loading ("未获取到员工数据").
+        CommonDialogUtils.mCirclePop = null;
+        Screens.waitFor(() -> {
+            if (CommonDialogUtils.mCirclePop == null || !CommonDialogUtils.mCirclePop.isShowing()) {
+                sale.findViewById(R.id.tv_pay).performClick();
+            }
+            return CommonDialogUtils.mCirclePop != null && CommonDialogUtils.mCirclePop.isShowing();
+        });
+        ((RadioButton) CommonDialogUtils.mCirclePop.findViewById(payType)).setChecked(true);
+        CommonDialogUtils.mCirclePop.findViewById(R.id.tv_to_pay).performClick();
+    }
+
+    private JsonObject lastOrder() {
+        List<JsonObject> orders = server.store.table("saleOrders");
+        return orders.get(orders.size() - 1);
+    }
+
+    private JsonObject sku(int productId, int index) {
+        return server.store.first("products", p -> p.get("productId").getAsInt() == productId)
+                .getAsJsonArray("skus").get(index).getAsJsonObject();
+    }
+
+    /** Whether a toast (the app's own toast view) has shown the text. */
+    public static boolean toasted(String text) {
+        for (Toast toast : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
+            if (toast.getView() != null && findNow(toast.getView(), text) != null) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The row of a list whose text is shown, as a person would tap it. */
+    public static View find(Activity activity, String text) {
+        return find(activity.getWindow().getDecorView(), text);
+    }
+
+    /** Taps the row showing the text once it is on screen. */
+    public static void tap(View in, String text) {
+        View[] row = new View[1];
+        try {
+        Screens.waitFor(() -> (row[0] = find(in, text)) != null);
+        } catch (AssertionError e) { System.out.println("DEBUG " + in.isAttachedToWindow() + " " + dump(in.getRootView(), "")); throw e; }
+        row[0].performClick();
+    }
+
+    static String dump(View v, String indent) {
+        StringBuilder b = new StringBuilder("\n" + indent + v.getClass().getSimpleName() + " vis=" + v.getVisibility() + " " + v.getWidth() + "x" + v.getHeight()
+                + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : ""));
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) b.append(dump(((ViewGroup) v).getChildAt(i), indent + " "));
+        return b.toString();
+    }
+
+    /** Like find, after letting the next frames draw (lists lay out their rows on a frame). */
+    public static View find(View view, String text) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        return findNow(view, text);
+    }
+
+    private static View findNow(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            View row = view;
+            while (row.getParent() instanceof View && !row.isClickable()) {
+                row = (View) row.getParent();
+            }
+            return row;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findNow(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }

@@ -1,6 +1,7 @@
 package com.valnono.haide.lib_common.widget.titlebar;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.drawable.ShapeDrawable;
@@ -70,6 +71,12 @@ public class TitleBar extends FrameLayout implements View.OnClickListener {
         mRightView.setTextColor(textColor);
         mRightView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
         addView(mRightView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT, Gravity.END));
+
+        // The title and the right-hand text can be given in the layout.
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.TitleBar);
+        mTitleView.setText(a.getText(R.styleable.TitleBar_title));
+        mRightView.setText(a.getText(R.styleable.TitleBar_rightTitle));
+        a.recycle();
 
         mLeftView.setOnClickListener(this);
         mTitleView.setOnClickListener(this);

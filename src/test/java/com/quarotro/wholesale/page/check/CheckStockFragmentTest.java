@@ -1,0 +1,57 @@
+package com.quarotro.wholesale.page.check;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.google.gson.JsonObject;
+import com.quarotro.wholesale.R;
+import com.quarotro.wholesale.Screens;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+import java.util.List;
+
+import standin.ShopServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class CheckStockFragmentTest {
+    private ShopServer server;
+
+    @Before
+    public void server() throws Exception {
+        server = Screens.startServer();
+        org.robolectric.shadows.ShadowLog.stream = System.out; // TEMP
+    }
+
+    @Test
+    public void aScannedCountIsSavedAsAnUnhandledStocktakingOrder() {
+        Screens.signIn("13800000001", "123456", true);
+        CheckStockActivity check = Robolectric.buildActivity(CheckStockActivity.class).setup().get();
+        Screens.waitFor(() -> check.findViewById(R.id.iv_scan_prod) != null);
+        check.findViewById(R.id.iv_scan_prod).performClick();
+        Intent scan = shadowOf(check).getNextStartedActivityForResult().intent;
+        shadowOf(check).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("result", "6909201000011"));
+        Screens.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); // the list lays out on the next frame
+            return Screens.texts(check).contains("ST-9201,Stock Tee");
+        });
+        // counted 1, stock 10: a loss of 9
+        assertEquals(List.of("ST-9201,Stock Tee", "1", "10", "-9", "Red,M", "已盘:1款，1件"),
+                Screens.texts(check).subList(2, 8));
+        check.findViewById(R.id.tv_save).performClick();
+        Screens.waitFor(() -> !server.store.table("stockChecks").isEmpty());
+        JsonObject order = server.store.table("stockChecks").get(0);
+        assertEquals("0", order.get("checkStatus").getAsString());
+        assertEquals(1, order.getAsJsonArray("detailProductVOS").get(0).getAsJsonObject()
+                .getAsJsonArray("skuForms").get(0).getAsJsonObject().get("afterStock").getAsLong());
+    }
+}

@@ -1,0 +1,64 @@
+package com.quarotro.wholesale.page.collection;
+
+import static com.quarotro.wholesale.page.sale.SaleMainFragmentTest.toasted;
+import static org.junit.Assert.assertEquals;
+
+import com.google.gson.JsonObject;
+import com.quarotro.wholesale.R;
+import com.quarotro.wholesale.Screens;
+import com.quarotro.wholesale.util.CommonDialogUtils;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import standin.ShopServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class CollectionActivityTest {
+    private ShopServer server;
+
+    @Before
+    public void server() throws Exception {
+        // The app ignores a tap within a second of the last one (isFastClick).
+        Thread.sleep(1100);
+        server = Screens.startServer();
+    }
+
+    @Test
+    public void anAmountIsCollectedInCash() {
+        CollectionActivity collection = open(server);
+        settle(collection, R.id.tv_number_3, R.id.tv_number_5);
+        CommonDialogUtils.mCirclePop.findViewById(R.id.tv_to_pay).performClick();
+        Screens.waitFor(() -> toasted("收款成功"));
+
+        JsonObject receive = last(server);
+        assertEquals(3500, receive.get("amount").getAsLong());
+        assertEquals(2, receive.get("status").getAsInt());
+        assertEquals("1", receive.getAsJsonArray("payForms").get(0).getAsJsonObject().get("payType").getAsString());
+    }
+
+    static CollectionActivity open(ShopServer server) {
+        Screens.signIn("13800000001", "123456", true);
+        return Robolectric.buildActivity(CollectionActivity.class).setup().get();
+    }
+
+    /** Types the amount on the keypad and opens the payment choice. */
+    static void settle(CollectionActivity collection, int... keys) {
+        for (int key : keys) {
+            collection.findViewById(key).performClick();
+        }
+        CommonDialogUtils.mCirclePop = null;
+        collection.findViewById(R.id.tv_settlement).performClick();
+        Screens.waitFor(() -> CommonDialogUtils.mCirclePop != null && CommonDialogUtils.mCirclePop.isShowing());
+    }
+
+    static JsonObject last(ShopServer server) {
+        List<JsonObject> rows = server.store.table("receiveOrders");
+        return rows.get(rows.size() - 1);
+    }
+}

@@ -1,0 +1,44 @@
+package com.quarotro.wholesale.page.collection;
+
+import static com.quarotro.wholesale.page.sale.SaleMainFragmentTest.find;
+import static com.quarotro.wholesale.page.sale.SaleMainFragmentTest.toasted;
+import static org.junit.Assert.assertTrue;
+
+import com.quarotro.wholesale.R;
+import com.quarotro.wholesale.Screens;
+import com.quarotro.wholesale.util.CommonDialogUtils;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import standin.ShopServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class CollectionDocumentActivityTest {
+    private ShopServer server;
+
+    @Before
+    public void server() throws Exception {
+        // The app ignores a tap within a second of the last one (isFastClick).
+        Thread.sleep(1100);
+        server = Screens.startServer();
+    }
+
+    @Test
+    public void todaysCollectionsAreListedWithTheirTotal() {
+        CollectionActivity collection = CollectionActivityTest.open(server);
+        CollectionActivityTest.settle(collection, R.id.tv_number_3, R.id.tv_number_5);
+        CommonDialogUtils.mCirclePop.findViewById(R.id.tv_to_pay).performClick();
+        Screens.waitFor(() -> toasted("收款成功"));
+
+        collection.findViewById(R.id.iv_title_order).performClick();
+        CollectionDocumentActivity documents = Screens.follow(collection, CollectionDocumentActivity.class);
+        Screens.waitFor(() -> find(documents, "35.00") != null);
+        List<String> texts = Screens.texts(documents);
+        assertTrue(texts.toString(), texts.contains("1") && texts.contains("收款单据"));
+    }
+}

@@ -1,0 +1,59 @@
+package com.quarotro.wholesale.page.home;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.webkit.WebView;
+
+import com.quarotro.wholesale.Screens;
+import com.quarotro.wholesale.page.main.MainActivity;
+import com.valnono.haide.lib_common.util.SharedPreferencesUtil;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MicroActivityTest {
+
+    /** The micro store and the full-reduce entries open their pages from the home menu. */
+    @Test
+    public void theMicroStoreAndFullReducePagesOpenFromHome() throws Exception {
+        Screens.startServer();
+        MainActivity main = Screens.signInToMain();
+        // The boss puts both entries on his home menu.
+        SelectMenuActivity editor = org.robolectric.Robolectric.buildActivity(SelectMenuActivity.class,
+                new android.content.Intent(main, SelectMenuActivity.class)).setup().get();
+        androidx.recyclerview.widget.RecyclerView menus = editor.findViewById(com.quarotro.wholesale.R.id.recycler_view_menu);
+        Screens.waitFor(() -> menus.getAdapter() != null);
+        menus.scrollToPosition(menus.getAdapter().getItemCount() - 1);
+        Screens.waitFor(() -> HomeFragmentTest.text(editor.getWindow().getDecorView(), "满减") != null);
+        SelectMenuFragmentTest.tick(editor.getWindow().getDecorView(), "小微旗舰店");
+        SelectMenuFragmentTest.tick(editor.getWindow().getDecorView(), "满减");
+        ((android.view.ViewGroup) editor.findViewById(com.quarotro.wholesale.R.id.title_bar)).getChildAt(2).performClick();
+
+        HomeFragmentTest.tapEntry(main, "小微旗舰店");
+        MicroActivity micro = Screens.follow(main, MicroActivity.class);
+        WebView page = findWeb(micro.getWindow().getDecorView());
+        Screens.waitFor(() -> shadowOf(page).getLastLoadedUrl() != null);
+        assertTrue(shadowOf(page).getLastLoadedUrl().endsWith("token=" + SharedPreferencesUtil.getString(main, "token")));
+
+        HomeFragmentTest.tapEntry(main, "满减");
+        Screens.follow(main, FullReduceActivity.class);
+    }
+
+    static WebView findWeb(android.view.View view) {
+        if (view instanceof WebView) {
+            return (WebView) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                WebView found = findWeb(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,65 @@
+package com.quarotro.wholesale.page.login;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.quarotro.wholesale.R;
+import com.quarotro.wholesale.Screens;
+import com.quarotro.wholesale.page.main.MainActivity;
+import com.quarotro.wholesale.page.mine.payment.OpenPaymentV1Fragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.ShopServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class UserRegisterFragmentTest {
+
+    static void type(View page, int id, String text) {
+        ((EditText) page.findViewById(id)).setText(text);
+    }
+
+    /** The code the stand-in "sent" to the mobile. */
+    static String sentCode(ShopServer server, String mobile) {
+        JsonObject sent = server.store.first("smsCodes", c -> mobile.equals(c.get("mobile").getAsString()));
+        return sent.get("code").getAsString();
+    }
+
+    @Test
+    public void aNewShopRegistersWithTheCodeSentToItsMobileAndSignsIn() throws Exception {
+        ShopServer server = Screens.startServer();
+        LoginActivity login = Screens.openSignIn();
+        login.findViewById(R.id.tv_register).performClick();
+        Screens.waitFor(() -> login.findFragment(UserRegisterGuideFragment.class) != null
+                && login.findFragment(UserRegisterGuideFragment.class).getView() != null);
+        login.findFragment(UserRegisterGuideFragment.class).getView().findViewById(R.id.btn_register).performClick();
+        Screens.waitFor(() -> login.findFragment(UserRegisterFragment.class) != null
+                && login.findFragment(UserRegisterFragment.class).getView() != null);
+        View page = login.findFragment(UserRegisterFragment.class).getView();
+        type(page, R.id.et_shop_name, "Harbour Shop");
+        type(page, R.id.et_loginName, "Owner Zhou");
+        type(page, R.id.et_mobile, "13700000009");
+        type(page, R.id.et_shop_address, "9 Harbour Road");
+        type(page, R.id.et_set_password, "abc123");
+        page.findViewById(R.id.tv_validate).performClick();
+        Screens.waitFor(() -> server.store.first("smsCodes", c -> true) != null);
+        Screens.waitFor(() -> "验证码发送成功".equals(UserLoginFragmentTest.toast()));
+
+        type(page, R.id.et_validate, sentCode(server, "13700000009"));
+        Thread.sleep(1000);
+        page.findViewById(R.id.btn_register).performClick();
+        // Registered, it signs in and goes on to opening payment.
+        Screens.waitFor(() -> login.findFragment(OpenPaymentV1Fragment.class) != null);
+        assertEquals("Owner Zhou", server.store.first("users", u -> "13700000009".equals(u.get("userName").getAsString()))
+                .get("empName").getAsString());
+
+        MainActivity main = Screens.follow(Screens.signIn("13700000009", "abc123", true), MainActivity.class);
+        Screens.waitFor(() -> "Harbour Shop".equals(((TextView) main.findViewById(R.id.tv_home_storeName)).getText().toString()));
+    }
+}

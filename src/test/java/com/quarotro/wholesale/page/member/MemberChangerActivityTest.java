@@ -1,0 +1,66 @@
+package com.quarotro.wholesale.page.member;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.quarotro.wholesale.R;
+import com.quarotro.wholesale.Screens;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+import standin.ShopServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class MemberChangerActivityTest {
+    private ShopServer server;
+
+    @Before
+    public void server() throws Exception {
+        server = Screens.startServer();
+        Screens.signIn("13800000001", "123456", true);
+    }
+
+    @Test
+    public void todaysRechargesAreListedWithTheirTotals() {
+        MemberDetailsActivity details = MemberDetailsActivityTest.open("102", "Li Si");
+        Pick.click(details.findViewById(R.id.tv_recharge));
+        MemberRechargeActivity recharge = Screens.follow(details, MemberRechargeActivity.class);
+        Screens.waitFor(() -> Screens.texts(recharge).contains("Boss Li"));
+        ((EditText) recharge.findViewById(R.id.et_amount)).setText("50");
+        ((EditText) recharge.findViewById(R.id.et_given_amount)).setText("5");
+        Pick.click(recharge.findViewById(R.id.tv_pay));
+        Pick.fromWindow("微信");
+        Pick.tap(recharge.findViewById(R.id.tv_recharge));
+        Pick.toast("充值成功");
+
+        MemberChangerActivity changes = Robolectric.buildActivity(MemberChangerActivity.class).setup().get();
+        Screens.waitFor(() -> Screens.texts(changes).contains("会员：Li Si"));
+        assertTrue(Screens.texts(changes).contains("充值方式：微信"));
+        assertEquals("1", ((TextView) changes.findViewById(R.id.tv_total_count)).getText().toString());
+        assertEquals("50.00", ((TextView) changes.findViewById(R.id.tv_total_price)).getText().toString());
+        assertEquals("5.00", ((TextView) changes.findViewById(R.id.tv_total_give_amoumt)).getText().toString());
+        // The seeded recharge of an earlier day is not in today's list.
+        assertFalse(Screens.texts(changes).contains("会员：Zhang San"));
+    }
+
+    @Test
+    public void anEndBeforeTheStartIsRefused() {
+        MemberChangerActivity changes = Robolectric.buildActivity(MemberChangerActivity.class).setup().get();
+        Pick.click(changes.findViewById(R.id.tv_end_date));
+        DatePick.choose("2020-01-01");
+        Pick.toast("截止日期不能早于开始日期");
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        assertEquals(today, ((TextView) changes.findViewById(R.id.tv_end_date)).getText().toString());
+    }
+}

@@ -1,0 +1,73 @@
+package com.quarotro.wholesale.page.mine.transfer;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.quarotro.wholesale.R;
+import com.quarotro.wholesale.Screens;
+import com.quarotro.wholesale.page.mine.Shown;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.ShopServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class TransferPayTypeActivityTest {
+    private ShopServer server;
+
+    @Before
+    public void server() throws Exception {
+        server = Screens.startServer();
+        Shown.pause(); // the sign-in tap of the test before is not taken for a double tap
+    }
+
+    private String settlement() {
+        return server.store.first("settings", s -> true).getAsJsonObject("settlement_method").get("value").getAsString();
+    }
+
+    private View proportionPage(TransferPayTypeActivity type) {
+        type.findViewById(R.id.rl_settlement_proportion).performClick();
+        Fragment[] page = new Fragment[1];
+        Screens.waitFor(() -> (page[0] = type.getSupportFragmentManager().findFragmentByTag(SettlementProportionFragment.class.getName())) != null
+                && page[0].getView() != null);
+        return page[0].getView();
+    }
+
+    @Test
+    public void aFixedProportionIsSavedAndShown() {
+        shadowOf(Screens.signIn("13800000001", "123456", true)).getNextStartedActivity();
+        Shown.settingsCached(server);
+        TransferPayTypeActivity type = Robolectric.buildActivity(TransferPayTypeActivity.class).setup().get();
+        Screens.waitFor(() -> type.findViewById(R.id.rl_settlement_proportion) != null);
+        View page = proportionPage(type);
+        ((EditText) page.findViewById(R.id.edt_settlement_proportion)).setText("5");
+        ((ViewGroup) page.findViewById(R.id.title_bar)).getChildAt(2).performClick();
+        Screens.waitFor(() -> "1,5".equals(settlement()));
+        Screens.waitFor(() -> "5".equals(((TextView) type.findViewById(R.id.tv_settlement_proportion)).getText().toString()));
+    }
+
+    @Test
+    public void anEmptyOrOutOfRangeProportionIsRefused() {
+        shadowOf(Screens.signIn("13800000001", "123456", true)).getNextStartedActivity();
+        Shown.settingsCached(server);
+        TransferPayTypeActivity type = Robolectric.buildActivity(TransferPayTypeActivity.class).setup().get();
+        Screens.waitFor(() -> type.findViewById(R.id.rl_settlement_proportion) != null);
+        View page = proportionPage(type);
+        ((ViewGroup) page.findViewById(R.id.title_bar)).getChildAt(2).performClick();
+        Screens.waitFor(() -> "加收固定比例不能为空".equals(Shown.toast()));
+        ((EditText) page.findViewById(R.id.edt_settlement_proportion)).setText("150");
+        assertEquals("", ((EditText) page.findViewById(R.id.edt_settlement_proportion)).getText().toString());
+        assertEquals("0,0", settlement());
+    }
+}

@@ -1,0 +1,141 @@
+package com.quarotro.wholesale.page.product;
+
+import static com.quarotro.wholesale.page.product.ProductScreens.click;
+import static com.quarotro.wholesale.page.product.ProductScreens.sheet;
+import static com.quarotro.wholesale.page.product.ProductScreens.tap;
+import static com.quarotro.wholesale.page.product.ProductScreens.toast;
+import static com.quarotro.wholesale.page.product.ProductScreens.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+
+import com.google.gson.JsonObject;
+import com.quarotro.wholesale.R;
+import com.quarotro.wholesale.Screens;
+import com.quarotro.wholesale.bean.FactoryBean;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.time.Duration;
+import java.util.List;
+
+import standin.ShopServer;
+
+// A tall screen, so that the bottom sheets show all their rows.
+@Config(qualifiers = "w400dp-h1600dp")
+@RunWith(RobolectricTestRunner.class)
+public class AddProductActivityTest {
+    private ShopServer server;
+    private AddProductActivity add;
+
+    @Before
+    public void openTheForm() throws Exception {
+        server = Screens.startServer();
+        Screens.signIn("13800000001", "123456", true);
+        add = Robolectric.buildActivity(AddProductActivity.class).setup().get();
+    }
+
+    @Test
+    public void aNewProductWithColoursSizesAndStockIsSavedAndListed() {
+        type(add.getWindow().getDecorView(), R.id.et_prod_name, "LinenPants");
+        type(add.getWindow().getDecorView(), R.id.et_prod_code, "LP26");
+        type(add.getWindow().getDecorView(), R.id.et_purchase_price, "30");
+        type(add.getWindow().getDecorView(), R.id.et_retail_price, "88");
+        click(add.findViewById(R.id.unit_view).getRootView(), R.id.unit_view);
+        View units = sheet(add, "unitDialog");
+        tap(units, "套");
+        click(units, R.id.tv_confirm);
+        click(add.getWindow().getDecorView(), R.id.category_view);
+        View categories = sheet(add, "categoryDialog");
+        tap(categories, "衬衫");
+        click(categories, R.id.tv_confirm);
+        click(add.getWindow().getDecorView(), R.id.color_view);
+        View colours = sheet(add, "productColorDialog");
+        tap(colours, "红色");
+        click(colours, R.id.tv_confirm);
+        click(add.getWindow().getDecorView(), R.id.size_view);
+        View sizes = sheet(add, "productSizeDialog");
+        tap(sizes, "均码");
+        tap(sizes, "S");
+        tap(sizes, "M");
+        click(sizes, R.id.tv_confirm);
+        click(add.getWindow().getDecorView(), R.id.select_stock);
+        View stock = sheet(add, "productStockDialog");
+        click((View) ProductScreens.find(stock, "S").getParent(), R.id.iv_add);
+        click((View) ProductScreens.find(stock, "S").getParent(), R.id.iv_add);
+        click(stock, R.id.tv_confirm);
+        JsonObject supplier = server.store.table("suppliers").get(0);
+        FactoryBean picked = new FactoryBean();
+        picked.setProviderId(supplier.get("providerId").getAsInt());
+        picked.setProviderName(supplier.get("providerName").getAsString());
+        click(add.getWindow().getDecorView(), R.id.factory_view);
+        Bundle bundle = new Bundle();
+        bundle.putSerializable(AddProductActivity.KEY_SELECT_FACTORY, picked);
+        shadowOf(add).receiveResult(shadowOf(add).getNextStartedActivityForResult().intent, 0, new Intent().putExtra("bundle", bundle));
+        click(add.getWindow().getDecorView(), R.id.iv_barcode_scan);
+        Intent scan = shadowOf(add).getNextStartedActivityForResult().intent;
+        shadowOf(add).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("result", "6912345678901"));
+        assertTrue(Screens.texts(add).toString(), Screens.texts(add).containsAll(List.of("套", "衬衫", "红色", "S;M", "红色 S 2件")));
+
+        click(add.getWindow().getDecorView(), R.id.tv_complete);
+        toast("新增商品成功");
+
+        JsonObject saved = server.store.first("products", p -> "LP26".equals(p.get("productCode").getAsString()));
+        assertEquals("LinenPants", saved.get("productName").getAsString());
+        assertEquals("套", saved.get("unitName").getAsString());
+        assertEquals("衬衫", saved.get("categoryName").getAsString());
+        assertEquals(3000, saved.get("purchasePrice").getAsLong());
+        assertEquals(8800, saved.get("retailPrice").getAsLong());
+        assertEquals("6912345678901", saved.get("barcode").getAsString());
+        assertEquals(supplier.get("providerName").getAsString(), saved.get("providerName").getAsString());
+        assertEquals("[{\"colorName\":\"红色\",\"sizeName\":\"S\",\"stock\":2},{\"colorName\":\"红色\",\"sizeName\":\"M\",\"stock\":0}]",
+                skus(saved));
+
+        ProductActivity list = Robolectric.buildActivity(ProductActivity.class).setup().get();
+        type(list.getWindow().getDecorView(), R.id.prod_edit, "LP26");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        Screens.waitFor(() -> Screens.texts(list).contains("LP26,LinenPants"));
+        assertTrue(Screens.texts(list).contains("库存:2"));
+    }
+
+    @Test
+    public void anEmptyNameIsRefusedBeforeAnythingIsSent() {
+        int before = server.store.table("products").size();
+        type(add.getWindow().getDecorView(), R.id.et_prod_code, "NN1");
+        click(add.getWindow().getDecorView(), R.id.tv_complete);
+        toast("请先填写商品名称");
+        assertEquals(before, server.store.table("products").size());
+    }
+
+    @Test
+    public void aCodeTheShopAlreadyUsesIsRefused() {
+        type(add.getWindow().getDecorView(), R.id.et_prod_name, "AnotherTee");
+        type(add.getWindow().getDecorView(), R.id.et_prod_code, "T1001");
+        click(add.getWindow().getDecorView(), R.id.tv_complete);
+        toast("已存在该款号");
+        assertNull(server.store.first("products", p -> "AnotherTee".equals(p.get("productName").getAsString())));
+    }
+
+    private static String skus(JsonObject product) {
+        StringBuilder text = new StringBuilder("[");
+        product.getAsJsonArray("skus").forEach(e -> {
+            JsonObject s = e.getAsJsonObject();
+            text.append(text.length() > 1 ? "," : "").append("{\"colorName\":\"").append(s.get("colorName").getAsString())
+                    .append("\",\"sizeName\":\"").append(s.get("sizeName").getAsString())
+                    .append("\",\"stock\":").append(s.get("stock").getAsLong()).append("}");
+        });
+        return text.append("]").toString();
+    }
+}

@@ -1,0 +1,173 @@
+package com.quarotro.wholesale.page.product;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonParser;
+import com.quarotro.wholesale.R;
+import com.quarotro.wholesale.Screens;
+
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import standin.ShopServer;
+
+/** Finds and taps what a person sees on the product screens and their bottom sheets. */
+final class ProductScreens {
+    private ProductScreens() {
+    }
+
+    /**
+     * Gives the seeded boss the product rights that the product screens read from the sign-in
+     * answer (menu 2: products, menu 8: suppliers; a right left out reads 0, granted).
+     */
+    static void grantProductRights(ShopServer server) {
+        JsonArray menus = JsonParser.parseString("[{\"menuId\": 2, \"perms\": {}}, {\"menuId\": 8, \"perms\": {}}]").getAsJsonArray();
+        server.store.first("users", u -> "13800000001".equals(u.get("userName").getAsString())).add("menuList", menus);
+    }
+
+    /** Draws frames for a second, so that sliding views (the filter drawer) come to rest. */
+    static void settle(Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        Bitmap frame = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
+        for (int i = 0; i < 60; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            root.draw(new Canvas(frame));
+        }
+    }
+
+    /** The content of a bottom sheet the activity has shown under the given tag, once it is there. */
+    static View sheet(FragmentActivity activity, String tag) {
+        Screens.waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag(tag) != null
+                && activity.getSupportFragmentManager().findFragmentByTag(tag).getView() != null);
+        return activity.getSupportFragmentManager().findFragmentByTag(tag).getView();
+    }
+
+    static boolean showing(FragmentActivity activity, String tag) {
+        DialogFragment sheet = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag);
+        return sheet != null && sheet.getDialog() != null && sheet.getDialog().isShowing();
+    }
+
+    /** The first visible text view in the tree showing exactly this text, or null. */
+    static TextView find(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView found = find(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Waits for the text to show, then taps it (or the row holding it). */
+    static void tap(View root, String text) {
+        shows(root, text);
+        View view = find(root, text);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        Screens.waitFor(() -> true);
+    }
+
+    /** Long-presses the row holding the text. */
+    static void press(View root, String text) {
+        shows(root, text);
+        View view = find(root, text);
+        while (!view.isLongClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performLongClick();
+        Screens.waitFor(() -> true);
+    }
+
+    /** Waits until the text shows in the tree; on a time-out, says what does show. */
+    static void shows(View root, String text) {
+        try {
+            Screens.waitFor(() -> find(root, text) != null);
+        } catch (AssertionError e) {
+            List<String> texts = new ArrayList<>();
+            collect(root, texts);
+            throw new AssertionError("\"" + text + "\" not shown; shown: " + texts);
+        }
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+
+    static void type(View root, int id, String text) {
+        ((EditText) root.findViewById(id)).setText(text);
+    }
+
+    static void click(View root, int id) {
+        root.findViewById(id).performClick();
+        Screens.waitFor(() -> true);
+    }
+
+    /** Answers yes to the confirmation the screen has just asked. */
+    static void confirm() {
+        Screens.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.waitFor(() -> true);
+    }
+
+    /** Waits for a toast with this text. */
+    static void toast(String text) {
+        try {
+            Screens.waitFor(() -> text.equals(lastToast()));
+        } catch (AssertionError e) {
+            throw new AssertionError("toast \"" + text + "\" not shown; last: " + lastToast());
+        }
+    }
+
+    /** The text of the last toast: the app's own toast layout, or a plain one. */
+    static String lastToast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast != null && toast.getView() != null) {
+            TextView text = toast.getView().findViewById(R.id.textViewToastText);
+            if (text != null) {
+                return text.getText().toString();
+            }
+        }
+        return ShadowToast.getTextOfLatestToast();
+    }
+}

@@ -1,0 +1,63 @@
+package com.quarotro.wholesale.page.returns;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.google.gson.JsonObject;
+import com.quarotro.wholesale.R;
+import com.quarotro.wholesale.Screens;
+import com.quarotro.wholesale.page.purchase.Taps;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.util.List;
+
+import standin.ShopServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class ReturnGoodsActivityTest {
+
+    @Test
+    public void oneScarfOfAnEarlierSaleIsReturnedAndRefundedAndBackInStock() throws Exception {
+        ShopServer server = Screens.startServer();
+        Screens.signIn("13800000001", "123456", true);
+        String skuId = server.store.first("saleOrders", o -> o.get("orderId").getAsInt() == 9001)
+                .getAsJsonArray("items").get(0).getAsJsonObject().get("skuId").getAsString();
+        long before = Taps.stock(server, skuId);
+        ReturnGoodsActivity returns = Robolectric.buildActivity(ReturnGoodsActivity.class).setup().get();
+
+        returns.findViewById(R.id.iv_add_prod).performClick();
+        ReturnOrderActivity orders = Screens.follow(returns, ReturnOrderActivity.class);
+        Taps.click(orders.getWindow().getDecorView(), "XS20260301100000001");
+        ReturnOrderDetailsActivity details = Screens.follow(orders, ReturnOrderDetailsActivity.class);
+        Screens.waitFor(() -> details.findViewById(R.id.iv_add) != null);
+        details.findViewById(R.id.iv_add).performClick();
+        details.findViewById(R.id.iv_white_hook).performClick();
+        Intent picked = shadowOf(details).getResultIntent();
+        ShadowActivity.IntentForResult toOrders = shadowOf(orders).getNextStartedActivityForResult();
+        shadowOf(orders).receiveResult(toOrders.intent, Activity.RESULT_OK, picked);
+        shadowOf(returns).receiveResult(shadowOf(returns).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                shadowOf(orders).getResultIntent());
+        Screens.waitFor(() -> returns.findViewById(R.id.tv_refund).isShown());
+        assertTrue(Screens.texts(returns).contains("49.00"));
+
+        returns.findViewById(R.id.tv_refund).performClick();
+        View pay = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        pay.findViewById(R.id.tv_to_pay).performClick();
+        Screens.waitFor(() -> server.store.table("saleReturns").size() == 1);
+        Screens.waitFor(() -> !returns.findViewById(R.id.tv_refund).isShown());
+        assertEquals(before + 1, Taps.stock(server, skuId));
+        List<JsonObject> saved = server.store.table("saleReturns");
+        assertEquals(4900, saved.get(saved.size() - 1).get("actualPrice").getAsLong());
+    }
+}

@@ -1,0 +1,65 @@
+package com.quarotro.wholesale.page.shop;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import com.google.gson.JsonObject;
+import com.quarotro.wholesale.R;
+import com.quarotro.wholesale.Screens;
+import com.quarotro.wholesale.page.mine.Shown;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.ShopServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class StoreManagementActivityTest {
+    private ShopServer server;
+
+    @Before
+    public void server() throws Exception {
+        server = Screens.startServer();
+        Shown.pause(); // the sign-in tap of the test before is not taken for a double tap
+    }
+
+    @Test
+    public void theStoreIsShownEditedAndSaved() {
+        shadowOf(Screens.signIn("13800000001", "123456", true)).getNextStartedActivity();
+        StoreManagementActivity store = Robolectric.buildActivity(StoreManagementActivity.class).setup().get();
+        EditText shopName = store.findViewById(R.id.et_shop_name);
+        // the app's edit fields drop spaces and emoji as they are typed or set
+        Screens.waitFor(() -> "MainStreetStore".equals(shopName.getText().toString()));
+        assertEquals("BossLi", ((EditText) store.findViewById(R.id.et_name)).getText().toString());
+        shopName.setText("HarbourStore");
+        ((EditText) store.findViewById(R.id.et_address)).setText("9HarbourRoad");
+        store.findViewById(R.id.tv_complete).performClick();
+        Screens.waitFor(store::isFinishing);
+        assertEquals("修改成功", Shown.toast());
+        assertEquals(Activity.RESULT_OK, shadowOf(store).getResultCode());
+        assertEquals("HarbourStore", shadowOf(store).getResultIntent().getStringExtra("storeName"));
+        JsonObject row = server.store.first("stores", s -> s.get("merchantId").getAsInt() == 1);
+        assertEquals("HarbourStore", row.get("storeName").getAsString());
+        assertEquals("9HarbourRoad", row.get("address").getAsString());
+    }
+
+    @Test
+    public void anEmptyStoreNameIsRefusedByTheServer() {
+        shadowOf(Screens.signIn("13800000001", "123456", true)).getNextStartedActivity();
+        StoreManagementActivity store = Robolectric.buildActivity(StoreManagementActivity.class).setup().get();
+        EditText shopName = store.findViewById(R.id.et_shop_name);
+        Screens.waitFor(() -> shopName.getText().length() > 0);
+        shopName.setText("");
+        store.findViewById(R.id.tv_complete).performClick();
+        Screens.waitFor(() -> "店名不能为空".equals(Shown.toast()));
+        assertTrue(!store.isFinishing());
+        assertEquals("Main Street Store", server.store.first("stores", s -> s.get("merchantId").getAsInt() == 1).get("storeName").getAsString());
+    }
+}

@@ -1,0 +1,93 @@
+package com.quarotro.wholesale.page.statistics;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.EditText;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.quarotro.wholesale.R;
+import com.quarotro.wholesale.Screens;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+import standin.ShopServer;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1000dp")
+public class NewSpendingActivityTest {
+    private ShopServer server;
+
+    @Before
+    public void server() throws Exception {
+        Reports.fresh();
+        server = Screens.startServer();
+    }
+
+    @Test
+    public void aSpendingOfAChosenCategoryIsSaved() {
+        Screens.signIn("13800000001", "123456", true);
+        NewSpendingActivity screen = Robolectric.buildActivity(NewSpendingActivity.class).setup().get();
+        screen.findViewById(R.id.iv_new_expenditure).performClick();
+        DialogFragment dialog = categories(screen, "expenditureCategoryDialog", "水电");
+        Reports.row(dialog.getDialog().getWindow().getDecorView(), "水电").performClick();
+        dialog.getDialog().findViewById(R.id.tv_confirm).performClick();
+        Screens.waitFor(() -> Screens.texts(screen).contains("水电"));
+        RecyclerView lines = screen.findViewById(R.id.rv_expenditure);
+        EditText amount = lines.getChildAt(0).findViewById(R.id.et_amount_money);
+        amount.requestFocus();
+        amount.setText("35.5");
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.findViewById(R.id.iv_title_complete).performClick();
+        Screens.waitFor(() -> "数据同步成功".equals(Reports.toast()));
+
+        List<JsonObject> spent = server.store.table("expenditures");
+        JsonObject saved = spent.get(spent.size() - 1);
+        assertEquals(3550, saved.get("totalAmount").getAsLong());
+        assertEquals("水电", saved.getAsJsonArray("details").get(0).getAsJsonObject().get("expendAttrName").getAsString());
+    }
+
+    @Test
+    public void aNewCategoryIsAddedOnceAndNothingIsSavedWithoutALine() {
+        Screens.signIn("13800000001", "123456", true);
+        NewSpendingActivity screen = Robolectric.buildActivity(NewSpendingActivity.class).setup().get();
+        screen.findViewById(R.id.iv_new_expenditure).performClick();
+        DialogFragment dialog = categories(screen, "expenditureCategoryDialog", "水电");
+        ((EditText) dialog.getDialog().findViewById(R.id.et_category)).setText("快递");
+        dialog.getDialog().findViewById(R.id.tv_add_category).performClick();
+        Screens.waitFor(() -> Reports.row(dialog.getDialog().getWindow().getDecorView(), "快递") != null);
+        assertEquals(1, server.store.find("expendTypes", t -> "快递".equals(t.get("attrName").getAsString())).size());
+        ((EditText) dialog.getDialog().findViewById(R.id.et_category)).setText("快递");
+        dialog.getDialog().findViewById(R.id.tv_add_category).performClick();
+        assertEquals("类别名称已存在”", Reports.toast());
+        dialog.dismiss();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        int before = server.store.table("expenditures").size();
+        screen.findViewById(R.id.iv_title_complete).performClick();
+        assertEquals("请先录入支出信息", Reports.toast());
+        assertEquals(before, server.store.table("expenditures").size());
+    }
+
+    /** The category dialog once its list, holding the named category, has come. */
+    static DialogFragment categories(NewSpendingActivity screen, String tag, String shown) {
+        DialogFragment[] dialog = new DialogFragment[1];
+        Screens.waitFor(() -> {
+            dialog[0] = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag(tag);
+            return dialog[0] != null && dialog[0].getDialog() != null
+                    && Reports.row(dialog[0].getDialog().getWindow().getDecorView(), shown) != null;
+        });
+        return dialog[0];
+    }
+}

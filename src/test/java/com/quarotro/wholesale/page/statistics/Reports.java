@@ -1,0 +1,102 @@
+package com.quarotro.wholesale.page.statistics;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.Toast;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.lang.reflect.Field;
+import java.text.SimpleDateFormat;
+import java.time.Duration;
+import java.util.Date;
+
+import io.reactivex.schedulers.Schedulers;
+import org.robolectric.shadows.ShadowToast;
+import standin.ShopServer;
+
+/** What the report tests share: orders made today as the sales part keeps them, and finding a shown row. */
+public final class Reports {
+    private Reports() {
+    }
+
+    public static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+    }
+
+    /** A paid sale of one SKU made today by an employee of the first store, as the sales part saves it. */
+    public static JsonObject saleToday(ShopServer server, int empId, int count, long price, String payType) {
+        JsonObject o = JsonParser.parseString("{\"merchantId\": 1, \"memberId\": 0, \"empId\": " + empId
+                + ", \"items\": [{\"productId\": 103, \"skuId\": 1031, \"count\": " + count + ", \"price\": " + price + ", \"purchasePrice\": 2000}],"
+                + " \"totalAmount\": " + count * price + ", \"payType\": \"" + payType + "\", \"payForms\": [{\"payType\": \"" + payType
+                + "\", \"payPrice\": \"" + count * price + "\"}], \"createTime\": \"" + now() + "\", \"status\": 2}").getAsJsonObject();
+        o.addProperty("orderNo", "XS" + System.nanoTime());
+        return server.store.insert("saleOrders", "orderId", o);
+    }
+
+    /**
+     * Stops the timers that screens of earlier tests left running on RxJava's shared schedulers (the main
+     * screen's printer heartbeat), so they don't reach this test's back end with a stale sign-in; lets the
+     * app's one-tap-a-second guard, which earlier tests' taps have set, run out; and opens Butterknife's tap guard
+     * again, which stays shut when a test ends before the main looper has run the task that reopens it.
+     */
+    public static void fresh() throws ReflectiveOperationException {
+        Schedulers.shutdown();
+        Schedulers.start();
+        Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+        pause();
+    }
+
+    /** The text of the latest toast, shown as the app's own toast view. */
+    public static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) {
+            return null;
+        }
+        if (toast.getView() == null) {
+            return ShadowToast.getTextOfLatestToast();
+        }
+        return ((TextView) toast.getView().findViewById(com.quarotro.wholesale.R.id.textViewToastText)).getText().toString();
+    }
+
+    /** Lets the screens' delayed first queries (200 ms) run. */
+    public static void later() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+    }
+
+    /** Waits out the app's guard against a second tap within a second. */
+    public static void pause() {
+        try {
+            Thread.sleep(1100);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The tappable row around the shown text. */
+    public static View row(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            View row = root;
+            while (row.getParent() instanceof View && !row.isClickable()) {
+                row = (View) row.getParent();
+            }
+            return row;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = row(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

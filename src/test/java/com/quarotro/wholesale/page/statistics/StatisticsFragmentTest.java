@@ -1,0 +1,46 @@
+package com.quarotro.wholesale.page.statistics;
+
+import static org.junit.Assert.assertTrue;
+
+import com.quarotro.wholesale.R;
+import com.quarotro.wholesale.Screens;
+import com.quarotro.wholesale.page.home.SaleProfitActivity;
+import com.quarotro.wholesale.page.main.MainActivity;
+import com.quarotro.wholesale.page.main.MainFragment;
+import com.valnono.haide.lib_common.widget.bottombar.BottomBar;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import standin.ShopServer;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1000dp")
+public class StatisticsFragmentTest {
+    private ShopServer server;
+
+    @Before
+    public void server() throws Exception {
+        Reports.fresh();
+        server = Screens.startServer();
+    }
+
+    @Test
+    public void theDataTabOpensTodaysSalesWithTheirProfit() {
+        Reports.saleToday(server, 2, 3, 4900, "1");
+        MainActivity main = Screens.signInToMain();
+        MainFragment fragment = main.findFragment(MainFragment.class);
+        ((BottomBar) main.findViewById(R.id.bottomBar)).getItem(3).performClick();
+        Screens.waitFor(() -> fragment.findChildFragment(StatisticsFragment.class).isVisible());
+        Reports.pause();
+        main.findViewById(R.id.tv_yylr).performClick();
+        SaleProfitActivity profit = Screens.follow(main, SaleProfitActivity.class);
+        Reports.later();
+        // 3 sold at 49.00 that cost 20.00 each
+        Screens.waitFor(() -> Screens.texts(profit).contains("数量3,毛利￥87.00"));
+        assertTrue(Screens.texts(profit).contains("￥147.00"));
+    }
+}
