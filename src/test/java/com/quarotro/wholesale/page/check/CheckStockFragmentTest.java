@@ -29,7 +29,6 @@ public class CheckStockFragmentTest {
     @Before
     public void server() throws Exception {
         server = Screens.startServer();
-        org.robolectric.shadows.ShadowLog.stream = System.out; // TEMP
     }
 
     @Test

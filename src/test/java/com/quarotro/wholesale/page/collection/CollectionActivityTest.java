@@ -54,7 +54,9 @@ public class CollectionActivityTest {
         }
         CommonDialogUtils.mCirclePop = null;
         collection.findViewById(R.id.tv_settlement).performClick();
+        try {
         Screens.waitFor(() -> CommonDialogUtils.mCirclePop != null && CommonDialogUtils.mCirclePop.isShowing());
+        } catch (AssertionError e) { System.out.println("DEBUG " + Screens.texts(collection) + " " + toasted("x") + " " + CommonDialogUtils.mCirclePop); throw e; }
     }
 
     static JsonObject last(ShopServer server) {

@@ -29,13 +29,14 @@ public class SmsManagementActivityTest {
     public void server() throws Exception {
         Reports.fresh();
         server = Screens.startServer();
+        org.robolectric.shadows.ShadowLog.stream = System.out;
     }
 
     @Test
     public void theBalanceIsShownAndAnAutoMessageIsSwitchedOn() {
         Screens.signIn("13800000001", "123456", true);
         SmsManagementActivity screen = Robolectric.buildActivity(SmsManagementActivity.class).setup().get();
-        Screens.waitFor(() -> Screens.texts(screen).contains("50") && Screens.texts(screen).contains("会员消费通知"));
+        try { Screens.waitFor(() -> Screens.texts(screen).contains("50") && Screens.texts(screen).contains("会员消费通知")); } finally { System.out.println("TEXTS " + Screens.texts(screen)); }
         CheckBox consumption = checkBox(screen, "会员消费通知");
         assertFalse(consumption.isChecked());
         consumption.performClick();

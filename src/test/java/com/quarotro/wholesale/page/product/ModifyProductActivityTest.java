@@ -38,7 +38,6 @@ public class ModifyProductActivityTest {
     @Before
     public void openTheTee() throws Exception {
         server = Screens.startServer();
-        ProductScreens.grantProductRights(server);
         Screens.signIn("13800000001", "123456", true);
         modify = Robolectric.buildActivity(ModifyProductActivity.class,
                 new Intent().putExtra(ProductActivity.KEY_PRODUCT_ID, 101)).setup().get();

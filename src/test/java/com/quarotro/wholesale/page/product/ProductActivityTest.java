@@ -40,7 +40,6 @@ public class ProductActivityTest {
     @Before
     public void signIn() throws Exception {
         server = Screens.startServer();
-        ProductScreens.grantProductRights(server);
         Screens.signIn("13800000001", "123456", true);
     }
 

@@ -40,7 +40,6 @@ public class ProductBatchActivityTest {
     @Before
     public void openTheBatchScreen() throws Exception {
         server = Screens.startServer();
-        ProductScreens.grantProductRights(server);
         Screens.signIn("13800000001", "123456", true);
         ProductActivity products = Robolectric.buildActivity(ProductActivity.class).setup().get();
         ProductScreens.type(products.getWindow().getDecorView(), R.id.prod_edit, "T1001");

@@ -17,8 +17,6 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonParser;
 import com.quarotro.wholesale.R;
 import com.quarotro.wholesale.Screens;
 
@@ -29,20 +27,10 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import standin.ShopServer;
 
 /** Finds and taps what a person sees on the product screens and their bottom sheets. */
 final class ProductScreens {
     private ProductScreens() {
-    }
-
-    /**
-     * Gives the seeded boss the product rights that the product screens read from the sign-in
-     * answer (menu 2: products, menu 8: suppliers; a right left out reads 0, granted).
-     */
-    static void grantProductRights(ShopServer server) {
-        JsonArray menus = JsonParser.parseString("[{\"menuId\": 2, \"perms\": {}}, {\"menuId\": 8, \"perms\": {}}]").getAsJsonArray();
-        server.store.first("users", u -> "13800000001".equals(u.get("userName").getAsString())).add("menuList", menus);
     }
 
     /** Draws frames for a second, so that sliding views (the filter drawer) come to rest. */

@@ -30,7 +30,6 @@ public class SkuBarcodeActivityTest {
     @Test
     public void theSkusOfAProductShowTheirBarcodesAndAnEditedOneIsSaved() throws Exception {
         ShopServer server = Screens.startServer();
-        ProductScreens.grantProductRights(server);
         Screens.signIn("13800000001", "123456", true);
         ModifyProductActivity modify = Robolectric.buildActivity(ModifyProductActivity.class,
                 new Intent().putExtra(ProductActivity.KEY_PRODUCT_ID, 101)).setup().get();

@@ -133,6 +133,9 @@ public class SaleMainFragmentTest {
     /** Whether a toast (the app's own toast view) has shown the text. */
     public static boolean toasted(String text) {
         for (Toast toast : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
+            if (toast.getView() != null) System.out.println("TOAST " + dump(toast.getView(), "").replace("\n", " "));
+        }
+        for (Toast toast : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
             if (toast.getView() != null && findNow(toast.getView(), text) != null) {
                 return true;
             }

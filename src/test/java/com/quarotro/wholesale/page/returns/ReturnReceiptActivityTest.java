@@ -1,0 +1,69 @@
+package com.quarotro.wholesale.page.returns;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.quarotro.wholesale.Screens;
+import com.quarotro.wholesale.page.purchase.Taps;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.net.http.HttpClient.Version;
+
+import standin.ShopServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class ReturnReceiptActivityTest {
+    private ShopServer server;
+
+    @Before
+    public void signIn() throws Exception {
+        server = Screens.startServer();
+        Screens.signIn("13800000001", "123456", true);
+    }
+
+    @Test
+    public void todaysReturnIsListedAndItsReceiptShowsTheGoodsAndRefund() throws Exception {
+        JsonObject saved = returnGoods("{\"detailForms\":[{\"skuId\":910101,\"count\":\"2\",\"price\":5900}],\"sign\":\"r1\",\"empId\":1}");
+        String returnNo = saved.getAsJsonObject("data").get("salesReturnNo").getAsString();
+        assertEquals(12, Taps.stock(server, "910101"));
+
+        ReturnReceiptActivity receipts = Robolectric.buildActivity(ReturnReceiptActivity.class).setup().get();
+        Screens.waitFor(() -> Screens.texts(receipts).contains("118.00"));
+        Taps.click(receipts.getWindow().getDecorView(), "散客");
+        ReturnReceiptDetailsActivity receipt = Screens.follow(receipts, ReturnReceiptDetailsActivity.class);
+        Screens.waitFor(() -> Screens.texts(receipt).contains(returnNo));
+        assertTrue(Screens.texts(receipt).contains("散客"));
+        assertTrue(Screens.texts(receipt).contains("118.00"));
+    }
+
+    @Test
+    public void aReturnWithoutGoodsOrWithAZeroCountIsRefusedAndLeavesTheStock() throws Exception {
+        assertEquals("请先录入退货数据", returnGoods("{\"sign\":\"r2\"}").get("msg").getAsString());
+        JsonObject zero = returnGoods("{\"detailForms\":[{\"skuId\":910101,\"count\":\"0\",\"price\":5900}],\"sign\":\"r3\"}");
+        assertEquals("数量不符合要求", zero.get("msg").getAsString());
+        assertEquals(10, Taps.stock(server, "910101"));
+        assertEquals(0, server.store.table("saleReturns").size());
+    }
+
+    /** Sends a return by product to the stand-in as the signed-in boss, the way the return screen's presenter does. */
+    private JsonObject returnGoods(String body) throws Exception {
+        String token = server.store.signIn(server.store.first("users", u -> u.get("empId").getAsInt() == 1));
+        HttpRequest request = HttpRequest.newBuilder(URI.create("http://127.0.0.1:" + server.port() + "/sales/return/productReturn"))
+                .header("token", token).header("Content-Type", "application/json")
+                .POST(HttpRequest.BodyPublishers.ofString(body)).build();
+        String answer = HttpClient.newBuilder().version(Version.HTTP_1_1).build()
+                .send(request, HttpResponse.BodyHandlers.ofString()).body();
+        return JsonParser.parseString(answer).getAsJsonObject();
+    }
+}
