@@ -22,6 +22,7 @@ final class Messages {
 
     static void register(ShopServer server) {
         Store store = server.store;
+        noticeDate(store);
 
         server.route("/sms/balance", call -> account(store, Statistics.userMerchant(call)));
         server.route("/sms/packageList", call -> store.table("smsPackages"));
@@ -145,6 +146,32 @@ final class Messages {
             }
             return Statistics.paged(records, call, null);
         });
+    }
+
+    /**
+     * The day the points-reset message goes out: a child of the points setting (member_points_setting) that the
+     * SMS screen reads and saves by its code, clearing_notify_date; added when the seeds leave it out.
+     */
+    static void noticeDate(Store store) {
+        for (JsonObject row : store.table("settings")) {
+            JsonObject points = row.getAsJsonObject("member_points_setting");
+            if (points == null || !points.has("childSettings")) {
+                continue;
+            }
+            for (JsonElement child : points.getAsJsonArray("childSettings")) {
+                if ("clearing_notify_date".equals(Store.text(child.getAsJsonObject(), "code"))) {
+                    return;
+                }
+            }
+            JsonObject child = new JsonObject();
+            child.addProperty("settingsId", "3170");
+            child.addProperty("parentId", Store.text(points, "settingsId"));
+            child.addProperty("code", "clearing_notify_date");
+            child.addProperty("name", "积分清零通知");
+            child.addProperty("value", "2026-12-25");
+            points.getAsJsonArray("childSettings").add(child);
+            return;
+        }
     }
 
     /** The store's SMS account, opened with no messages when it has none. */

@@ -56,8 +56,11 @@ final class Mine {
             store(store, call).addProperty("wxQrCode", code == null ? "" : code);
             return null;
         });
-        server.route("/system/store/storeList", call -> Store.array(store.find("stores",
-                s -> Store.text(s, "merchantId").equals(Store.text(call.user, "merchantId")))));
+        // The stores of the signed-in user's chain (stores sharing a chainId; a store without one is a chain of its own).
+        server.route("/system/store/storeList", call -> {
+            String chain = chain(store(store, call));
+            return Store.array(store.find("stores", s -> chain.equals(chain(s))));
+        });
 
         // The settings tree: a node is found by its settingsId wherever it sits.
         server.route("/system/settings/check", call -> {
@@ -131,6 +134,10 @@ final class Mine {
             throw new ShopServer.ApiError("1", "门店不存在");
         }
         return row;
+    }
+
+    private static String chain(JsonObject row) {
+        return Store.text(row, row.has("chainId") ? "chainId" : "merchantId");
     }
 
     /** Later seed rows of the settings table add their settings to the first row, which is the one answered. */

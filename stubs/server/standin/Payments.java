@@ -76,6 +76,7 @@ final class Payments {
             JsonObject file = store.insert("payFiles", "fileId", new JsonObject());
             file.addProperty("fileId", String.valueOf(file.get("fileId").getAsInt()));
             file.addProperty("url", "http://files.wholesale.example/pay/" + Store.text(file, "fileId") + ".jpg");
+            file.addProperty("imgURL", Store.text(file, "url"));
             return file;
         });
         // Live detection is not available here: the check never passes.
@@ -85,8 +86,25 @@ final class Payments {
             answer.addProperty("msg", "活体检测不可用");
             return answer;
         });
-        server.route("/payRegister/authorizationList", call -> detail(store, call).get("authorization"));
-        server.route("/payRegister/wxAuthorization", call -> detail(store, call).get("wxAuthorization"));
+        // The authorisations follow the application: auditStatus here 0 approved, 1 in audit, 2 refused, 3 not applied.
+        server.route("/payRegister/authorizationList", call -> {
+            JsonObject reg = detail(store, call);
+            JsonObject auth = reg.getAsJsonObject("authorization");
+            auth.addProperty("auditStatus", String.valueOf(new int[]{1, 0, 2, 3}[reg.getAsJsonObject("merchantDetailVO").get("auditStatus").getAsInt()]));
+            return auth;
+        });
+        // WeChat authorisation: an approved merchant's application is filed with WeChat at the first look and
+        // answered with the code the merchant scans in WeChat; WeChat is not here, so it is never authorised.
+        server.route("/payRegister/wxAuthorization", call -> {
+            JsonObject reg = detail(store, call);
+            JsonObject wx = reg.getAsJsonObject("wxAuthorization");
+            if (wx.get("stage").getAsInt() == 0 && reg.getAsJsonObject("merchantDetailVO").get("auditStatus").getAsInt() == 1) {
+                wx.addProperty("stage", 3);
+                wx.addProperty("applyStatus", "success");
+                wx.addProperty("qrcodeData", "https://pay.weixin.qq.com/wxzf_guide/authorize?merchantId=" + reg.get("merchantId").getAsString());
+            }
+            return wx;
+        });
 
         // Balance orders: the merchant's settlements, newest first, between the dates asked for.
         server.route("/settlement/list", call -> {
@@ -160,8 +178,8 @@ final class Payments {
         server.route("/upay/upload", call -> {
             JsonObject file = store.insert("payFiles", "fileId", new JsonObject());
             JsonObject answer = new JsonObject();
-            answer.addProperty("path", "upay/" + file.get("fileId").getAsInt() + ".jpg");
-            answer.addProperty("url", "http://files.wholesale.example/upay/" + file.get("fileId").getAsInt() + ".jpg");
+            answer.addProperty("filePath", "upay/" + file.get("fileId").getAsInt() + ".jpg");
+            answer.addProperty("imgURL", "http://files.wholesale.example/upay/" + file.get("fileId").getAsInt() + ".jpg");
             return answer;
         });
     }

@@ -79,7 +79,7 @@ final class Purchases {
             boolean barCode = "true".equals(call.param("barCodeSign"));
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject p : store.find("products", p -> matches(p, key, barCode))) {
-                rows.add(productInfo(p, key));
+                rows.add(Stock.atStore(productInfo(p, key), p, call.param("merchantId")));
             }
             return rows;
         });

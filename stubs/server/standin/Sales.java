@@ -414,6 +414,9 @@ final class Sales {
             sku.addProperty("totalPrice", num(item, "price") * num(item, "count"));
             sku.addProperty("profit", (num(item, "price") - num(item, "purchasePrice")) * num(item, "count"));
             sku.addProperty("giveFlag", num(item, "giveFlag"));
+            // What a return screen needs: the price actually paid a piece, and how many are back.
+            sku.addProperty("skuActualPrice", num(item, "price"));
+            sku.addProperty("returnCount", num(item, "returnCount"));
             p.getAsJsonArray("toPendSkuAttrs").add(sku);
             count += num(item, "count");
             if (formula.length() > 0) {

@@ -108,8 +108,9 @@ final class Stock {
                     r.addProperty("productCode", Store.text(p, "productCode"));
                     r.addProperty("productName", Store.text(p, "productName"));
                     r.addProperty("stock", String.valueOf(stock(p, sku, m)));
-                    r.addProperty("stockUp", Store.text(sku, "stockUp"));
-                    r.addProperty("stockDown", Store.text(sku, "stockDown"));
+                    // no warning level: 0 (the list shows "--")
+                    r.addProperty("stockUp", String.valueOf(num(sku, "stockUp")));
+                    r.addProperty("stockDown", String.valueOf(num(sku, "stockDown")));
                     records.add(r);
                     number += stock(p, sku, m);
                     products.add(Store.text(p, "productId"));
@@ -388,7 +389,22 @@ final class Stock {
             }
             JsonObject d = new JsonObject();
             for (String f : new String[]{"detailProductVOS", "stockCheckEmpName", "stockCheckTime", "remark", "stockCheckEmpId", "checkStatus", "diffStock"}) {
-                d.add(f, c.get(f));
+                d.add(f, c.get(f) == null ? null : c.get(f).deepCopy());
+            }
+            // unhandled: the gain or loss against the stock as it is now
+            if ("0".equals(Store.text(c, "checkStatus"))) {
+                long diff = 0;
+                for (JsonElement pe : d.getAsJsonArray("detailProductVOS")) {
+                    JsonObject p = product(store, Store.text(pe.getAsJsonObject(), "productId"));
+                    for (JsonElement se : pe.getAsJsonObject().getAsJsonArray("skuForms")) {
+                        JsonObject sf = se.getAsJsonObject();
+                        long before = stock(p, sku(p, Store.text(sf, "skuId")), num(c, "merchantId"));
+                        sf.addProperty("beforeStock", String.valueOf(before));
+                        sf.addProperty("diffStock", String.valueOf(num(sf, "afterStock") - before));
+                        diff += num(sf, "afterStock") - before;
+                    }
+                }
+                d.addProperty("diffStock", diff);
             }
             d.addProperty("afterStock", counted(c));
             d.addProperty("isThisStore", num(c, "merchantId") == merchant(call) ? 1 : 0);
@@ -644,6 +660,22 @@ final class Stock {
         flow.addProperty("salesCount", change);
         flow.addProperty("updateTime", now());
         store.table("stockFlows").add(flow);
+    }
+
+    /** A product lookup's answer with each SKU's available count (and the total) at the store asked for, if any. */
+    static JsonObject atStore(JsonObject info, JsonObject product, String merchantId) {
+        if (merchantId == null || !merchantId.matches("\\d+") || Long.parseLong(merchantId) == 0) {
+            return info;
+        }
+        long m = Long.parseLong(merchantId);
+        for (String list : new String[]{"toPendSkuAttrs", "targetSkuList"}) {
+            for (JsonElement e : info.getAsJsonArray(list)) {
+                JsonObject sku = sku(product, Store.text(e.getAsJsonObject(), "skuId"));
+                e.getAsJsonObject().addProperty("count", String.valueOf(sku == null ? 0 : stock(product, sku, m)));
+            }
+        }
+        info.addProperty("totalStock", String.valueOf(total(product, m)));
+        return info;
     }
 
     static long total(JsonObject product, long merchantId) {

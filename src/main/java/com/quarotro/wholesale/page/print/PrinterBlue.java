@@ -1,12 +1,14 @@
 package com.quarotro.wholesale.page.print;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.gprinter.bean.PrinterDevices;
 import com.gprinter.io.BluetoothPort;
 import com.gprinter.io.PortManager;
 import com.gprinter.utils.CallbackListener;
 import com.gprinter.utils.Command;
 import com.gprinter.utils.ConnMethod;
-import com.gprinter.utils.UIThreadManager;
 
 import java.io.IOException;
 
@@ -18,6 +20,12 @@ import java.io.IOException;
 public class PrinterBlue {
 
     private static PrinterBlue printer = null;
+
+    /**
+     * Connection events are posted to the main thread, so they arrive after the code that caused
+     * them (a tap that closes the port) has finished, as they do from a real port's reader thread.
+     */
+    private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     private static PortManager portManager = null;
 
@@ -49,7 +57,7 @@ public class PrinterBlue {
 
     /**
      * Closes any open port, then opens one for the given device. This blocks, so callers run it
-     * off the main thread. The device's listener gets every connection event on the main thread.
+     * off the main thread. The device's listener gets every connection event posted to the main thread.
      */
     public static void connect(final PrinterDevices devices) {
         close();
@@ -62,7 +70,7 @@ public class PrinterBlue {
                     @Override
                     public void onConnecting() {
                         if (listener == null) return;
-                        UIThreadManager.onUIThread(new Runnable() {
+                        MAIN.post(new Runnable() {
                             @Override
                             public void run() {
                                 listener.onConnecting();
@@ -73,7 +81,7 @@ public class PrinterBlue {
                     @Override
                     public void onCheckCommand() {
                         if (listener == null) return;
-                        UIThreadManager.onUIThread(new Runnable() {
+                        MAIN.post(new Runnable() {
                             @Override
                             public void run() {
                                 listener.onCheckCommand();
@@ -84,7 +92,7 @@ public class PrinterBlue {
                     @Override
                     public void onSuccess(PrinterDevices printerDevices) {
                         if (listener == null) return;
-                        UIThreadManager.onUIThread(new Runnable() {
+                        MAIN.post(new Runnable() {
                             @Override
                             public void run() {
                                 listener.onSuccess(devices);
@@ -95,7 +103,7 @@ public class PrinterBlue {
                     @Override
                     public void onReceive(final byte[] data) {
                         if (listener == null) return;
-                        UIThreadManager.onUIThread(new Runnable() {
+                        MAIN.post(new Runnable() {
                             @Override
                             public void run() {
                                 listener.onReceive(data);
@@ -106,7 +114,7 @@ public class PrinterBlue {
                     @Override
                     public void onFailure() {
                         if (listener == null) return;
-                        UIThreadManager.onUIThread(new Runnable() {
+                        MAIN.post(new Runnable() {
                             @Override
                             public void run() {
                                 listener.onFailure();
@@ -117,7 +125,7 @@ public class PrinterBlue {
                     @Override
                     public void onDisconnect() {
                         if (listener == null) return;
-                        UIThreadManager.onUIThread(new Runnable() {
+                        MAIN.post(new Runnable() {
                             @Override
                             public void run() {
                                 listener.onDisconnect();

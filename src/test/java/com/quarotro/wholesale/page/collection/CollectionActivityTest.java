@@ -2,6 +2,9 @@ package com.quarotro.wholesale.page.collection;
 
 import static com.quarotro.wholesale.page.sale.SaleMainFragmentTest.toasted;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import com.google.gson.JsonObject;
 import com.quarotro.wholesale.R;
@@ -49,14 +52,14 @@ public class CollectionActivityTest {
 
     /** Types the amount on the keypad and opens the payment choice. */
     static void settle(CollectionActivity collection, int... keys) {
+        // Each key is a separate tap: the keypad takes one tap per pass of the main loop.
         for (int key : keys) {
             collection.findViewById(key).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
         }
         CommonDialogUtils.mCirclePop = null;
         collection.findViewById(R.id.tv_settlement).performClick();
-        try {
         Screens.waitFor(() -> CommonDialogUtils.mCirclePop != null && CommonDialogUtils.mCirclePop.isShowing());
-        } catch (AssertionError e) { System.out.println("DEBUG " + Screens.texts(collection) + " " + toasted("x") + " " + CommonDialogUtils.mCirclePop); throw e; }
     }
 
     static JsonObject last(ShopServer server) {

@@ -1,6 +1,5 @@
 package com.quarotro.wholesale.page.collection;
 
-import static com.quarotro.wholesale.page.sale.SaleMainFragmentTest.find;
 import static org.junit.Assert.assertEquals;
 
 import android.widget.EditText;

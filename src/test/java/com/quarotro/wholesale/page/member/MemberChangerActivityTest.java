@@ -45,6 +45,12 @@ public class MemberChangerActivityTest {
         Pick.toast("充值成功");
 
         MemberChangerActivity changes = Robolectric.buildActivity(MemberChangerActivity.class).setup().get();
+        Pick.settle();
+        androidx.recyclerview.widget.RecyclerView rv = changes.findViewById(R.id.recyclerView);
+        android.view.ViewGroup col = (android.view.ViewGroup) rv.getParent().getParent();
+        StringBuilder b = new StringBuilder();
+        for (int i = 0; i < col.getChildCount(); i++) b.append(col.getChildAt(i).getClass().getSimpleName()).append(":").append(col.getChildAt(i).getHeight()).append(":").append(col.getChildAt(i).getVisibility()).append(" ");
+        System.out.println("CHANGES " + col.getHeight() + " " + b);
         Screens.waitFor(() -> Screens.texts(changes).contains("会员：Li Si"));
         assertTrue(Screens.texts(changes).contains("充值方式：微信"));
         assertEquals("1", ((TextView) changes.findViewById(R.id.tv_total_count)).getText().toString());

@@ -62,6 +62,18 @@ public final class Pick {
         found[0].performClick();
     }
 
+    /** Scrolls the list down until a row shows the text, and returns that row. */
+    public static View scrollTo(RecyclerView list, String text) {
+        View[] found = new View[1];
+        Screens.waitFor(() -> {
+            if ((found[0] = row(list, text)) == null) {
+                list.scrollBy(0, 200);
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
     /** The row (a child of a list) holding a text view that shows the text, or null. */
     public static View row(View root, String text) {
         View found = find(root, text);

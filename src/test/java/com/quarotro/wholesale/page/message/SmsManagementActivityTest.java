@@ -29,14 +29,13 @@ public class SmsManagementActivityTest {
     public void server() throws Exception {
         Reports.fresh();
         server = Screens.startServer();
-        org.robolectric.shadows.ShadowLog.stream = System.out;
     }
 
     @Test
     public void theBalanceIsShownAndAnAutoMessageIsSwitchedOn() {
         Screens.signIn("13800000001", "123456", true);
         SmsManagementActivity screen = Robolectric.buildActivity(SmsManagementActivity.class).setup().get();
-        try { Screens.waitFor(() -> Screens.texts(screen).contains("50") && Screens.texts(screen).contains("会员消费通知")); } finally { System.out.println("TEXTS " + Screens.texts(screen)); }
+        Screens.waitFor(() -> Screens.texts(screen).contains("50") && Screens.texts(screen).contains("会员消费通知"));
         CheckBox consumption = checkBox(screen, "会员消费通知");
         assertFalse(consumption.isChecked());
         consumption.performClick();
@@ -47,6 +46,7 @@ public class SmsManagementActivityTest {
         Screens.waitFor(() -> Screens.texts(again).contains("会员消费通知"));
         assertTrue(checkBox(again, "会员消费通知").isChecked());
         assertEquals(4, Screens.texts(again).stream().filter(t -> t.startsWith("尊敬的会员")).count());
+        assertTrue(Screens.texts(again).contains("发送时间：2026-12-25"));
     }
 
     /** The switch on the row of the named auto message. */

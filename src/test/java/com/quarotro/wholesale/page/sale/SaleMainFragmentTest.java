@@ -24,7 +24,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLog;
 
 import java.time.Duration;
 import java.util.List;
@@ -40,7 +39,6 @@ public class SaleMainFragmentTest {
         // The app ignores a tap within a second of the last one (BaseFragment.isFastClick).
         Thread.sleep(1100);
         server = Screens.startServer();
-        ShadowLog.stream = System.out;
     }
 
     @Test
@@ -133,9 +131,6 @@ public class SaleMainFragmentTest {
     /** Whether a toast (the app's own toast view) has shown the text. */
     public static boolean toasted(String text) {
         for (Toast toast : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
-            if (toast.getView() != null) System.out.println("TOAST " + dump(toast.getView(), "").replace("\n", " "));
-        }
-        for (Toast toast : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
             if (toast.getView() != null && findNow(toast.getView(), text) != null) {
                 return true;
             }
@@ -151,17 +146,8 @@ public class SaleMainFragmentTest {
     /** Taps the row showing the text once it is on screen. */
     public static void tap(View in, String text) {
         View[] row = new View[1];
-        try {
         Screens.waitFor(() -> (row[0] = find(in, text)) != null);
-        } catch (AssertionError e) { System.out.println("DEBUG " + in.isAttachedToWindow() + " " + dump(in.getRootView(), "")); throw e; }
         row[0].performClick();
-    }
-
-    static String dump(View v, String indent) {
-        StringBuilder b = new StringBuilder("\n" + indent + v.getClass().getSimpleName() + " vis=" + v.getVisibility() + " " + v.getWidth() + "x" + v.getHeight()
-                + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : ""));
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) b.append(dump(((ViewGroup) v).getChildAt(i), indent + " "));
-        return b.toString();
     }
 
     /** Like find, after letting the next frames draw (lists lay out their rows on a frame). */

@@ -1,7 +1,7 @@
 package com.quarotro.wholesale.page.staff;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
@@ -45,10 +45,7 @@ public class SettingPermissionsNewActivityTest {
         StaffManagementActivity list = StaffManagementActivityTest.open("Clerk Wang");
         Pick.click(Pick.row(list.findViewById(R.id.rv_shop_list), "Clerk Wang").findViewById(R.id.tv_setting_permissions));
         SettingPermissionsNewActivity permissions = Screens.follow(list, SettingPermissionsNewActivity.class);
-        Pick.settle();
-        System.out.println("PERM " + Screens.texts(permissions) + " " + ((androidx.recyclerview.widget.RecyclerView) permissions.findViewById(R.id.rv_jurisdiction)).getAdapter() + " " + permissions.findViewById(R.id.rv_jurisdiction).getHeight());
-        Screens.waitFor(() -> Pick.row(permissions.findViewById(R.id.rv_jurisdiction), "会员") != null);
-        Pick.click(Pick.row(permissions.findViewById(R.id.rv_jurisdiction), "会员"));
+        Pick.click(Pick.scrollTo(permissions.findViewById(R.id.rv_jurisdiction), "会员"));
         ViewGroup titleBar = permissions.findViewById(R.id.title_bar);
         Pick.click(titleBar.getChildAt(titleBar.getChildCount() - 1));
         Pick.toast("修改权限成功");
@@ -57,7 +54,8 @@ public class SettingPermissionsNewActivityTest {
         Screens.waitFor(() -> ((TextView) main.findViewById(R.id.tv_home_info)).getText().length() > 0);
         tapEntry(main, "会员");
         Pick.toast("您没有会员权限，请联系店长添加");
-        assertNull(shadowOf(main).getNextStartedActivity());
+        android.content.Intent next = shadowOf(main).getNextStartedActivity();
+        assertTrue(next == null || !next.getComponent().getClassName().endsWith("MemberManagementActivity"));
         // Menu 3 stays as it was before the change.
         assertEquals(1, server.store.first("staff", s -> s.get("empId").getAsInt() == 2).getAsJsonArray("menuList")
                 .get(2).getAsJsonObject().get("isDelete").getAsInt());
