@@ -184,7 +184,7 @@ final class Payments {
         });
     }
 
-    /** The signed-in merchant's payment application, begun empty on first look. */
+    /** The signed-in merchant's payment application, begun empty on first look, with its authorisations. */
     private static JsonObject detail(Store store, ShopServer.Call call) {
         String merchantId = Store.text(call.user, "merchantId");
         JsonObject reg = store.first("payRegisters", r -> merchantId.equals(Store.text(r, "merchantId")));
@@ -198,16 +198,18 @@ final class Payments {
             state.addProperty("auditStatus", 3);
             state.addProperty("auditMsg", "");
             reg.add("merchantDetailVO", state);
+            store.table("payRegisters").add(reg);
+        }
+        if (!reg.has("authorization")) {
             JsonObject auth = new JsonObject();
             auth.addProperty("aliPayTradePermission", 0);
             auth.addProperty("wxPayTradePermission", 0);
             auth.addProperty("unionPayTradePermission", 0);
-            auth.addProperty("auditStatus", "0");
+            auth.addProperty("auditStatus", "3");
             reg.add("authorization", auth);
             JsonObject wx = new JsonObject();
             wx.addProperty("stage", 0);
             reg.add("wxAuthorization", wx);
-            store.table("payRegisters").add(reg);
         }
         return reg;
     }

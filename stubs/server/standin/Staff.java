@@ -209,6 +209,9 @@ final class Staff {
             JsonObject login = new JsonObject();
             login.addProperty("menuId", Members.num(menu, "menuId"));
             login.addProperty("menuName", Store.text(menu, "menuName"));
+            // The app reads every menu's code (SaleMainFragment looks for "preferential").
+            String code = Store.text(menu, "menuCode");
+            login.addProperty("menuCode", code == null ? "" : code);
             login.addProperty("isDelete", Members.num(menu, "isDelete"));
             JsonObject perms = new JsonObject();
             for (JsonElement p : menu.getAsJsonArray("perms")) {

@@ -15,13 +15,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
 import standin.ShopServer;
 
+/** On a phone-sized screen: the filters above the list fill the default 470-pixel-high one. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h760dp")
 public class MemberChangerActivityTest {
     private ShopServer server;
 
@@ -45,12 +48,6 @@ public class MemberChangerActivityTest {
         Pick.toast("充值成功");
 
         MemberChangerActivity changes = Robolectric.buildActivity(MemberChangerActivity.class).setup().get();
-        Pick.settle();
-        androidx.recyclerview.widget.RecyclerView rv = changes.findViewById(R.id.recyclerView);
-        android.view.ViewGroup col = (android.view.ViewGroup) rv.getParent().getParent();
-        StringBuilder b = new StringBuilder();
-        for (int i = 0; i < col.getChildCount(); i++) b.append(col.getChildAt(i).getClass().getSimpleName()).append(":").append(col.getChildAt(i).getHeight()).append(":").append(col.getChildAt(i).getVisibility()).append(" ");
-        System.out.println("CHANGES " + col.getHeight() + " " + b);
         Screens.waitFor(() -> Screens.texts(changes).contains("会员：Li Si"));
         assertTrue(Screens.texts(changes).contains("充值方式：微信"));
         assertEquals("1", ((TextView) changes.findViewById(R.id.tv_total_count)).getText().toString());

@@ -4,18 +4,21 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
 import android.view.View;
 import android.widget.CheckBox;
 
 import com.quarotro.wholesale.R;
 import com.quarotro.wholesale.Screens;
 import com.quarotro.wholesale.page.statistics.Reports;
+import com.valnono.haide.lib_common.cache.CacheManagerSetting;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import standin.ShopServer;
@@ -34,6 +37,9 @@ public class SmsManagementActivityTest {
     @Test
     public void theBalanceIsShownAndAnAutoMessageIsSwitchedOn() {
         Screens.signIn("13800000001", "123456", true);
+        // the shop's settings, which sign-in fetches and keeps, hold the auto messages' switches
+        Context app = RuntimeEnvironment.getApplication();
+        Screens.waitFor(() -> CacheManagerSetting.getCache(app, CacheManagerSetting.buildKeyByUser(app, "yidiantongSetting")) != null);
         SmsManagementActivity screen = Robolectric.buildActivity(SmsManagementActivity.class).setup().get();
         Screens.waitFor(() -> Screens.texts(screen).contains("50") && Screens.texts(screen).contains("会员消费通知"));
         CheckBox consumption = checkBox(screen, "会员消费通知");

@@ -93,7 +93,8 @@ public class BalanceOrderListFragmentTest {
     public void anEndBeforeTheStartIsRefusedAndDaysWithoutSettlementsShowNone() {
         MainActivity main = openFromDataTab();
         View page = main.findFragment(BalanceOrderListFragment.class).getView();
-        Screens.waitFor(() -> page.findViewById(R.id.notAnyRecord).getVisibility() == View.VISIBLE);
+        Screens.waitFor(() -> "0.00".equals(text(main, R.id.tv_total_price)));
+        assertEquals(View.VISIBLE, page.findViewById(R.id.notAnyRecord).getVisibility());
         assertEquals(View.GONE, page.findViewById(R.id.lin_total_num).getVisibility());
 
         Shown.pause();
