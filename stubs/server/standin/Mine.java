@@ -124,6 +124,105 @@ final class Mine {
             beat.addProperty("time", System.currentTimeMillis());
             return null;
         });
+
+        // Label printing lists the shop's products, one row a product (its barcode) or one row a
+        // colour and size (its own barcode), by name, code or barcode, supplier and the day each
+        // was added; the default print count is the stock.
+        server.route("/product/barcode/list", call -> labelRows(store, call, false));
+        server.route("/product/barcode/single/list", call -> labelRows(store, call, true));
+        // Shared printing, when no printer is connected to the phone: the job waits for the shop's
+        // cloud printer (type 1 sale, 2 return, 3 purchase order by id; 4 and 5 label lists).
+        server.route("/cloud-print/v2/pushPrintMsg", call -> {
+            String data = call.required("data", "打印内容");
+            String type = call.required("type", "打印类型");
+            if (!type.matches("[1-5]")) {
+                throw new ShopServer.ApiError("1", "打印类型不正确");
+            }
+            JsonObject job = new JsonObject();
+            job.addProperty("merchantId", Store.text(call.user, "merchantId"));
+            job.addProperty("type", type);
+            job.addProperty("data", data);
+            job.addProperty("time", System.currentTimeMillis());
+            store.insert("printJobs", "printJobId", job);
+            return null;
+        });
+    }
+
+    /** A page of label rows: {currentPage, records}. */
+    private static JsonObject labelRows(Store store, ShopServer.Call call, boolean perSku) {
+        String merchantId = Store.text(call.user, "merchantId");
+        String name = call.param("productName");
+        String providerId = call.param("providerId");
+        String start = call.param("startTime");
+        String end = call.param("endTime");
+        JsonArray rows = new JsonArray();
+        for (JsonObject p : store.find("products", p -> merchantId.equals(Store.text(p, "merchantId"))
+                && !"1".equals(Store.text(p, "isDelete")))) {
+            String day = String.valueOf(Store.text(p, "createTime"));
+            day = day.length() > 10 ? day.substring(0, 10) : day;
+            if (name != null && !name.isEmpty() && !(contains(p, "productName", name) || contains(p, "productCode", name) || contains(p, "barcode", name))
+                    || providerId != null && !providerId.isEmpty() && !providerId.equals(Store.text(p, "providerId"))
+                    || start != null && !start.isEmpty() && day.compareTo(start) < 0
+                    || end != null && !end.isEmpty() && day.compareTo(end) > 0) {
+                continue;
+            }
+            JsonArray skus = p.has("skus") && p.get("skus").isJsonArray() ? p.getAsJsonArray("skus") : new JsonArray();
+            if (perSku) {
+                for (JsonElement e : skus) {
+                    JsonObject sku = e.getAsJsonObject();
+                    JsonObject row = labelRow(p);
+                    row.addProperty("color", Store.text(sku, "colorName"));
+                    row.addProperty("size", Store.text(sku, "sizeName"));
+                    row.addProperty("stock", sku.has("stock") ? sku.get("stock").getAsLong() : 0);
+                    row.addProperty("barcodeSingle", Store.text(sku, "barcode"));
+                    rows.add(row);
+                }
+            } else {
+                long stock = 0;
+                for (JsonElement e : skus) {
+                    JsonObject sku = e.getAsJsonObject();
+                    stock += sku.has("stock") ? sku.get("stock").getAsLong() : 0;
+                }
+                JsonObject row = labelRow(p);
+                row.addProperty("stock", stock);
+                rows.add(row);
+            }
+        }
+        int page = Math.max(1, Integer.parseInt(call.param("currentPage") == null ? "1" : call.param("currentPage")));
+        int size = Math.max(1, Integer.parseInt(call.param("pageSize") == null ? "20" : call.param("pageSize")));
+        JsonArray records = new JsonArray();
+        for (int i = (page - 1) * size; i < Math.min(rows.size(), page * size); i++) {
+            records.add(rows.get(i));
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("currentPage", page);
+        answer.add("records", records);
+        return answer;
+    }
+
+    /** What a label shows of a product; prices in fen, the discounted one after the product's discount rate (percent). */
+    private static JsonObject labelRow(JsonObject p) {
+        JsonObject row = new JsonObject();
+        for (String field : new String[]{"productId", "productCode", "productName", "barcode", "component", "executionStandard",
+                "securityCategory", "qualityGrade", "washingMode", "brandName", "ground", "dealer"}) {
+            if (p.has(field) && !p.get(field).isJsonNull()) {
+                row.add(field, p.get(field));
+            }
+        }
+        JsonElement images = p.get("imgUrl");
+        if (images != null && images.isJsonArray() && images.getAsJsonArray().size() > 0) {
+            row.add("img", images.getAsJsonArray().get(0));
+        }
+        long retail = p.has("retailPrice") ? p.get("retailPrice").getAsLong() : 0;
+        long rate = p.has("discountRate") ? p.get("discountRate").getAsLong() : 100;
+        row.addProperty("retailPrice", String.valueOf(retail));
+        row.addProperty("discountPrice", String.valueOf(retail * rate / 100));
+        return row;
+    }
+
+    private static boolean contains(JsonObject row, String field, String part) {
+        String text = Store.text(row, field);
+        return text != null && text.toLowerCase().contains(part.toLowerCase());
     }
 
     /** The signed-in user's store. */

@@ -182,8 +182,8 @@ final class Purchases {
             }
             for (JsonElement e : o.getAsJsonArray("items")) {
                 JsonObject i = e.getAsJsonObject();
-                JsonObject sku = sku(store, Store.text(i, "skuId"));
-                sku.addProperty("stock", sku.get("stock").getAsLong() - i.get("count").getAsLong());
+                Stock.move(store, productOf(store, Store.text(i, "skuId")), sku(store, Store.text(i, "skuId")),
+                        o.get("merchantId").getAsLong(), -i.get("count").getAsLong(), "采购作废", Store.text(o, "purchaseOrderNo"));
             }
             o.addProperty("waste", "1");
             return null;
@@ -205,6 +205,27 @@ final class Purchases {
             return groups;
         });
 
+        // Reading a purchase document's photo: no recogniser here, so nothing is read from it and the answer is one
+        // blank line (a new product with one SKU) for the user to fill in on the import screen.
+        server.route("/ocr/scan", call -> {
+            JsonObject sku = new JsonObject();
+            sku.addProperty("colorName", "");
+            sku.addProperty("sizeName", "");
+            sku.addProperty("count", "");
+            JsonArray skus = new JsonArray();
+            skus.add(sku);
+            JsonObject line = new JsonObject();
+            line.addProperty("productIsExist", 0);
+            line.addProperty("price", "");
+            line.addProperty("productCode", "");
+            line.addProperty("productName", "");
+            line.addProperty("imgUrl", "");
+            line.add("skuList", skus);
+            JsonArray lines = new JsonArray();
+            lines.add(line);
+            return lines;
+        });
+
         // Batch import: the lines the user confirmed; an unknown product code becomes a new product, then all are stocked in.
         server.route("/ocr/createOrPurchaseProduct", call -> {
             JsonArray forms = call.body.has("ocrProductForms") ? call.body.getAsJsonArray("ocrProductForms") : new JsonArray();
@@ -213,7 +234,7 @@ final class Purchases {
             }
             String providerId = call.param("providerId");
             JsonObject provider = providerId == null ? null : supplier(store, call, providerId);
-            List<JsonObject> items = new ArrayList<>();
+            // Every line is checked before anything is created.
             for (JsonElement e : forms) {
                 JsonObject f = e.getAsJsonObject();
                 String code = Store.text(f, "productCode");
@@ -221,6 +242,21 @@ final class Purchases {
                 if (code == null || code.isEmpty() || name == null || name.isEmpty()) {
                     throw new ShopServer.ApiError("1", "商品名称和货号不能为空");
                 }
+                if (number(f, "price", "进货价") < 0) {
+                    throw new ShopServer.ApiError("1", "进货价不符合要求");
+                }
+                JsonArray skus = f.has("ocrSkuForms") ? f.getAsJsonArray("ocrSkuForms") : new JsonArray();
+                for (JsonElement se : skus) {
+                    if (number(se.getAsJsonObject(), "count", "数量") <= 0) {
+                        throw new ShopServer.ApiError("1", name + " 数量不符合要求");
+                    }
+                }
+            }
+            List<JsonObject> items = new ArrayList<>();
+            for (JsonElement e : forms) {
+                JsonObject f = e.getAsJsonObject();
+                String code = Store.text(f, "productCode");
+                String name = Store.text(f, "productName");
                 long price = number(f, "price", "进货价");
                 JsonObject p = store.first("products", r -> code.equals(Store.text(r, "productCode")));
                 if (p == null) {
@@ -278,8 +314,6 @@ final class Purchases {
         long count = 0;
         long price = 0;
         for (JsonObject i : items) {
-            JsonObject sku = sku(store, Store.text(i, "skuId"));
-            sku.addProperty("stock", sku.get("stock").getAsLong() + i.get("count").getAsLong());
             count += i.get("count").getAsLong();
             price += i.get("count").getAsLong() * i.get("price").getAsLong();
         }
@@ -312,6 +346,11 @@ final class Purchases {
         store.insert("purchaseOrders", "purchaseOrderId", o);
         o.addProperty("purchaseOrderId", Store.text(o, "purchaseOrderId"));
         o.addProperty("purchaseOrderNo", "CG" + Store.text(o, "purchaseOrderId"));
+        for (JsonObject i : items) {
+            long n = i.get("count").getAsLong();
+            Stock.move(store, productOf(store, Store.text(i, "skuId")), sku(store, Store.text(i, "skuId")),
+                    call.user.get("merchantId").getAsLong(), n, n < 0 ? "采购退货" : "采购入库", Store.text(o, "purchaseOrderNo"));
+        }
         return o;
     }
 

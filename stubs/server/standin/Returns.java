@@ -46,6 +46,7 @@ final class Returns {
                 long total = d.has("totalReturnPrice") ? d.get("totalReturnPrice").getAsLong() : count * sold.get("price").getAsLong();
                 items.add(Purchases.item(store, skuId, count, total / count, true));
             }
+            JsonObject answer = save(store, call, items, Store.text(order, "memberId"), Store.text(order, "memberName"), order);
             for (JsonObject i : items) {
                 for (JsonElement ie : order.getAsJsonArray("items")) {
                     JsonObject sold = ie.getAsJsonObject();
@@ -54,7 +55,7 @@ final class Returns {
                     }
                 }
             }
-            return save(store, call, items, Store.text(order, "memberId"), Store.text(order, "memberName"), order);
+            return answer;
         });
         // A return without a sale order: the goods the customer brings back, at the prices entered.
         server.route("/sales/return/productReturn", call -> {
@@ -122,7 +123,7 @@ final class Returns {
             d.add("merchantId", r.get("merchantId"));
             d.addProperty("count", r.get("count").getAsLong());
             d.addProperty("actualPrice", r.get("actualPrice").getAsLong());
-            d.addProperty("shouldPrice", r.get("actualPrice").getAsLong());
+            d.addProperty("shouldPrice", r.get("shouldPrice").getAsLong());
             d.addProperty("createTime", Store.text(r, "createTime"));
             d.addProperty("salesTime", Store.text(r, "createTime"));
             d.addProperty("remark", "");
@@ -149,7 +150,7 @@ final class Returns {
         return forms;
     }
 
-    /** Saves a return order: the goods come back into stock, the refund is what the lines are worth. */
+    /** Saves a return order: the goods come back into stock (a stockFlows row each line); the refund follows the lines. */
     private static JsonObject save(Store store, ShopServer.Call call, List<JsonObject> items, String memberId, String memberName, JsonObject order) {
         String sign = call.param("sign");
         if (sign != null && store.first("saleReturns", r -> sign.equals(Store.text(r, "sign"))) != null) {
@@ -158,10 +159,13 @@ final class Returns {
         long count = 0;
         long price = 0;
         for (JsonObject i : items) {
-            JsonObject sku = Purchases.sku(store, Store.text(i, "skuId"));
-            sku.addProperty("stock", sku.get("stock").getAsLong() + i.get("count").getAsLong());
             count += i.get("count").getAsLong();
             price += i.get("count").getAsLong() * i.get("price").getAsLong();
+        }
+        // A return by product refunds the amount entered (totalPrice), at most what the goods are worth.
+        long refund = order != null || call.param("totalPrice") == null ? price : Purchases.number(call.body, "totalPrice", "实退金额");
+        if (refund < 0 || refund > price) {
+            throw new ShopServer.ApiError("1", "实退金额不符合要求");
         }
         JsonObject r = new JsonObject();
         r.addProperty("merchantId", call.user.get("merchantId").getAsLong());
@@ -177,7 +181,8 @@ final class Returns {
         r.add("empName", emp.get("empName"));
         r.add("empMobile", emp.get("mobile"));
         r.addProperty("count", count);
-        r.addProperty("actualPrice", price);
+        r.addProperty("shouldPrice", price);
+        r.addProperty("actualPrice", refund);
         r.addProperty("sign", sign);
         r.addProperty("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(new Date()));
         JsonArray lines = new JsonArray();
@@ -188,13 +193,17 @@ final class Returns {
             JsonArray p = new JsonArray();
             JsonObject pay = new JsonObject();
             pay.addProperty("payType", "1");
-            pay.addProperty("payPrice", String.valueOf(price));
+            pay.addProperty("payPrice", String.valueOf(refund));
             p.add(pay);
             pays = p;
         }
         r.add("payForms", pays);
         store.insert("saleReturns", "salesReturnOrderId", r);
         r.addProperty("salesReturnNo", "TH" + Store.text(r, "salesReturnOrderId"));
+        for (JsonObject i : items) {
+            Stock.move(store, Purchases.productOf(store, Store.text(i, "skuId")), Purchases.sku(store, Store.text(i, "skuId")),
+                    call.user.get("merchantId").getAsLong(), i.get("count").getAsLong(), "退货入库", Store.text(r, "salesReturnNo"));
+        }
         JsonObject answer = new JsonObject();
         answer.addProperty("salesReturnNo", Store.text(r, "salesReturnNo"));
         answer.addProperty("salesOrderId", Store.text(r, "salesReturnOrderId"));

@@ -18,7 +18,7 @@ import java.util.Map;
 
 /**
  * Every figure is worked out on each call from what the store holds for the chosen dates and store: sale orders
- * (saleOrders), customer returns (returnOrders), member recharges (memberRecharges), stocktaking (stockChecks), transfers
+ * (saleOrders), customer returns (saleReturns), member recharges (memberRecharges), stocktaking (stockChecks), transfers
  * (dispatchOrders) and the expenditures kept here (expenditures, by the categories of expendTypes). Commission and
  * performance use each employee's wage rules (empWages: basicWage in fen, saleRate, rechargeRate and wholeRate in
  * percent, taskAmount in fen). Pay types, as the app numbers them: 1 cash, 2 card, 3 remittance, 4 WeChat, 5 Alipay,
@@ -54,7 +54,7 @@ final class Statistics {
                         salePrice += amount(o);
                     }
                 }
-                for (JsonObject o : orders(store, "returnOrders", m, start, end)) {
+                for (JsonObject o : orders(store, "saleReturns", m, start, end)) {
                     if (num(o, "empId") == num(emp, "empId")) {
                         returnCount += count(o);
                         returnPrice += amount(o);
@@ -303,7 +303,7 @@ final class Statistics {
                 for (JsonObject o : orders(store, "saleOrders", m, null, null)) {
                     sales += num(o, "empId") == num(emp, "empId") && day(o).startsWith(month) ? amount(o) : 0;
                 }
-                for (JsonObject o : orders(store, "returnOrders", m, null, null)) {
+                for (JsonObject o : orders(store, "saleReturns", m, null, null)) {
                     sales -= num(o, "empId") == num(emp, "empId") && day(o).startsWith(month) ? amount(o) : 0;
                 }
                 for (JsonObject r : orders(store, "memberRecharges", m, null, null)) {
@@ -350,7 +350,7 @@ final class Statistics {
                 for (JsonObject o : orders(store, "saleOrders", m, start, end)) {
                     price += num(o, "empId") == num(emp, "empId") ? amount(o) : 0;
                 }
-                for (JsonObject o : orders(store, "returnOrders", m, start, end)) {
+                for (JsonObject o : orders(store, "saleReturns", m, start, end)) {
                     price -= num(o, "empId") == num(emp, "empId") ? amount(o) : 0;
                 }
                 sales.put(num(emp, "empId"), price);
@@ -440,7 +440,7 @@ final class Statistics {
                 saleProfit += amount(o) - cost(store, o);
             }
             JsonObject ret = byPay(new JsonObject());
-            for (JsonObject o : orders(store, "returnOrders", m, start, end)) {
+            for (JsonObject o : orders(store, "saleReturns", m, start, end)) {
                 add(ret, "count", count(o));
                 add(ret, "price", amount(o));
                 paid(o).forEach((type, sum) -> add(ret, PAY_KEYS[type], sum));
@@ -638,10 +638,10 @@ final class Statistics {
         return c;
     }
 
-    /** What an order came to: its totalAmount, else the sum of its items. */
+    /** What an order came to: its totalAmount (a return: the refund, actualPrice), else the sum of its items. */
     static long amount(JsonObject order) {
-        if (order.has("totalAmount")) {
-            return num(order, "totalAmount");
+        if (order.has("totalAmount") || order.has("actualPrice")) {
+            return num(order, order.has("totalAmount") ? "totalAmount" : "actualPrice");
         }
         long a = 0;
         for (JsonElement e : order.getAsJsonArray("items")) {

@@ -13,23 +13,30 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.quarotro.wholesale.page.launch.StartActivity;
 import com.quarotro.wholesale.page.login.LoginActivity;
 import com.quarotro.wholesale.page.main.MainActivity;
 
+import com.valnono.haide.lib_common.cache.CacheManagerSetting;
+
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.nio.file.Path;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import butterknife.internal.DebouncingOnClickListener;
+import io.reactivex.schedulers.Schedulers;
 import standin.ShopServer;
 import standin.Store;
 
@@ -44,10 +51,18 @@ public final class Screens {
      * Starts the stand-in back end in this process, fresh from its seed, and points the app's host at
      * it through the JVM's proxy setting.
      */
-    public static ShopServer startServer() throws IOException {
+    public static ShopServer startServer() throws IOException, ReflectiveOperationException {
         if (server != null) {
             server.stop();
         }
+        // What the app keeps in static fields outlives a test: work a previous test's screens left
+        // running in the background (e.g. a printer heartbeat), and Butterknife's guard against a
+        // second click, which a test ending right after a click leaves shut.
+        Schedulers.shutdown();
+        Schedulers.start();
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
         server = new ShopServer(Store.load(Path.of("stubs/server/seed"))).start(0);
         useServer(server.port());
         return server;
@@ -94,6 +109,8 @@ public final class Screens {
         pauseBetweenTaps();
         login.findViewById(R.id.btn_login).performClick();
         waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        // The shop's settings, which many screens read, are fetched and cached after signing in.
+        waitFor(() -> CacheManagerSetting.getCache(login, CacheManagerSetting.buildKeyByUser(login, "yidiantongSetting")) != null);
         return login;
     }
 
@@ -109,6 +126,15 @@ public final class Screens {
     /** Signs in as the seeded boss and opens the main screen. */
     public static MainActivity signInToMain() {
         return follow(signIn("13800000001", "123456", true), MainActivity.class);
+    }
+
+    /** The text of the latest toast (the app's toasts show their text in their own view). */
+    public static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null || toast.getView() == null) {
+            return ShadowToast.getTextOfLatestToast();
+        }
+        return ((TextView) toast.getView().findViewById(R.id.textViewToastText)).getText().toString();
     }
 
     /** Starts the app from its launcher and returns the sign-in screen it opens. */

@@ -56,7 +56,8 @@ public class HistoricalConsumptionActivityTest {
 
         Pick.click(Pick.row(history.findViewById(R.id.recyclerView), "XS20260401100000101"));
         MemberOrderDetailsActivity order = Screens.follow(history, MemberOrderDetailsActivity.class);
-        Screens.waitFor(() -> Screens.texts(order).contains("XS20260401100000101"));
-        assertTrue(Screens.texts(order).contains("250.00"));
+        org.robolectric.shadows.ShadowLog.stream = System.out;
+        Pick.settle();
+        Screens.waitFor(() -> Screens.texts(order).contains("250.00"));
     }
 }

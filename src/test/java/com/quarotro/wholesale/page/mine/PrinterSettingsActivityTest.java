@@ -91,11 +91,11 @@ public class PrinterSettingsActivityTest {
         // The same printer can be switched to print labels, then disconnected.
         TextView type = settings.findViewById(R.id.tv_type);
         type.performClick();
+        Screens.waitFor(() -> true);
         assertTrue(PrinterBlue.isBarConnect());
         assertEquals(settings.getString(R.string.printer_type_and_change_x, settings.getString(R.string.label)), type.getText().toString());
         Shown.pause();
         settings.findViewById(R.id.tv_connection).performClick();
-        try { Screens.waitFor(() -> "连接已断开".equals(((TextView) settings.findViewById(R.id.tv_printer)).getText().toString())); } catch (AssertionError e) { System.out.println("DBG " + Screens.texts(settings) + PrinterBlue.haveConnect()); }
         Screens.waitFor(() -> "连接已断开".equals(((TextView) settings.findViewById(R.id.tv_printer)).getText().toString()));
         assertFalse(PrinterBlue.haveConnect());
         assertEquals("重新连接", ((TextView) settings.findViewById(R.id.tv_connection)).getText().toString());

@@ -51,7 +51,7 @@ public class SettingPermissionsNewActivityTest {
         Pick.toast("修改权限成功");
 
         MainActivity main = Screens.follow(Screens.signIn("13800000002", "654321", false), MainActivity.class);
-        Screens.waitFor(() -> ((TextView) main.findViewById(R.id.tv_home_info)).getText().length() > 0);
+        Screens.waitFor(() -> "Clerk Wang(营业员)".equals(((TextView) main.findViewById(R.id.tv_home_info)).getText().toString()));
         tapEntry(main, "会员");
         Pick.toast("您没有会员权限，请联系店长添加");
         android.content.Intent next = shadowOf(main).getNextStartedActivity();

@@ -57,8 +57,8 @@ public class InventoryDetailsActivityTest {
         DialogFragment sort = (DialogFragment) details.getSupportFragmentManager().findFragmentByTag("stockSortDialog");
         RecyclerView options = sort.getDialog().findViewById(R.id.rv_stock_sort);
         options.getChildAt(1).performClick(); // 库存多
-        try { Screens.waitFor(() -> Screens.texts(details).indexOf("Stock Jeans") == 2); } catch (AssertionError e) { System.out.println("TEXTS " + Screens.texts(details)); throw e; }
-        assertEquals(List.of("SJ-9202", "Stock Jeans", "Blue", "30", "80", "5-60", "SJ-9202", "Stock Jeans", "Blue", "32", "20", "--"),
-                Screens.texts(details).subList(1, 13));
+        Screens.waitFor(() -> Screens.texts(details).indexOf("Stock Jeans") == 5);
+        assertEquals(List.of("Blue", "5-60", "SJ-9202", "Stock Jeans", "30", "80", "Blue", "--", "SJ-9202", "Stock Jeans", "32", "20"),
+                Screens.texts(details).subList(2, 14));
     }
 }

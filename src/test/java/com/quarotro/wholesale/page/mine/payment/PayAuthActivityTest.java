@@ -48,6 +48,7 @@ public class PayAuthActivityTest {
         PayAuthActivity auth = Robolectric.buildActivity(PayAuthActivity.class).setup().get();
         Screens.waitFor(() -> auth.findViewById(R.id.tv_we_chart_state) != null
                 && ((TextView) auth.findViewById(R.id.tv_we_chart_state)).getText().length() > 0);
+        Shown.pause();
         return auth;
     }
 

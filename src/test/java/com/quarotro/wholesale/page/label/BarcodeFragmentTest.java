@@ -1,0 +1,91 @@
+package com.quarotro.wholesale.page.label;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.gprinter.io.BluetoothPort;
+import com.gprinter.utils.Command;
+import com.quarotro.wholesale.R;
+import com.quarotro.wholesale.Screens;
+import com.quarotro.wholesale.page.mine.PrinterSettingsActivityTest;
+import com.quarotro.wholesale.page.mine.Shown;
+import com.quarotro.wholesale.page.print.PrinterBlue;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.Collections;
+
+import standin.ShopServer;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class BarcodeFragmentTest {
+    private static final String PRINTER = "66:00:00:00:00:03";
+    private ShopServer server;
+
+    @Before
+    public void server() throws Exception {
+        server = Screens.startServer();
+        Shown.pause(); // the sign-in tap of the test before is not taken for a double tap
+    }
+
+    @After
+    public void unplug() {
+        PrinterBlue.close();
+    }
+
+    /** The label screen's product list once it shows the rows the search asked for. */
+    static RecyclerView search(PrintLabelActivity labels, BarcodeFragment page, String words, int rows) {
+        ((EditText) labels.findViewById(R.id.edt_factory)).setText(words);
+        // The screen waits for a pause in typing before it searches.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        RecyclerView list = page.getView().findViewById(R.id.recyclerView);
+        Screens.waitFor(() -> {
+            System.out.println("DBG " + list.getAdapter().getItemCount() + " " + list.getChildCount());
+            list.measure(0, 0);
+            list.layout(0, 0, 1080, 1920);
+            return list.getAdapter().getItemCount() == rows && list.getChildCount() == rows;
+        });
+        return list;
+    }
+
+    @Test
+    public void aProductsLabelsArePrintedWithItsBarcode() {
+        shadowOf(Screens.signIn("13800000001", "123456", true)).getNextStartedActivity();
+        Shown.settingsCached(server);
+        PrinterSettingsActivityTest.pairedPrinter("GP-1324D", PRINTER, Command.TSC);
+        PrinterSettingsActivityTest.connect();
+        assertTrue(PrinterBlue.isBarConnect());
+        Shown.pause();
+
+        PrintLabelActivity labels = Robolectric.buildActivity(PrintLabelActivity.class).setup().get();
+        BarcodeFragment page = (BarcodeFragment) labels.getSupportFragmentManager().findFragmentByTag("BarcodeFragment");
+        RecyclerView list = search(labels, page, "SP9002", 1);
+        assertEquals("SP9002,Sales Polo", ((TextView) list.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+        // Its stock (5 of M, none of L) is the count of labels offered.
+        list.getChildAt(0).findViewById(R.id.iv_select_label).performClick();
+        TextView total = page.getView().findViewById(R.id.tv_total_count);
+        assertEquals("共1款,5件", total.getText().toString());
+
+        page.getView().findViewById(R.id.tv_print_label).performClick();
+        Screens.waitFor(() -> new String(BluetoothPort.getWrittenBytes(PRINTER), StandardCharsets.ISO_8859_1).contains("PRINT 5"));
+        String sent = new String(BluetoothPort.getWrittenBytes(PRINTER), StandardCharsets.ISO_8859_1);
+        assertTrue(sent, sent.contains("SIZE 40 mm,30 mm"));
+        assertEquals(Collections.singletonList("6909002000000"), Labels.barcodes(BluetoothPort.getWrittenBytes(PRINTER)));
+    }
+}

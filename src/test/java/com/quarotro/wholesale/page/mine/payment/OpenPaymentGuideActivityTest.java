@@ -1,0 +1,46 @@
+package com.quarotro.wholesale.page.mine.payment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import com.quarotro.wholesale.R;
+import com.quarotro.wholesale.Screens;
+import com.quarotro.wholesale.page.mine.Shown;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class OpenPaymentGuideActivityTest {
+
+    @Before
+    public void server() throws Exception {
+        Screens.startServer();
+        Shown.pause(); // the sign-in tap of the test before is not taken for a double tap
+    }
+
+    @Test
+    public void theApplicationOpensOnceTheAgreementIsTicked() {
+        shadowOf(Screens.signIn("13800000001", "123456", true)).getNextStartedActivity();
+        OpenPaymentGuideActivity guide = Robolectric.buildActivity(OpenPaymentGuideActivity.class).setup().get();
+        Screens.waitFor(() -> guide.findViewById(R.id.tvConfirm) != null);
+        Shown.pause();
+        guide.findViewById(R.id.tvConfirm).performClick();
+        Screens.waitFor(() -> "请勾选同意协议".equals(Shown.toast()));
+        assertNull(shadowOf(guide).peekNextStartedActivity());
+
+        ((CheckBox) guide.findViewById(R.id.cb_agree)).setChecked(true);
+        guide.findViewById(R.id.tvConfirm).performClick();
+        OpenPaymentActivity pay = Screens.follow(guide, OpenPaymentActivity.class);
+        Screens.waitFor(() -> pay.findViewById(R.id.tv_store_name) != null
+                && "Main Street Store".equals(((TextView) pay.findViewById(R.id.tv_store_name)).getText().toString()));
+        assertEquals(false, pay.getIntent().getBooleanExtra("data", true));
+    }
+}

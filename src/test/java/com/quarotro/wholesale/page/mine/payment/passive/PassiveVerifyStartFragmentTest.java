@@ -1,0 +1,144 @@
+package com.quarotro.wholesale.page.mine.payment.passive;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.quarotro.wholesale.R;
+import com.quarotro.wholesale.Screens;
+import com.quarotro.wholesale.page.mine.Shown;
+import com.quarotro.wholesale.page.mine.payment.OpenPaymentActivity;
+import com.quarotro.wholesale.page.mine.payment.OperaInfoFragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+import standin.ShopServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class PassiveVerifyStartFragmentTest {
+    private ShopServer server;
+
+    @Before
+    public void server() throws Exception {
+        server = Screens.startServer();
+        Shown.pause(); // the sign-in tap of the test before is not taken for a double tap
+    }
+
+    /** The boss's real-name details as an earlier visit saved them (photos uploaded), without the named field. */
+    private JsonObject saved(String without) {
+        JsonObject info = JsonParser.parseString("{\"merchantId\": 1, \"phone\": \"13800000001\", \"status\": \"0\", \"name\": \"李明\","
+                + " \"idCardNo\": \"440106199001011234\", \"idCardStart\": \"2020-01-01\", \"idCardEnd\": \"2040-01-01\","
+                + " \"bankCardNo\": \"6222000011112222\", \"email\": \"boss@shop.example\", \"address\": \"体育西路1号\","
+                + " \"provinceCode\": \"440000\", \"provinceName\": \"广东省\", \"cityCode\": \"440100\", \"cityName\": \"广州市\","
+                + " \"areaCode\": \"440106\", \"areaName\": \"天河区\", \"idCardProsPath\": \"upay/1.jpg\", \"idCardConsPath\": \"upay/2.jpg\"}").getAsJsonObject();
+        info.remove(without);
+        server.store.table("upayInfos").add(info);
+        return info;
+    }
+
+    /**
+     * Signs in and opens the real-name check over the payment screen (nothing in the app starts it: see the
+     * report), the person allowing the location it asks for.
+     */
+    private OpenPaymentActivity openCheck() {
+        shadowOf(Screens.signIn("13800000001", "123456", true)).getNextStartedActivity();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        OpenPaymentActivity pay = Robolectric.buildActivity(OpenPaymentActivity.class).setup().get();
+        Screens.waitFor(() -> pay.findFragment(OperaInfoFragment.class) != null && pay.findFragment(OperaInfoFragment.class).isResumed());
+        pay.findFragment(OperaInfoFragment.class).start(PassiveVerifyStartFragment.newInstance());
+        return pay;
+    }
+
+    private static View page(OpenPaymentActivity pay, Class<? extends Fragment> type) {
+        Fragment[] page = new Fragment[1];
+        Screens.waitFor(() -> (page[0] = pay.getSupportFragmentManager().findFragmentByTag(type.getName())) != null
+                && page[0].getView() != null && page[0].isResumed());
+        return page[0].getView();
+    }
+
+    /** Taps the row showing the name in the area picker's list. */
+    private static void pickArea(String name) {
+        View[] row = new View[1];
+        Screens.waitFor(() -> (row[0] = row(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), name)) != null);
+        row[0].performClick();
+    }
+
+    private static View row(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+            return view.getParent() instanceof RecyclerView ? view : (View) view.getParent();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = row(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void savedDetailsAreShownForALastLookAndSentForReview() {
+        JsonObject info = saved("");
+        OpenPaymentActivity pay = openCheck();
+        page(pay, PassivePayInfoFragment.class);
+        List<String> shown = Screens.texts(pay);
+        assertTrue(shown.toString(), shown.containsAll(List.of("李明", "440106199001011234", "6222000011112222", "广东省广州市天河区", "13800000001")));
+        Shown.pause();
+        page(pay, PassivePayInfoFragment.class).findViewById(R.id.tv_confirm).performClick();
+        Screens.waitFor(() -> "提交成功，请等待审核".equals(Shown.toast()));
+        assertEquals("1", info.get("status").getAsString());
+        assertTrue(pay.isFinishing());
+    }
+
+    @Test
+    public void aNewMerchantPicksItsAreaButIsStoppedWithoutTheCardPhotos() {
+        OpenPaymentActivity pay = openCheck();
+        Screens.waitFor(() -> server.store.first("upayInfos", r -> true) != null);
+        Shown.pause();
+        page(pay, PassiveVerifyStartFragment.class).findViewById(R.id.tv_confirm).performClick();
+        View form = page(pay, PassiveVerifySecondFragment.class);
+        form.findViewById(R.id.rb_bank_card).performClick();
+        assertEquals(View.VISIBLE, form.findViewById(R.id.group_store).getVisibility());
+        form.findViewById(R.id.cb_home_city).performClick();
+        pickArea("广东省");
+        pickArea("广州市");
+        pickArea("天河区");
+        Screens.waitFor(() -> "广东省广州市天河区".equals(((TextView) form.findViewById(R.id.cb_home_city)).getText().toString()));
+        ((EditText) form.findViewById(R.id.et_bank_no)).setText("6222000011112222");
+        form.findViewById(R.id.tv_confirm).performClick();
+        Screens.waitFor(() -> RuntimeEnvironment.getApplication().getString(R.string.please_upload_a_photo_of_the_front_of_your_id_card).equals(Shown.toast()));
+        assertEquals(null, server.store.first("upayInfos", r -> true).get("bankCardNo"));
+    }
+
+    @Test
+    public void detailsWithoutABankCardAreRefusedByTheServer() {
+        JsonObject info = saved("bankCardNo");
+        OpenPaymentActivity pay = openCheck();
+        View last = page(pay, PassivePayInfoFragment.class);
+        Shown.pause();
+        last.findViewById(R.id.tv_confirm).performClick();
+        Screens.waitFor(() -> "银行卡号不能为空".equals(Shown.toast()));
+        assertEquals("0", info.get("status").getAsString());
+    }
+}
