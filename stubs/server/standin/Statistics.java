@@ -107,6 +107,13 @@ final class Statistics {
                 r.addProperty("actualPrice", String.valueOf(amount(o)));
                 r.addProperty("orderType", "1");
                 r.addProperty("profit", amount(o) - cost(store, o));
+                // A member's consumption history reads the same rows.
+                JsonObject shop = store.first("stores", x -> same(x, "merchantId", Store.text(o, "merchantId")));
+                r.addProperty("storeName", shop == null ? null : Store.text(shop, "storeName"));
+                r.addProperty("createTime", Store.text(o, "createTime"));
+                r.addProperty("empName", Store.text(o, "empName"));
+                r.addProperty("memberName", r.get("customerName").isJsonNull() ? null : r.get("customerName").getAsString());
+                r.addProperty("totalCount", count(o));
                 records.add(0, r);
                 totalCount += count(o);
                 totalPrice += amount(o);

@@ -285,7 +285,6 @@ final class Stock {
                 check.addProperty("merchantId", m);
                 check.addProperty("checkStatus", "0");
                 check.addProperty("checkOrderNo", "PD" + stamp());
-                check.addProperty("checkOrderTime", now());
                 store.insert("stockChecks", "checkFlowId", check);
                 check.addProperty("checkFlowNo", Store.text(check, "checkFlowId"));
             }

@@ -376,7 +376,7 @@ public class BarcodeFragment extends BaseFragment implements IProdAttr.View, IPr
                     if (isSelectAll) {
                         BarCodeSkuEntity.RecordsBean prodBean_copy = copyPrintBean(prodBean);
                         prodBean_copy.setPrintNum(prodBean.getPrintNum());
-                        choseBarCodeMap.put(prodBean_copy.getBarcodeSingle(), prodBean_copy);
+                        choseBarCodeMap.put(prodBean_copy.getBarcode(), prodBean_copy);
                     }
                 }
                 barcodeAdapter.notifyDataSetChanged();
@@ -550,8 +550,10 @@ public class BarcodeFragment extends BaseFragment implements IProdAttr.View, IPr
                         totalNumber = 0;
                         totalCount = 0;
                     }
-                    // A reload after a filter change clears the selection and totals.
+                    // A reload after a filter change replaces the rows and clears the selection and
+                    // totals.
                     if (isRefresh) {
+                        barcodeList.clear();
                         choseBarCodeMap.clear();
                         isRefresh = false;
                         totalNumber = 0;

@@ -8,6 +8,7 @@ import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gprinter.io.BluetoothPort;
@@ -28,7 +29,9 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 
 import standin.ShopServer;
 
@@ -49,14 +52,15 @@ public class BarcodeFragmentTest {
         PrinterBlue.close();
     }
 
-    /** The label screen's product list once it shows the rows the search asked for. */
-    static RecyclerView search(PrintLabelActivity labels, BarcodeFragment page, String words, int rows) {
-        ((EditText) labels.findViewById(R.id.edt_factory)).setText(words);
-        // The screen waits for a pause in typing before it searches.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+    /** The label screen's product list, once it has loaded, then searched for the given words. */
+    static RecyclerView search(PrintLabelActivity labels, Fragment page, String words, int rows) {
         RecyclerView list = page.getView().findViewById(R.id.recyclerView);
+        // The screen sets its date range a moment after it opens, and searches after a pause in typing.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        Screens.waitFor(() -> list.getAdapter().getItemCount() > 0);
+        ((EditText) labels.findViewById(R.id.edt_factory)).setText(words);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         Screens.waitFor(() -> {
-            System.out.println("DBG " + list.getAdapter().getItemCount() + " " + list.getChildCount());
             list.measure(0, 0);
             list.layout(0, 0, 1080, 1920);
             return list.getAdapter().getItemCount() == rows && list.getChildCount() == rows;
@@ -87,5 +91,27 @@ public class BarcodeFragmentTest {
         String sent = new String(BluetoothPort.getWrittenBytes(PRINTER), StandardCharsets.ISO_8859_1);
         assertTrue(sent, sent.contains("SIZE 40 mm,30 mm"));
         assertEquals(Collections.singletonList("6909002000000"), Labels.barcodes(BluetoothPort.getWrittenBytes(PRINTER)));
+    }
+
+    @Test
+    public void selectingAllPrintsEveryListedProduct() {
+        shadowOf(Screens.signIn("13800000001", "123456", true)).getNextStartedActivity();
+        Shown.settingsCached(server);
+        PrinterSettingsActivityTest.pairedPrinter("GP-1324D", PRINTER, Command.TSC);
+        PrinterSettingsActivityTest.connect();
+        Shown.pause();
+
+        PrintLabelActivity labels = Robolectric.buildActivity(PrintLabelActivity.class).setup().get();
+        BarcodeFragment page = (BarcodeFragment) labels.getSupportFragmentManager().findFragmentByTag("BarcodeFragment");
+        search(labels, page, "Sales", 2);
+        page.getView().findViewById(R.id.iv_select_label).performClick();
+        assertEquals("共2款,17件", ((TextView) page.getView().findViewById(R.id.tv_total_count)).getText().toString());
+        page.getView().findViewById(R.id.tv_print_label).performClick();
+        Screens.waitFor(() -> Labels.barcodes(BluetoothPort.getWrittenBytes(PRINTER)).size() == 2);
+        List<String> printed = Labels.barcodes(BluetoothPort.getWrittenBytes(PRINTER));
+        Collections.sort(printed);
+        assertEquals(Arrays.asList("6909001000000", "6909002000000"), printed);
+        String sent = new String(BluetoothPort.getWrittenBytes(PRINTER), StandardCharsets.ISO_8859_1);
+        assertTrue(sent, sent.contains("PRINT 12,1") && sent.contains("PRINT 5,1"));
     }
 }

@@ -55,14 +55,12 @@ public class PurchaseMainFragmentTest {
     }
 
     @Test
-    public void aNegativeQuantityIsAReturnToTheSupplierThatLowersTheStock() {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
+    public void aNegativeQuantityIsAReturnToTheSupplierThatLowersTheStock() throws Exception {
         Taps.pickTwoShirts(purchase);
         for (int i = 0; i < 4; i++) {
             purchase.findViewById(R.id.iv_reduce).performClick();
         }
         assertTrue(Screens.texts(purchase).contains("-50.00"));
-        Taps.later();
         purchase.findViewById(R.id.tv_pay).performClick();
         Screens.waitFor(() -> Taps.toast() != null);
         assertEquals("有退货请先选择供货商。", Taps.toast());
@@ -70,10 +68,9 @@ public class PurchaseMainFragmentTest {
 
         purchase.findViewById(R.id.lin_sale_member).performClick();
         click(popup(), "Sunrise Textiles(13700000201)");
-        Taps.later();
+        Thread.sleep(1100); // the pay button ignores a second tap within a second (BaseFragment.isFastClick)
         purchase.findViewById(R.id.tv_pay).performClick();
-        System.out.println("TEXTS " + Screens.texts(purchase) + " " + shadowOf(RuntimeEnvironment.getApplication()).getShownToasts().size());
-        Screens.waitFor(() -> { System.out.println("TOAST " + Taps.toast() + shadowOf(RuntimeEnvironment.getApplication()).getShownToasts().size()); return "结账成功".equals(Taps.toast()); });
+        Screens.waitFor(() -> "结账成功".equals(Taps.toast()));
         assertEquals(8, Taps.stock(server, "910101"));
         JsonObject order = server.store.table("purchaseOrders").get(0);
         assertEquals(-5000, order.get("price").getAsLong());

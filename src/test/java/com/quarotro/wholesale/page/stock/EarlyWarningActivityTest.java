@@ -2,6 +2,7 @@ package com.quarotro.wholesale.page.stock;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.TextView;
@@ -41,18 +42,17 @@ public class EarlyWarningActivityTest {
         Screens.waitFor(() -> Screens.texts(warning).containsAll(List.of("Blue", "30", "80", "60", "5")));
         rows.scrollToPosition(3);
         Screens.waitFor(() -> Screens.texts(warning).containsAll(List.of("SJ-9202", ",Stock Jeans")));
-        List<String> texts;
 
         // 缺货: only the SKUs under their lower level
         warning.findViewById(R.id.rl_state).performClick();
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
                 .findViewById(R.id.bt_out_stock).performClick();
         Screens.waitFor(() -> "共1款".contentEquals(count.getText()));
-        texts = Screens.texts(warning);
+        List<String> texts = Screens.texts(warning);
         assertEquals("缺货", ((TextView) warning.findViewById(R.id.tv_state)).getText().toString());
         assertFalse(texts.contains(",Stock Jeans"));
         int row = texts.indexOf(",Stock Tee");
         assertEquals(List.of("ST-9201", ",Stock Tee"), texts.subList(row - 1, row + 1));
-        assertEquals(true, texts.containsAll(List.of("Red", "L", "2", "50", "3")));
+        assertTrue(texts.containsAll(List.of("Red", "L", "2", "50", "3")));
     }
 }

@@ -4,12 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.quarotro.wholesale.R;
 import com.quarotro.wholesale.Screens;
@@ -20,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import standin.ShopServer;
 
@@ -32,27 +29,6 @@ public class ManagerInfoFragmentTest {
     public void server() throws Exception {
         server = Screens.startServer();
         Shown.pause(); // the sign-in tap of the test before is not taken for a double tap
-    }
-
-    private static void pickArea(String name) {
-        View[] row = new View[1];
-        Screens.waitFor(() -> (row[0] = row(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), name)) != null);
-        row[0].performClick();
-    }
-
-    private static View row(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
-            return view.getParent() instanceof RecyclerView ? view : (View) view.getParent();
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = row(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     @Test
@@ -70,9 +46,7 @@ public class ManagerInfoFragmentTest {
         ((EditText) form.findViewById(R.id.edt_store_name)).setText("主街服装");
         Screens.waitFor(() -> true);
         form.findViewById(R.id.tv_address_city).performClick();
-        pickArea("广东省");
-        pickArea("广州市");
-        pickArea("天河区");
+        Areas.pick("广东省", "广州市", "天河区");
         Screens.waitFor(() -> "广东省广州市天河区".equals(((TextView) form.findViewById(R.id.tv_address_city)).getText().toString()));
 
         ((EditText) form.findViewById(R.id.tv_address)).setText("体育西");

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -13,6 +14,7 @@ import com.google.gson.JsonObject;
 import com.quarotro.wholesale.R;
 import com.quarotro.wholesale.Screens;
 import com.quarotro.wholesale.page.mine.Shown;
+import com.hisign.ivs.easy.app.LiveDetectActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -83,5 +85,29 @@ public class OperaInfoFragmentTest {
         card.findViewById(R.id.tv_next_step).performClick();
         Screens.waitFor(() -> "请先上传收银台照片".equals(Shown.toast()));
         assertEquals(0, server.store.first("payRegisters", r -> true).getAsJsonObject("merchantDetailVO").get("accountInfoStatus").getAsInt());
+    }
+
+    @Test
+    public void aCompletedApplicationIsSentOnlyAfterTheLiveCheckWhichIsNotAvailableHere() {
+        JsonObject state = new JsonObject();
+        for (String part : new String[]{"legalInfoStatus", "baseInfoStatus", "accountInfoStatus"}) {
+            state.addProperty(part, 1);
+        }
+        state.addProperty("auditStatus", 3);
+        state.addProperty("auditMsg", "");
+        JsonObject reg = new JsonObject();
+        reg.addProperty("merchantId", 1);
+        reg.add("merchantDetailVO", state);
+        server.store.table("payRegisters").add(reg);
+        OpenPaymentActivity pay = open();
+        Screens.waitFor(() -> pay.findViewById(R.id.tv_commit).isEnabled());
+        Shown.pause();
+        pay.findViewById(R.id.tv_commit).performClick();
+        Intent check = shadowOf(pay).getNextStartedActivityForResult().intent;
+        assertEquals(LiveDetectActivity.class.getName(), check.getComponent().getClassName());
+        LiveDetectActivity live = Robolectric.buildActivity(LiveDetectActivity.class, check).setup().get();
+        shadowOf(pay).receiveResult(check, shadowOf(live).getResultCode(), shadowOf(live).getResultIntent());
+        Screens.waitFor(() -> "活体检测不可用".equals(Shown.toast()));
+        assertEquals(3, state.get("auditStatus").getAsInt());
     }
 }

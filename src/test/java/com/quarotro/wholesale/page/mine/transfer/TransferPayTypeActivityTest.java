@@ -70,4 +70,26 @@ public class TransferPayTypeActivityTest {
         assertEquals("", ((EditText) page.findViewById(R.id.edt_settlement_proportion)).getText().toString());
         assertEquals("0,0", settlement());
     }
+
+    @Test
+    public void aFixedAmountIsSavedAndNoSettlementClearsIt() {
+        shadowOf(Screens.signIn("13800000001", "123456", true)).getNextStartedActivity();
+        Shown.settingsCached(server);
+        TransferPayTypeActivity type = Robolectric.buildActivity(TransferPayTypeActivity.class).setup().get();
+        Screens.waitFor(() -> type.findViewById(R.id.rl_settlement_fixed_amount) != null);
+        type.findViewById(R.id.rl_settlement_fixed_amount).performClick();
+        Fragment[] page = new Fragment[1];
+        Screens.waitFor(() -> (page[0] = type.getSupportFragmentManager().findFragmentByTag(SettlementFixAmountFragment.class.getName())) != null
+                && page[0].getView() != null);
+        ((EditText) page[0].getView().findViewById(R.id.edt_settlement_fixed_amount)).setText("80");
+        ((ViewGroup) page[0].getView().findViewById(R.id.title_bar)).getChildAt(2).performClick();
+        Screens.waitFor(() -> "3,80".equals(settlement()));
+        Screens.waitFor(() -> "80".equals(((TextView) type.findViewById(R.id.tv_settlement_fixed_amount)).getText().toString()));
+
+        Screens.waitFor(() -> type.getSupportFragmentManager().findFragmentByTag(SettlementFixAmountFragment.class.getName()) == null);
+        Shown.pause();
+        type.findViewById(R.id.rl_no_settlement).performClick();
+        Screens.waitFor(() -> "0,0".equals(settlement()));
+        assertEquals("", ((TextView) type.findViewById(R.id.tv_settlement_fixed_amount)).getText().toString());
+    }
 }

@@ -6,18 +6,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.quarotro.wholesale.R;
 import com.quarotro.wholesale.Screens;
 import com.quarotro.wholesale.page.mine.Shown;
+import com.quarotro.wholesale.page.mine.payment.Areas;
 import com.quarotro.wholesale.page.mine.payment.OpenPaymentActivity;
 import com.quarotro.wholesale.page.mine.payment.OperaInfoFragment;
 
@@ -75,28 +74,6 @@ public class PassiveVerifyStartFragmentTest {
         return page[0].getView();
     }
 
-    /** Taps the row showing the name in the area picker's list. */
-    private static void pickArea(String name) {
-        View[] row = new View[1];
-        Screens.waitFor(() -> (row[0] = row(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), name)) != null);
-        row[0].performClick();
-    }
-
-    private static View row(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
-            return view.getParent() instanceof RecyclerView ? view : (View) view.getParent();
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = row(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     @Test
     public void savedDetailsAreShownForALastLookAndSentForReview() {
         JsonObject info = saved("");
@@ -121,9 +98,7 @@ public class PassiveVerifyStartFragmentTest {
         form.findViewById(R.id.rb_bank_card).performClick();
         assertEquals(View.VISIBLE, form.findViewById(R.id.group_store).getVisibility());
         form.findViewById(R.id.cb_home_city).performClick();
-        pickArea("广东省");
-        pickArea("广州市");
-        pickArea("天河区");
+        Areas.pick("广东省", "广州市", "天河区");
         Screens.waitFor(() -> "广东省广州市天河区".equals(((TextView) form.findViewById(R.id.cb_home_city)).getText().toString()));
         ((EditText) form.findViewById(R.id.et_bank_no)).setText("6222000011112222");
         form.findViewById(R.id.tv_confirm).performClick();

@@ -1,0 +1,42 @@
+package com.quarotro.wholesale.page.check;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.google.gson.JsonObject;
+import com.quarotro.wholesale.Screens;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.ShopServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class StockOrderListFragmentTest {
+    private ShopServer server;
+
+    @Before
+    public void server() throws Exception {
+        server = Screens.startServer();
+    }
+
+    @Test
+    public void handlingTheCountsSetsTheStockToTheCount() {
+        CheckStockActivity check = Stocktaking.countOneRedM(server);
+        Stocktaking.tapTitleRight(check); // 盘点单据
+        Screens.waitFor(() -> Screens.texts(check).contains("盘点数：1"));
+        System.out.println("TEXTS " + Screens.texts(check));
+        assertTrue(Screens.texts(check).contains("处理人：--"));
+
+        Stocktaking.tapTitleRight(check); // 处理
+        Stocktaking.confirm();
+        Screens.waitFor(() -> Screens.texts(check).contains("处理人：Boss Li"));
+        assertEquals("盘点处理成功", Stocktaking.toast());
+        JsonObject order = server.store.table("stockChecks").get(0);
+        assertEquals("1", order.get("checkStatus").getAsString());
+        assertEquals(-9, order.get("diffStock").getAsLong());
+        assertEquals(1, Stocktaking.sku(server, 92011).get("stock").getAsLong());
+    }
+}
