@@ -170,7 +170,11 @@ public class ShopServer {
             return JsonParser.parseString(text).getAsJsonObject();
         }
         JsonObject body = new JsonObject();
-        form(text).forEach(body::addProperty);
+        // An upload (multipart) carries a file, not form fields.
+        String type = exchange.getRequestHeaders().getFirst("Content-Type");
+        if (type == null || !type.startsWith("multipart/")) {
+            form(text).forEach(body::addProperty);
+        }
         return body;
     }
 

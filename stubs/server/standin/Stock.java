@@ -486,7 +486,8 @@ final class Stock {
             String status = call.param("tradeStatus");
             String no = call.param("dispatchOrderNo");
             String keyword = call.param("productNameOrCode");
-            String other = call.param("targetMerchantId");
+            // with no store picked in the filter the app sends the text "null"
+            String other = "null".equals(call.param("targetMerchantId")) ? null : call.param("targetMerchantId");
             String start = call.param("startTime");
             String end = call.param("endTime");
             long totalNum = 0;

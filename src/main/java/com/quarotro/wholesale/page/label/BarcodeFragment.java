@@ -550,10 +550,8 @@ public class BarcodeFragment extends BaseFragment implements IProdAttr.View, IPr
                         totalNumber = 0;
                         totalCount = 0;
                     }
-                    // A reload after a filter change replaces the rows and clears the selection and
-                    // totals.
+                    // A reload after a filter change clears the selection and totals.
                     if (isRefresh) {
-                        barcodeList.clear();
                         choseBarCodeMap.clear();
                         isRefresh = false;
                         totalNumber = 0;
@@ -562,6 +560,14 @@ public class BarcodeFragment extends BaseFragment implements IProdAttr.View, IPr
                     if (bundle != null) {
                         BarCodeSkuEntity barCodeSkuEntity = (BarCodeSkuEntity) bundle.getSerializable(ProdAttrPresenterImpl.KEY_DISPOSABLE);
                         if (barCodeSkuEntity != null) {
+                            // A first page answering a first-page request replaces the rows, so a
+                            // reload after a filter change does not add to the old ones.
+                            if (currentPage == 1 && barCodeSkuEntity.getCurrentPage() == 1) {
+                                barcodeList.clear();
+                                choseBarCodeMap.clear();
+                                totalNumber = 0;
+                                totalCount = 0;
+                            }
                             List<BarCodeSkuEntity.RecordsBean> listBatch = barCodeSkuEntity.getRecords();
                             for (int i = 0; i < listBatch.size(); i++) {
                                 BarCodeSkuEntity.RecordsBean record = listBatch.get(i);

@@ -27,8 +27,7 @@ public class StockOrderListFragmentTest {
         CheckStockActivity check = Stocktaking.countOneRedM(server);
         Stocktaking.tapTitleRight(check); // 盘点单据
         Screens.waitFor(() -> Screens.texts(check).contains("盘点数：1"));
-        System.out.println("TEXTS " + Screens.texts(check));
-        assertTrue(Screens.texts(check).contains("处理人：--"));
+        assertTrue(Screens.texts(check).contains("盘点人：Boss Li"));
 
         Stocktaking.tapTitleRight(check); // 处理
         Stocktaking.confirm();

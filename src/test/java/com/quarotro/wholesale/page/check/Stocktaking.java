@@ -40,6 +40,7 @@ final class Stocktaking {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             return Screens.texts(check).contains("ST-9201,Stock Tee");
         });
+        Screens.pauseBetweenTaps();
         check.findViewById(R.id.tv_save).performClick();
         Screens.waitFor(() -> !server.store.table("stockChecks").isEmpty() && "单据保存成功，已生成未处理盘点单据".equals(toast()));
         return check;
@@ -62,6 +63,33 @@ final class Stocktaking {
                 find(((ViewGroup) view).getChildAt(i), last);
             }
         }
+    }
+
+    /** Waits for a shown text and taps the row holding it (its nearest clickable parent). */
+    static void tap(Activity activity, String text) {
+        Screens.waitFor(() -> Screens.texts(activity).contains(text));
+        View view = shown(activity.getWindow().getDecorView(), text);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        Screens.pauseBetweenTaps();
+        view.performClick();
+        Screens.waitFor(() -> true);
+    }
+
+    private static View shown(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = shown(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** Confirms the dialog that is showing. */

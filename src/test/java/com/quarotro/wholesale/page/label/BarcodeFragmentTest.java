@@ -58,6 +58,8 @@ public class BarcodeFragmentTest {
         // The screen sets its date range a moment after it opens, and searches after a pause in typing.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         Screens.waitFor(() -> list.getAdapter().getItemCount() > 0);
+        Shown.pause();
+        Screens.waitFor(() -> true);
         ((EditText) labels.findViewById(R.id.edt_factory)).setText(words);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         Screens.waitFor(() -> {
@@ -70,8 +72,7 @@ public class BarcodeFragmentTest {
 
     @Test
     public void aProductsLabelsArePrintedWithItsBarcode() {
-        shadowOf(Screens.signIn("13800000001", "123456", true)).getNextStartedActivity();
-        Shown.settingsCached(server);
+        PrinterSettingsActivityTest.signedIn(server);
         PrinterSettingsActivityTest.pairedPrinter("GP-1324D", PRINTER, Command.TSC);
         PrinterSettingsActivityTest.connect();
         assertTrue(PrinterBlue.isBarConnect());
@@ -95,8 +96,7 @@ public class BarcodeFragmentTest {
 
     @Test
     public void selectingAllPrintsEveryListedProduct() {
-        shadowOf(Screens.signIn("13800000001", "123456", true)).getNextStartedActivity();
-        Shown.settingsCached(server);
+        PrinterSettingsActivityTest.signedIn(server);
         PrinterSettingsActivityTest.pairedPrinter("GP-1324D", PRINTER, Command.TSC);
         PrinterSettingsActivityTest.connect();
         Shown.pause();
@@ -106,6 +106,8 @@ public class BarcodeFragmentTest {
         search(labels, page, "Sales", 2);
         page.getView().findViewById(R.id.iv_select_label).performClick();
         assertEquals("共2款,17件", ((TextView) page.getView().findViewById(R.id.tv_total_count)).getText().toString());
+        Shown.pause();
+        Screens.waitFor(() -> true);
         page.getView().findViewById(R.id.tv_print_label).performClick();
         Screens.waitFor(() -> Labels.barcodes(BluetoothPort.getWrittenBytes(PRINTER)).size() == 2);
         List<String> printed = Labels.barcodes(BluetoothPort.getWrittenBytes(PRINTER));

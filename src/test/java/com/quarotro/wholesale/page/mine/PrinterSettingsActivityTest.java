@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
+import android.text.TextUtils;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,6 +19,7 @@ import com.quarotro.wholesale.R;
 import com.quarotro.wholesale.Screens;
 import com.quarotro.wholesale.page.mine.dialog.PrinterDialog;
 import com.quarotro.wholesale.page.print.PrinterBlue;
+import com.valnono.haide.lib_common.util.SharedPreferencesUtil;
 
 import org.junit.After;
 import org.junit.Before;
@@ -58,6 +60,13 @@ public class PrinterSettingsActivityTest {
         shadowOf(adapter).setBondedDevices(Collections.singleton(printer));
         BluetoothPort.setStandInCommand(mac, language);
         BluetoothPort.clearWrittenBytes(mac);
+    }
+
+    /** Signs in to the main screen and waits until it has what print jobs read: the store's details and the settings. */
+    public static void signedIn(ShopServer server) {
+        Screens.signInToMain();
+        Screens.waitFor(() -> !TextUtils.isEmpty(SharedPreferencesUtil.getString(RuntimeEnvironment.getApplication(), "store_name")));
+        Shown.settingsCached(server);
     }
 
     /** Taps connect on the printer settings screen and picks the (only) paired printer from the list. */

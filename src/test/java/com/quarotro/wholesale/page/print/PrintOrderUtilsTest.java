@@ -1,7 +1,7 @@
 package com.quarotro.wholesale.page.print;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
@@ -20,6 +20,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import com.google.gson.JsonObject;
 
 import java.nio.charset.Charset;
 
@@ -48,8 +50,7 @@ public class PrintOrderUtilsTest {
 
     @Test
     public void aSaleOrdersReceiptReachesThePrinterWithItsLines() {
-        shadowOf(Screens.signIn("13800000001", "123456", true)).getNextStartedActivity();
-        Shown.settingsCached(server);
+        PrinterSettingsActivityTest.signedIn(server);
         PrinterSettingsActivityTest.pairedPrinter("GP-58MBIII", PRINTER, Command.ESC);
         PrinterSettingsActivityTest.connect();
         Shown.pause();
@@ -63,8 +64,24 @@ public class PrintOrderUtilsTest {
         // The ticket ends with its cut command.
         Screens.waitFor(() -> printed().contains("全国客服热线电话"));
         String ticket = printed();
-        assertTrue(ticket, ticket.contains("订单：XS20260301100000001") && ticket.contains("销售单"));
+        assertTrue(ticket, ticket.contains("Main Street Store") && ticket.contains("订单：XS20260301100000001") && ticket.contains("销售单"));
         assertTrue(ticket, ticket.contains("Sales Scarf") && ticket.contains("49.00") && ticket.contains("98.00"));
         assertTrue(ticket, ticket.contains("现:98.00港元") && ticket.contains("操作人：Boss Li"));
+    }
+
+    @Test
+    public void withoutAPrinterTheReceiptGoesToTheSharedPrinter() {
+        PrinterSettingsActivityTest.signedIn(server);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SaleOrderDetailsActivity.class);
+        intent.putExtra("salesOrderId", "9001");
+        intent.putExtra("orderType", "1");
+        SaleOrderDetailsActivity details = Robolectric.buildActivity(SaleOrderDetailsActivity.class, intent).setup().get();
+        Screens.waitFor(() -> Screens.texts(details).contains("已支付"));
+        details.findViewById(R.id.tv_print).performClick();
+        Screens.waitFor(() -> "正在进行共享打印".equals(Shown.toast()));
+        JsonObject job = server.store.first("printJobs", j -> true);
+        assertEquals("1", job.get("type").getAsString());
+        assertEquals("9001", job.get("data").getAsString());
+        assertEquals("1", job.get("merchantId").getAsString());
     }
 }

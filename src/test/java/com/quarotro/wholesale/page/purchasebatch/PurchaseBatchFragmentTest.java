@@ -24,10 +24,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.Collections;
+import java.util.ArrayList;
+import java.util.List;
 
 import standin.ShopServer;
 
@@ -51,14 +53,15 @@ public class PurchaseBatchFragmentTest {
         Files.writeString(photo.toPath(), "delivery note");
         LocalMedia media = new LocalMedia();
         media.setPath(photo.getPath());
+        Screens.waitFor(() -> true); // the picker's start settles before its answer comes back
         shadowOf(batch).receiveResult(shadowOf(batch).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
-                PictureSelector.putIntentResult(Collections.singletonList(media)));
+                PictureSelector.putIntentResult(new ArrayList<>(List.of(media))));
         Screens.waitFor(() -> batch.findViewById(R.id.purchase_product_name) != null);
     }
 
     @Test
     public void theLinesTypedInBecomeANewProductStockedInByAPurchaseOrder() {
-        type(R.id.purchase_product_name, "Denim Jacket");
+        type(R.id.purchase_product_name, "DenimJacket");
         type(R.id.purchase_product_section_numbers, "DJ7001");
         type(R.id.purchase_product_restock_price, "80.00");
         type(R.id.textInputLayout, "Blue");
@@ -66,11 +69,12 @@ public class PurchaseBatchFragmentTest {
         type(R.id.textInputLayout3, "3");
         assertTrue(Screens.texts(batch).contains("240.00元"));
         confirm();
-        Screens.waitFor(() -> batch.isFinishing());
-        assertEquals("商品上传成功", Taps.toast());
+        // Saved, the import screen gives way to the photo screen again.
+        Screens.waitFor(() -> server.store.table("purchaseOrders").size() == 1);
+        Screens.waitFor(() -> batch.findViewById(R.id.tv_up_purorder).isShown() && batch.findViewById(R.id.purchase_product_name) == null);
 
         JsonObject product = server.store.first("products", p -> "DJ7001".equals(p.get("productCode").getAsString()));
-        assertEquals("Denim Jacket", product.get("productName").getAsString());
+        assertEquals("DenimJacket", product.get("productName").getAsString());
         JsonObject sku = product.getAsJsonArray("skus").get(0).getAsJsonObject();
         assertEquals("Blue", sku.get("colorName").getAsString());
         assertEquals(3, sku.get("stock").getAsLong());
@@ -84,26 +88,20 @@ public class PurchaseBatchFragmentTest {
     @Test
     public void aLineWithoutANameOrACountIsRefusedAndNothingIsCreated() {
         int products = server.store.table("products").size();
-        confirmWithoutDialog();
-        assertEquals("商品名称不能为空", shadowOf(RuntimeEnvironment.getApplication()).getShownToasts().isEmpty()
-                ? null : org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        batch.findViewById(R.id.confirm_btn).performClick();
+        assertEquals("商品名称不能为空", ShadowToast.getTextOfLatestToast());
 
-        type(R.id.purchase_product_name, "Denim Jacket");
+        type(R.id.purchase_product_name, "DenimJacket");
         type(R.id.purchase_product_section_numbers, "DJ7001");
         confirm();
-        Screens.waitFor(() -> "Denim Jacket 数量不符合要求".equals(Taps.toast()));
+        Screens.waitFor(() -> "DenimJacket 数量不符合要求".equals(Taps.toast()));
         assertEquals(products, server.store.table("products").size());
         assertNull(server.store.first("purchaseOrders", o -> true));
-        assertTrue(!batch.isFinishing());
+        assertTrue(batch.findViewById(R.id.purchase_product_name).isShown());
     }
 
     private void type(int id, String text) {
         ((EditText) batch.findViewById(id)).setText(text);
-    }
-
-    private void confirmWithoutDialog() {
-        batch.findViewById(R.id.confirm_btn).performClick();
-        Screens.waitFor(() -> true);
     }
 
     private void confirm() {

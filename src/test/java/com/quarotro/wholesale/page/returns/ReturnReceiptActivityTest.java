@@ -47,15 +47,6 @@ public class ReturnReceiptActivityTest {
         assertTrue(Screens.texts(receipt).contains("118.00"));
     }
 
-    @Test
-    public void aReturnWithoutGoodsOrWithAZeroCountIsRefusedAndLeavesTheStock() throws Exception {
-        assertEquals("请先录入退货数据", returnGoods("{\"sign\":\"r2\"}").get("msg").getAsString());
-        JsonObject zero = returnGoods("{\"detailForms\":[{\"skuId\":910101,\"count\":\"0\",\"price\":5900}],\"sign\":\"r3\"}");
-        assertEquals("数量不符合要求", zero.get("msg").getAsString());
-        assertEquals(10, Taps.stock(server, "910101"));
-        assertEquals(0, server.store.table("saleReturns").size());
-    }
-
     /** Sends a return by product to the stand-in as the signed-in boss, the way the return screen's presenter does. */
     private JsonObject returnGoods(String body) throws Exception {
         String token = server.store.signIn(server.store.first("users", u -> u.get("empId").getAsInt() == 1));

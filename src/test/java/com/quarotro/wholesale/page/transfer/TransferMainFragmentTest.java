@@ -1,0 +1,65 @@
+package com.quarotro.wholesale.page.transfer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+
+import com.google.gson.JsonObject;
+import com.quarotro.wholesale.R;
+import com.quarotro.wholesale.Screens;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.ShopServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class TransferMainFragmentTest {
+    private ShopServer server;
+
+    @Before
+    public void server() throws Exception {
+        server = Screens.startServer();
+    }
+
+    @Test
+    public void theBossSendsAPieceToTheChainsOtherStore() {
+        TransMainActivity trans = Transfers.open("13800000001", "123456", 1);
+        // the receiving store: the chain's other store (the boss's own is left out)
+        assertEquals("Trial Store", ((TextView) trans.findViewById(R.id.tv_dc_storer_name)).getText().toString());
+        assertEquals("Main Street Store", ((TextView) trans.findViewById(R.id.tv_sq_storer_name)).getText().toString());
+        Transfers.scan(trans, "6909201000011", 1);
+        Screens.pauseBetweenTaps();
+        trans.findViewById(R.id.tv_pay).performClick();
+        Screens.waitFor(() -> "配货成功".equals(Transfers.toast()));
+
+        JsonObject order = server.store.table("dispatchOrders").get(0);
+        assertEquals(1, order.get("dispatchType").getAsInt());
+        assertEquals(2, order.get("targetMerchantId").getAsInt());
+        assertEquals(1, order.get("dispatchCount").getAsInt());
+        assertEquals(3000, order.get("dispatchTotalPrice").getAsLong());
+        assertEquals(0, order.get("tradeStatus").getAsInt());
+        // the stock moves only when the receiving store accepts
+        assertEquals(10, Transfers.stock(server, 92011, "1"));
+        assertTrue(!Screens.texts(trans).contains("ST-9201,Stock Tee"));
+    }
+
+    @Test
+    public void aRequestCannotAskForMoreThanTheOtherStoreHolds() {
+        // 调货: the goods come from the Trial Store, which holds 4 Red M
+        TransMainActivity trans = Transfers.open("13800000001", "123456", 2);
+        Transfers.scan(trans, "6909201000011", 5);
+        TextView quantity = trans.findViewById(R.id.tv_prd_num);
+        assertEquals("5", quantity.getText().toString());
+        assertEquals(ContextCompat.getColor(trans, R.color.red), quantity.getCurrentTextColor()); // above what it holds
+        Screens.pauseBetweenTaps();
+        trans.findViewById(R.id.tv_pay).performClick();
+        Screens.waitFor(() -> "调出店商品库存不足".equals(Transfers.toast()));
+        assertTrue(server.store.table("dispatchOrders").isEmpty());
+    }
+}
