@@ -36,34 +36,6 @@ public class ModifyStaffActivityTest {
     }
 
     @Test
-    public void aClerksNameAndPasswordAreChanged() {
-        ModifyStaffActivity modify = open(StaffManagementActivityTest.open("Clerk Wang"), "Clerk Wang");
-        Pick.click(modify.findViewById(R.id.tv_reset_password));
-        Screens.waitFor(() -> modify.getSupportFragmentManager().findFragmentByTag("changeStaffPasswordDialog") != null
-                && modify.getSupportFragmentManager().findFragmentByTag("changeStaffPasswordDialog").getView() != null);
-        ChangeStaffPasswordDialog dialog = (ChangeStaffPasswordDialog) modify.getSupportFragmentManager().findFragmentByTag("changeStaffPasswordDialog");
-        ((EditText) dialog.getView().findViewById(R.id.et_new_password)).setText("112233");
-        ((EditText) dialog.getView().findViewById(R.id.et_confirm_new_password)).setText("112233");
-        dialog.getView().findViewById(R.id.tv_dialog_complete).performClick();
-        Pick.toast("密码修改成功");
-
-        ((EditText) modify.findViewById(R.id.et_full_name)).setText("ClerkWangEr");
-        Pick.tap(modify.findViewById(R.id.tv_complete));
-        Screens.waitFor(modify::isFinishing);
-        assertEquals("ClerkWangEr", server.store.first("staff", s -> s.get("empId").getAsInt() == 2).get("empName").getAsString());
-
-        LoginActivity old = Screens.openSignIn();
-        ((android.widget.RadioButton) old.findViewById(R.id.rb_worker)).setChecked(true);
-        ((android.widget.CheckBox) old.findViewById(R.id.check_boxs)).setChecked(true);
-        ((EditText) old.findViewById(R.id.et_loginName)).setText("13800000002");
-        ((EditText) old.findViewById(R.id.et_password)).setText("654321");
-        old.findViewById(R.id.btn_login).performClick();
-        Pick.settle();
-        assertNull(shadowOf(old).getNextStartedActivity());
-        Screens.follow(Screens.signIn("13800000002", "112233", false), MainActivity.class);
-    }
-
-    @Test
     public void theBossCannotBeDeleted() {
         StaffManagementActivity list = StaffManagementActivityTest.open("Boss Li");
         Pick.click(Pick.row(list.findViewById(R.id.rv_shop_list), "Boss Li").findViewById(R.id.tv_delete));

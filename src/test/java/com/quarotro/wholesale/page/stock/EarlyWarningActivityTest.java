@@ -48,6 +48,8 @@ public class EarlyWarningActivityTest {
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
                 .findViewById(R.id.bt_out_stock).performClick();
         Screens.waitFor(() -> "共1款".contentEquals(count.getText()));
+        rows.scrollToPosition(0);
+        Screens.waitFor(() -> Screens.texts(warning).contains(",Stock Tee"));
         List<String> texts = Screens.texts(warning);
         assertEquals("缺货", ((TextView) warning.findViewById(R.id.tv_state)).getText().toString());
         assertFalse(texts.contains(",Stock Jeans"));
