@@ -274,7 +274,7 @@ final class Members {
         return null;
     }
 
-    private static String levelName(Store store, long id) {
+    static String levelName(Store store, long id) {
         JsonObject level = level(store, id);
         return level == null ? "" : Store.text(level, "name");
     }

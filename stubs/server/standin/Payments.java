@@ -128,6 +128,7 @@ final class Payments {
         });
 
         // Passive verification: the merchant's real-name details, kept as they are improved, then submitted.
+        // status: none until improved, "0" improved (the app then submits without asking again), "1" submitted.
         server.route("/upay/queryInfo", call -> upay(store, call));
         server.route("/upay/queryApproveStatus", call -> {
             JsonObject answer = new JsonObject();
@@ -149,11 +150,14 @@ final class Payments {
             if (idCardNo != null && !idCardNo.isEmpty() && !idCardNo.matches("\\d{17}[\\dXx]")) {
                 throw new ShopServer.ApiError("1", "身份证号码格式不正确");
             }
+            // An empty field is one the app left unset: what the server holds stays.
             for (Map.Entry<String, JsonElement> e : call.body.entrySet()) {
-                if (!e.getKey().equals("merchantId") && !e.getKey().equals("version") && e.getValue().isJsonPrimitive()) {
+                if (!e.getKey().equals("merchantId") && !e.getKey().equals("version") && e.getValue().isJsonPrimitive()
+                        && !e.getValue().getAsString().isEmpty()) {
                     info.add(e.getKey(), e.getValue());
                 }
             }
+            info.addProperty("status", "0");
             return null;
         });
         server.route("/upay/updateSettCardNo", call -> {
@@ -241,7 +245,6 @@ final class Payments {
             info = new JsonObject();
             info.addProperty("merchantId", merchantId);
             info.addProperty("phone", Store.text(call.user, "mobile"));
-            info.addProperty("status", "0");
             store.table("upayInfos").add(info);
         }
         return info;

@@ -367,7 +367,7 @@ final class Sales {
         d.addProperty("memberName", Store.text(o, "memberName"));
         JsonObject member = num(o, "memberId") == 0 ? null : store.first("members", x -> same(x, "memberId", Store.text(o, "memberId")));
         d.addProperty("mobile", member == null ? "" : Store.text(member, "mobile"));
-        d.addProperty("levelName", member == null ? "" : Store.text(member, "levelName"));
+        d.addProperty("levelName", member == null ? "" : Members.levelName(store, num(member, "levelId")));
         d.addProperty("empId", num(o, "empId"));
         d.addProperty("empName", Store.text(o, "empName"));
         d.addProperty("empMobile", Store.text(o, "empMobile"));

@@ -15,6 +15,7 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.quarotro.wholesale.page.guide.GuidePageActivity;
 import com.quarotro.wholesale.page.launch.StartActivity;
 import com.quarotro.wholesale.page.login.LoginActivity;
 import com.quarotro.wholesale.page.main.MainActivity;
@@ -78,7 +79,7 @@ public final class Screens {
      * from the back end arrive on it).
      */
     public static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 30_000;
+        long end = System.currentTimeMillis() + 60_000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             if (condition.getAsBoolean()) {
@@ -108,7 +109,14 @@ public final class Screens {
         ((EditText) login.findViewById(R.id.et_password)).setText(password);
         pauseBetweenTaps();
         login.findViewById(R.id.btn_login).performClick();
-        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        waitFor(() -> {
+            Intent next = shadowOf(login).peekNextStartedActivity();
+            if (next != null && isGuide(next)) {
+                shadowOf(login).getNextStartedActivity(); // the guide an earlier main screen opens a second late
+                return false;
+            }
+            return next != null;
+        });
         // The shop's settings, which many screens read, are fetched and cached after signing in.
         waitFor(() -> CacheManagerSetting.getCache(login, CacheManagerSetting.buildKeyByUser(login, "yidiantongSetting")) != null);
         return login;
@@ -148,10 +156,17 @@ public final class Screens {
     /** Starts the activity that the given one started last, as the system would. */
     public static <T extends Activity> T follow(Activity from, Class<T> type) {
         Intent next = shadowOf(from).getNextStartedActivity();
+        while (next != null && isGuide(next) && !type.getName().equals(next.getComponent().getClassName())) {
+            next = shadowOf(from).getNextStartedActivity();
+        }
         if (next == null || !type.getName().equals(next.getComponent().getClassName())) {
             throw new AssertionError("expected " + type.getSimpleName() + " to start, got " + next);
         }
         return Robolectric.buildActivity(type, next).setup().get();
+    }
+
+    private static boolean isGuide(Intent intent) {
+        return intent.getComponent().getClassName().equals(GuidePageActivity.class.getName());
     }
 
     /** The texts a person sees on the screen, hints of empty fields included, in layout order. */

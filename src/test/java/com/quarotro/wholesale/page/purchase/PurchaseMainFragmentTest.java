@@ -54,6 +54,34 @@ public class PurchaseMainFragmentTest {
         assertTrue(Screens.texts(purchase).contains("选择商品"));
     }
 
+    @Test
+    public void aNegativeQuantityIsAReturnToTheSupplierThatLowersTheStock() throws Exception {
+        Taps.pickTwoShirts(purchase);
+        for (int i = 0; i < 4; i++) {
+            purchase.findViewById(R.id.iv_reduce).performClick();
+        }
+        assertTrue(Screens.texts(purchase).contains("-50.00"));
+        Taps.later();
+        purchase.findViewById(R.id.tv_pay).performClick();
+        Screens.waitFor(() -> Taps.toast() != null);
+        assertEquals("有退货请先选择供货商。", Taps.toast());
+        assertEquals(0, server.store.table("purchaseOrders").size());
+
+        Taps.later();
+        purchase.findViewById(R.id.lin_sale_member).performClick();
+        click(popup(), "Sunrise Textiles(13700000201)");
+        Taps.later();
+        purchase.findViewById(R.id.tv_pay).performClick();
+        Screens.waitFor(() -> "结账成功".equals(Taps.toast()));
+        assertEquals(8, Taps.stock(server, "910101"));
+        JsonObject order = server.store.table("purchaseOrders").get(0);
+        assertEquals(-5000, order.get("price").getAsLong());
+        JsonObject flow = server.store.table("stockFlows").get(server.store.table("stockFlows").size() - 1);
+        assertEquals("采购退货", flow.get("salesType").getAsString());
+        assertEquals(-2, flow.get("salesCount").getAsLong());
+        assertEquals(order.get("purchaseOrderNo").getAsString(), flow.get("salesNo").getAsString());
+    }
+
     private View popup() {
         return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
     }

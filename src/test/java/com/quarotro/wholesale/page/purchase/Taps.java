@@ -78,6 +78,7 @@ public final class Taps {
     /** Lets a second pass (debounced searches, guards against double taps). */
     public static void later() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Screens.pauseBetweenTaps();
     }
 
     public static long stock(ShopServer server, String skuId) {

@@ -47,6 +47,7 @@ public class PurchaseBatchFragmentTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         batch = Robolectric.buildActivity(PurchaseBatchActivity.class).setup().get();
         Screens.waitFor(() -> batch.findViewById(R.id.tv_up_purorder) != null);
+        Screens.pauseBetweenTaps();
         batch.findViewById(R.id.tv_up_purorder).performClick();
         Screens.waitFor(() -> shadowOf(batch).peekNextStartedActivityForResult() != null);
         File photo = File.createTempFile("delivery-note", ".jpg");

@@ -42,6 +42,21 @@ public class SaleMainFragmentTest {
     }
 
     @Test
+    public void aCashSaleIsSavedAndLowersTheStock() {
+        SaleActivity sale = openSale();
+        pick(sale, "SS9001,Sales Scarf", 2);
+        assertTrue(Screens.texts(sale).contains("2件，98.00元,商品折后价98.00元"));
+        pay(sale, R.id.rb_pay_carsh);
+        Screens.waitFor(() -> toasted("结账成功"));
+
+        JsonObject order = lastOrder();
+        assertEquals(9800, order.get("totalAmount").getAsLong());
+        assertEquals("1", order.get("payType").getAsString());
+        assertEquals(10, sku(9001, 0).get("stock").getAsLong());
+        assertEquals(2, server.store.table("saleOrders").size());
+    }
+
+    @Test
     public void aMemberPaysFromTheBalanceAndEarnsPoints() {
         SaleActivity sale = openSale();
         sale.findViewById(R.id.lin_sale_member).performClick();
@@ -100,6 +115,7 @@ public class SaleMainFragmentTest {
             return CommonDialogUtils.mCirclePop != null && CommonDialogUtils.mCirclePop.isShowing();
         });
         ((RadioButton) CommonDialogUtils.mCirclePop.findViewById(payType)).setChecked(true);
+        Screens.pauseBetweenTaps();
         CommonDialogUtils.mCirclePop.findViewById(R.id.tv_to_pay).performClick();
     }
 

@@ -1,17 +1,14 @@
 package com.quarotro.wholesale.page.staff;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
 import android.widget.EditText;
 
 import com.quarotro.wholesale.R;
 import com.quarotro.wholesale.Screens;
-import com.quarotro.wholesale.page.login.LoginActivity;
 import com.quarotro.wholesale.page.main.MainActivity;
 import com.quarotro.wholesale.page.member.Pick;
-import com.quarotro.wholesale.page.mine.dialog.ChangeStaffPasswordDialog;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -33,6 +30,25 @@ public class ModifyStaffActivityTest {
     static ModifyStaffActivity open(StaffManagementActivity list, String name) {
         Pick.click(Pick.row(list.findViewById(R.id.rv_shop_list), name).findViewById(R.id.layout));
         return Screens.follow(list, ModifyStaffActivity.class);
+    }
+
+    @Test
+    public void aClerksNameAndPasswordAreChanged() {
+        ModifyStaffActivity modify = open(StaffManagementActivityTest.open("Clerk Wang"), "Clerk Wang");
+        Pick.click(modify.findViewById(R.id.tv_reset_password));
+        Screens.waitFor(() -> modify.getSupportFragmentManager().findFragmentByTag("changeStaffPasswordDialog") != null
+                && modify.getSupportFragmentManager().findFragmentByTag("changeStaffPasswordDialog").getView() != null);
+        View dialog = modify.getSupportFragmentManager().findFragmentByTag("changeStaffPasswordDialog").getView();
+        ((EditText) dialog.findViewById(R.id.et_new_password)).setText("112233");
+        ((EditText) dialog.findViewById(R.id.et_confirm_new_password)).setText("112233");
+        dialog.findViewById(R.id.tv_dialog_complete).performClick();
+        Pick.toast("密码修改成功");
+
+        ((EditText) modify.findViewById(R.id.et_full_name)).setText("ClerkWangEr");
+        Pick.tap(modify.findViewById(R.id.tv_complete));
+        Screens.waitFor(modify::isFinishing);
+        assertEquals("ClerkWangEr", server.store.first("staff", s -> s.get("empId").getAsInt() == 2).get("empName").getAsString());
+        Screens.follow(Screens.signIn("13800000002", "112233", false), MainActivity.class);
     }
 
     @Test

@@ -9,7 +9,7 @@ import com.quarotro.wholesale.base.BaseActivity;
 import com.valnono.haide.lib_common.util.PageManageUtil;
 
 /**
- * 开通收款码: hosts the application screen (OperaInfoFragment) and the data pages it opens. The
+ * 开通收款码: hosts the choice of opening (OpenPaymentFragment) and the pages it opens. The
  * boolean extra "data" marks a forced opening: then backing out of the first page leaves the app.
  */
 public class OpenPaymentActivity extends BaseActivity {
@@ -33,11 +33,11 @@ public class OpenPaymentActivity extends BaseActivity {
         if (extras != null && extras.get("data") instanceof Boolean) {
             forceOpen = extras.getBoolean("data", false);
         }
-        OperaInfoFragment operaInfoFragment = findFragment(OperaInfoFragment.class);
-        if (operaInfoFragment == null) {
+        OpenPaymentFragment openPaymentFragment = findFragment(OpenPaymentFragment.class);
+        if (openPaymentFragment == null) {
             Bundle args = new Bundle();
             args.putBoolean("data", forceOpen);
-            loadRootFragment(R.id.fl_container, OperaInfoFragment.newInstance(args));
+            loadRootFragment(R.id.fl_container, OpenPaymentFragment.newInstance(args));
         }
     }
 

@@ -35,6 +35,7 @@ public class ManagerInfoFragmentTest {
     public void theStoreDetailsTakeTheCityPickedAndAskForAFullAddressAndThePhotos() {
         shadowOf(Screens.signIn("13800000001", "123456", true)).getNextStartedActivity();
         OpenPaymentActivity pay = Robolectric.buildActivity(OpenPaymentActivity.class).setup().get();
+        Opening.application(pay);
         Screens.waitFor(() -> pay.findViewById(R.id.lin_manager_info) != null && server.store.first("payRegisters", r -> true) != null);
         Screens.waitFor(() -> true);
         pay.findViewById(R.id.lin_manager_info).performClick();

@@ -39,6 +39,7 @@ public class OpenPaymentGuideActivityTest {
         ((CheckBox) guide.findViewById(R.id.cb_agree)).setChecked(true);
         guide.findViewById(R.id.tvConfirm).performClick();
         OpenPaymentActivity pay = Screens.follow(guide, OpenPaymentActivity.class);
+        Opening.application(pay);
         Screens.waitFor(() -> pay.findViewById(R.id.tv_store_name) != null
                 && "Main Street Store".equals(((TextView) pay.findViewById(R.id.tv_store_name)).getText().toString()));
         assertEquals(false, pay.getIntent().getBooleanExtra("data", true));

@@ -37,6 +37,7 @@ public class OperaInfoFragmentTest {
     private OpenPaymentActivity open() {
         shadowOf(Screens.signIn("13800000001", "123456", true)).getNextStartedActivity();
         OpenPaymentActivity pay = Robolectric.buildActivity(OpenPaymentActivity.class).setup().get();
+        Opening.application(pay);
         Screens.waitFor(() -> pay.findViewById(R.id.tv_store_name) != null
                 && server.store.first("payRegisters", r -> true) != null);
         Screens.waitFor(() -> true);

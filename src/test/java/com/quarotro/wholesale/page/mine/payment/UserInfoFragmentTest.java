@@ -36,6 +36,7 @@ public class UserInfoFragmentTest {
     public void theCardValidityKeepsItsOrderAndTheCardPhotosAreAskedFor() {
         shadowOf(Screens.signIn("13800000001", "123456", true)).getNextStartedActivity();
         OpenPaymentActivity pay = Robolectric.buildActivity(OpenPaymentActivity.class).setup().get();
+        Opening.application(pay);
         Screens.waitFor(() -> pay.findViewById(R.id.lin_user_info) != null && server.store.first("payRegisters", r -> true) != null);
         Screens.waitFor(() -> true);
         pay.findViewById(R.id.lin_user_info).performClick();

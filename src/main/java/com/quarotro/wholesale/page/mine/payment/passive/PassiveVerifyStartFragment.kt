@@ -1,17 +1,21 @@
 package com.quarotro.wholesale.page.mine.payment.passive
 
 import android.Manifest.permission
+import android.content.Context
+import android.location.LocationManager
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.ViewModelProvider
 
 import com.quarotro.wholesale.base.BaseFragment
 import com.quarotro.wholesale.bean.PassiveVerifyInfo
 import com.quarotro.wholesale.databinding.FragmentPassiveVerifyStartBinding
 import com.quarotro.wholesale.iview.IPassivePay
 import com.quarotro.wholesale.presenter.PassivePresenterImpl
+import com.quarotro.wholesale.util.LocationUtil
 import com.quarotro.wholesale.util.StringUtils
 import com.tbruyelle.rxpermissions2.RxPermissions
 import com.valnono.haide.lib_common.widget.titlebar.OnTitleBarListener
@@ -28,6 +32,10 @@ class PassiveVerifyStartFragment : BaseFragment(), IPassivePay.View {
      */
     private val viewBinding by lazy {
         FragmentPassiveVerifyStartBinding.inflate(layoutInflater)
+    }
+
+    private val viewModel by lazy {
+        ViewModelProvider(requireActivity()).get(PassiveVerifyViewModel::class.java)
     }
 
     private val permissionHelper by lazy {
@@ -68,6 +76,13 @@ class PassiveVerifyStartFragment : BaseFragment(), IPassivePay.View {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 if (it) {
+                    // The current location goes to the shared model, which the data page checks.
+                    val locationUtil = LocationUtil(requireContext().getSystemService(Context.LOCATION_SERVICE) as LocationManager) { location ->
+                        viewModel.setLocation(location.latitude.toString(), location.longitude.toString())
+                    }
+                    locationUtil.getLocationInfo()?.let { (lng, lat) ->
+                        viewModel.setLocation(lat.toString(), lng.toString())
+                    } ?: locationUtil.locationMonitor()
                     presenter.queryInfo()
                 } else {
                     showCustomToast("未能获取当前位置")

@@ -12,13 +12,12 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.quarotro.wholesale.R;
 import com.quarotro.wholesale.Screens;
 import com.quarotro.wholesale.page.mine.Shown;
 import com.quarotro.wholesale.page.mine.payment.Areas;
 import com.quarotro.wholesale.page.mine.payment.OpenPaymentActivity;
-import com.quarotro.wholesale.page.mine.payment.OperaInfoFragment;
+import com.quarotro.wholesale.page.mine.payment.Opening;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -41,29 +40,21 @@ public class PassiveVerifyStartFragmentTest {
         Shown.pause(); // the sign-in tap of the test before is not taken for a double tap
     }
 
-    /** The boss's real-name details as an earlier visit saved them (photos uploaded), without the named field. */
-    private JsonObject saved(String without) {
-        JsonObject info = JsonParser.parseString("{\"merchantId\": 1, \"phone\": \"13800000001\", \"status\": \"0\", \"name\": \"李明\","
-                + " \"idCardNo\": \"440106199001011234\", \"idCardStart\": \"2020-01-01\", \"idCardEnd\": \"2040-01-01\","
-                + " \"bankCardNo\": \"6222000011112222\", \"email\": \"boss@shop.example\", \"address\": \"体育西路1号\","
-                + " \"provinceCode\": \"440000\", \"provinceName\": \"广东省\", \"cityCode\": \"440100\", \"cityName\": \"广州市\","
-                + " \"areaCode\": \"440106\", \"areaName\": \"天河区\", \"idCardProsPath\": \"upay/1.jpg\", \"idCardConsPath\": \"upay/2.jpg\"}").getAsJsonObject();
-        info.remove(without);
-        server.store.table("upayInfos").add(info);
-        return info;
+    /** The boss's real-name details as an earlier visit saved them (the seed: photos uploaded, not yet submitted). */
+    private JsonObject saved() {
+        return server.store.first("upayInfos", r -> "1".equals(r.get("merchantId").getAsString()));
     }
 
     /**
-     * Signs in and opens the real-name check over the payment screen (nothing in the app starts it: see the
-     * report), the person allowing the location it asks for.
+     * Signs in and opens the scanned payment's verification from the payment screen (as the mine tab's entry
+     * starts it), the person allowing the location it asks for.
      */
     private OpenPaymentActivity openCheck() {
         shadowOf(Screens.signIn("13800000001", "123456", true)).getNextStartedActivity();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION);
         OpenPaymentActivity pay = Robolectric.buildActivity(OpenPaymentActivity.class).setup().get();
-        Screens.waitFor(() -> pay.findFragment(OperaInfoFragment.class) != null && pay.findFragment(OperaInfoFragment.class).isResumed());
-        pay.findFragment(OperaInfoFragment.class).start(PassiveVerifyStartFragment.newInstance());
+        Opening.passive(pay);
         return pay;
     }
 
@@ -76,7 +67,7 @@ public class PassiveVerifyStartFragmentTest {
 
     @Test
     public void savedDetailsAreShownForALastLookAndSentForReview() {
-        JsonObject info = saved("");
+        JsonObject info = saved();
         OpenPaymentActivity pay = openCheck();
         page(pay, PassivePayInfoFragment.class);
         List<String> shown = Screens.texts(pay);
@@ -90,6 +81,7 @@ public class PassiveVerifyStartFragmentTest {
 
     @Test
     public void aNewMerchantPicksItsAreaButIsStoppedWithoutTheCardPhotos() {
+        server.store.table("upayInfos").clear();
         OpenPaymentActivity pay = openCheck();
         Screens.waitFor(() -> server.store.first("upayInfos", r -> true) != null);
         Shown.pause();
@@ -108,7 +100,8 @@ public class PassiveVerifyStartFragmentTest {
 
     @Test
     public void detailsWithoutABankCardAreRefusedByTheServer() {
-        JsonObject info = saved("bankCardNo");
+        JsonObject info = saved();
+        info.remove("bankCardNo");
         OpenPaymentActivity pay = openCheck();
         View last = page(pay, PassivePayInfoFragment.class);
         Shown.pause();

@@ -1,0 +1,62 @@
+package com.quarotro.wholesale.page.mine.payment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.quarotro.wholesale.base.BaseFragment
+import com.quarotro.wholesale.databinding.FragmentOpenPaymentBinding
+import com.quarotro.wholesale.page.mine.payment.passive.PassiveVerifyStartFragment
+
+/**
+ * 开通收款: the two ways of opening payment, each behind its own agreement box: the merchant's
+ * application (OperaInfoFragment) and the passive (scanned) payment's verification
+ * (PassiveVerifyStartFragment).
+ */
+class OpenPaymentFragment : BaseFragment() {
+
+    private val viewBinding by lazy { FragmentOpenPaymentBinding.inflate(layoutInflater) }
+
+    companion object {
+        /**
+         * args are handed on to the application screen ("data": a forced opening).
+         */
+        @JvmStatic
+        fun newInstance(args: Bundle) = OpenPaymentFragment().apply {
+            arguments = args
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        return viewBinding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        initAll()
+    }
+
+    override fun initEvent() {
+        super.initEvent()
+
+        viewBinding.tvOpenPayment.setOnClickListener {
+            if (viewBinding.cbAgree.isChecked) {
+                start(OperaInfoFragment.newInstance(Bundle(requireArguments())))
+            } else {
+                showCustomToast("请勾选同意协议")
+            }
+        }
+
+        viewBinding.tvOpenPassivePayment.setOnClickListener {
+            if (viewBinding.cbAgreePassive.isChecked) {
+                start(PassiveVerifyStartFragment.newInstance())
+            } else {
+                showCustomToast("请勾选同意协议")
+            }
+        }
+    }
+}
