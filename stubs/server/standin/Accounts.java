@@ -82,7 +82,7 @@ final class Accounts {
                 merchant.addProperty(field, call.param(field));
             }
             merchant.addProperty("merchantType", 1);
-            merchant.addProperty("state", 1);
+            merchant.addProperty("state", 0);
             merchant.addProperty("registDate", LocalDate.now().toString());
             store.insert("stores", "storeId", merchant);
             merchant.add("merchantId", merchant.get("storeId"));

@@ -21,6 +21,16 @@ final class Products {
     static void register(ShopServer server) {
         Store store = server.store;
 
+        // Photos (a product's pictures, the store's picture): each file sent is kept under a new address.
+        server.route("/common/upload", call -> photo(store));
+        server.route("/common/uploadPics", call -> {
+            List<String> urls = new ArrayList<>();
+            for (int i = 0; i < call.body.get("fileCount").getAsInt(); i++) {
+                urls.add(photo(store));
+            }
+            return urls;
+        });
+
         // The product list: paged, searched by name, code or barcode, filtered and sorted.
         server.route("/product/list", call -> {
             long merchantId = merchant(call, call.param("merchantId"));
@@ -753,5 +763,10 @@ final class Products {
     private static double dbl(JsonObject row, String field, double otherwise) {
         String text = str(row, field);
         return text.isEmpty() ? otherwise : Double.parseDouble(text);
+    }
+
+    private static String photo(Store store) {
+        JsonObject file = store.insert("photos", "photoId", new JsonObject());
+        return "http://files.wholesale.example/photo/" + str(file, "photoId") + ".jpg";
     }
 }

@@ -174,6 +174,8 @@ public class ShopServer {
         String type = exchange.getRequestHeaders().getFirst("Content-Type");
         if (type == null || !type.startsWith("multipart/")) {
             form(text).forEach(body::addProperty);
+        } else {
+            body.addProperty("fileCount", text.split("filename=", -1).length - 1);
         }
         return body;
     }

@@ -1,84 +1,30 @@
 package com.quarotro.wholesale.adapter;
 
 import android.content.Context;
-import android.text.TextUtils;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-
-import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.quarotro.wholesale.bean.MemberDataBean;
-import com.quarotro.wholesale.databinding.LayoutSearchProductItemBinding;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
  * @desc : 搜索会员列表适配器
  */
-public class SearchMemberListAdapter extends RecyclerView.Adapter<SearchMemberListAdapter.ItemHolder> {
-    private List<MemberDataBean> mListData = new ArrayList<>();
-    private LayoutInflater inflater;
-    private ItemListener itemListener;
+public class SearchMemberListAdapter extends SearchListAdapter<MemberDataBean> {
 
     public SearchMemberListAdapter(Context context, List<MemberDataBean> datas) {
-        this.mListData = datas;
-        inflater = LayoutInflater.from(context);
-    }
-
-    public void setDatas(List<MemberDataBean> mDatas) {
-        this.mListData = mDatas;
-        notifyDataSetChanged();
-    }
-
-    public void setItemListener(ItemListener itemListener) {
-        this.itemListener = itemListener;
+        super(context, datas);
     }
 
     @Override
-    public int getItemCount() {
-        return mListData.size();
-    }
-
-    @NonNull
-    @Override
-    public ItemHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        return new ItemHolder(LayoutSearchProductItemBinding.inflate(inflater, viewGroup, false));
+    protected String name(MemberDataBean itemBean) {
+        return itemBean.getMemberName();
     }
 
     @Override
-    public void onBindViewHolder(@NonNull ItemHolder itemHolder, int position) {
-        final MemberDataBean itemBean = mListData.get(position);
-        // 名字后带手机号, 没有手机号只显示名字
-        if (!TextUtils.isEmpty(itemBean.getMobile())) {
-            itemHolder.binding.tvProductName.setText(itemBean.getMemberName() + "(" + itemBean.getMobile() + ")");
-        } else {
-            itemHolder.binding.tvProductName.setText(itemBean.getMemberName());
-        }
-        itemHolder.binding.linProductItem.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                if (itemListener != null) itemListener.onItemClick(itemBean);
-            }
-        });
+    protected String mobile(MemberDataBean itemBean) {
+        return itemBean.getMobile();
     }
 
-    public static class ItemHolder extends RecyclerView.ViewHolder {
-        final LayoutSearchProductItemBinding binding;
-
-        public ItemHolder(@NonNull LayoutSearchProductItemBinding binding) {
-            super(binding.getRoot());
-            this.binding = binding;
-        }
-    }
-
-    public interface ItemListener {
-        /**
-         * 点击会员
-         * @param itemBean 会员bean
-         */
-        void onItemClick(MemberDataBean itemBean);
+    public interface ItemListener extends SearchListAdapter.ItemListener<MemberDataBean> {
     }
 }

@@ -36,6 +36,7 @@ public class CollectionActivityTest {
     public void anAmountIsCollectedInCash() {
         CollectionActivity collection = open(server);
         settle(collection, R.id.tv_number_3, R.id.tv_number_5);
+        Screens.pauseBetweenTaps();
         CommonDialogUtils.mCirclePop.findViewById(R.id.tv_to_pay).performClick();
         Screens.waitFor(() -> toasted("收款成功"));
 

@@ -32,6 +32,7 @@ public class CollectionDocumentActivityTest {
     public void todaysCollectionsAreListedWithTheirTotal() {
         CollectionActivity collection = CollectionActivityTest.open(server);
         CollectionActivityTest.settle(collection, R.id.tv_number_3, R.id.tv_number_5);
+        Screens.pauseBetweenTaps();
         CommonDialogUtils.mCirclePop.findViewById(R.id.tv_to_pay).performClick();
         Screens.waitFor(() -> toasted("收款成功"));
 

@@ -32,10 +32,12 @@ public class ComposePayActivityTest {
     public void anAmountIsSplitBetweenCashAndCard() {
         CollectionActivity collection = CollectionActivityTest.open(server);
         CollectionActivityTest.settle(collection, R.id.tv_number_5, R.id.tv_number_0);
+        Screens.pauseBetweenTaps();
         CommonDialogUtils.mCirclePop.findViewById(R.id.beta_confirm_button).performClick();
         ComposePayActivity pay = Screens.follow(collection, ComposePayActivity.class);
         ((EditText) pay.findViewById(R.id.edt_cash)).setText("20");
         ((EditText) pay.findViewById(R.id.edt_card)).setText("30");
+        Screens.pauseBetweenTaps();
         pay.findViewById(R.id.tv_to_pay).performClick();
         Screens.waitFor(() -> CollectionActivityTest.last(server).get("amount").getAsLong() == 5000);
 

@@ -10,13 +10,18 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonObject;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.quarotro.wholesale.R;
 import com.quarotro.wholesale.Screens;
 import com.quarotro.wholesale.bean.FactoryBean;
@@ -26,9 +31,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
 import standin.ShopServer;
@@ -108,6 +118,37 @@ public class AddProductActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         Screens.waitFor(() -> Screens.texts(list).contains("LP26,LinenPants"));
         assertTrue(Screens.texts(list).contains("库存:2"));
+    }
+
+    @Test
+    public void aPicturePickedIsUploadedAndSavedWithTheProduct() throws Exception {
+        type(add.getWindow().getDecorView(), R.id.et_prod_name, "SilkScarf");
+        type(add.getWindow().getDecorView(), R.id.et_prod_code, "SS01");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        click(add.getWindow().getDecorView(), R.id.iv_prod_photo);
+        View pictures = sheet(add, "selectMultiplePicturesDialog");
+        Screens.waitFor(() -> ((RecyclerView) pictures.findViewById(R.id.recyclerView)).getChildCount() == 1);
+        while (shadowOf(add).getNextStartedActivityForResult() != null) {
+            // the main screen signing in started
+        }
+        ((RecyclerView) pictures.findViewById(R.id.recyclerView)).getChildAt(0).performClick();
+        Screens.waitFor(() -> shadowOf(add).peekNextStartedActivityForResult() != null);
+        File photo = File.createTempFile("scarf", ".jpg");
+        Files.writeString(photo.toPath(), "scarf");
+        LocalMedia media = new LocalMedia();
+        media.setPath(photo.getPath());
+        shadowOf(add).receiveResult(shadowOf(add).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                PictureSelector.putIntentResult(new ArrayList<>(List.of(media))));
+        Screens.waitFor(() -> ((RecyclerView) pictures.findViewById(R.id.recyclerView)).getChildCount() == 2);
+        click(pictures, R.id.tv_preservation);
+        // The upload's answer closes its progress dialog.
+        Screens.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+
+        Screens.pauseBetweenTaps();
+        click(add.getWindow().getDecorView(), R.id.tv_complete);
+        toast("新增商品成功");
+        JsonObject saved = server.store.first("products", p -> "SS01".equals(p.get("productCode").getAsString()));
+        assertTrue(saved.toString(), saved.get("imgUrl").toString().matches("\\[\"http://files\\.wholesale\\.example/photo/\\w+\\.jpg\"]"));
     }
 
     @Test

@@ -53,6 +53,7 @@ public class ReturnGoodsActivityTest {
 
         returns.findViewById(R.id.tv_refund).performClick();
         View pay = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        Screens.pauseBetweenTaps();
         pay.findViewById(R.id.tv_to_pay).performClick();
         Screens.waitFor(() -> server.store.table("saleReturns").size() == 1);
         Screens.waitFor(() -> !returns.findViewById(R.id.tv_refund).isShown());

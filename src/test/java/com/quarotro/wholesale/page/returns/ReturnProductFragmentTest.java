@@ -75,8 +75,10 @@ public class ReturnProductFragmentTest {
 
     private void pay() {
         CommonDialogUtils.mCirclePop = null;
+        Screens.pauseBetweenTaps();
         returns.findViewById(R.id.tv_pay).performClick();
         Screens.waitFor(() -> CommonDialogUtils.mCirclePop != null && CommonDialogUtils.mCirclePop.isShowing());
+        Screens.pauseBetweenTaps();
         CommonDialogUtils.mCirclePop.findViewById(R.id.tv_to_pay).performClick();
     }
 }
