@@ -71,33 +71,39 @@ public class ChangePasswordActivity extends BaseActivity implements IUserLogin.V
         String original_password = etOriginalPassword.getText().toString().trim();
         String new_password = etStrPassword.getText().toString().trim();
         String new_password_confirm = etConfirmNewPassword.getText().toString().trim();
-        // The checks run in order and stop at the first failure, so each tap shows at most one
-        // toast.
-        if (TextUtils.isEmpty(original_password)) {
-            showCustomToast("请输入原密码");
-            return;
-        }
-        if (TextUtils.isEmpty(new_password)) {
-            showCustomToast("请输入新密码");
-            return;
-        }
-        if (TextUtils.isEmpty(new_password_confirm)) {
-            showCustomToast("请输入确认密码");
-            return;
-        }
-        if (!new_password_confirm.equals(new_password)) {
-            showCustomToast("两次新密码不一致");
-            return;
-        }
-
-        // Compared after trimming, so " abc" and "abc" count as the same password.
-        if (original_password.equals(new_password)) {
-            showCustomToast("新旧密码一致，请重新输入");
+        String problem = passwordProblem(original_password, new_password, new_password_confirm);
+        if (problem != null) {
+            showCustomToast(problem);
             return;
         }
         // The argument order is the new password first, then the original one.
         mPresenter.ModifyPsw(mContext,new_password, original_password);
 
+    }
+    /**
+     * The first problem with a password change, as the toast to show, or null.
+     */
+    public static String passwordProblem(String original_password, String new_password, String new_password_confirm) {
+        // The checks run in order and stop at the first failure, so each tap shows at most one
+        // toast.
+        if (TextUtils.isEmpty(original_password)) {
+            return "请输入原密码";
+        }
+        if (TextUtils.isEmpty(new_password)) {
+            return "请输入新密码";
+        }
+        if (TextUtils.isEmpty(new_password_confirm)) {
+            return "请输入确认密码";
+        }
+        if (!new_password_confirm.equals(new_password)) {
+            return "两次新密码不一致";
+        }
+
+        // Compared after trimming, so " abc" and "abc" count as the same password.
+        if (original_password.equals(new_password)) {
+            return "新旧密码一致，请重新输入";
+        }
+        return null;
     }
     @Override
     public void onPresenterResult(int reqCode, int resultCode, Bundle param) {

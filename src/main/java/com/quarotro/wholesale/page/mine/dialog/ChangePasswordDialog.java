@@ -2,7 +2,6 @@ package com.quarotro.wholesale.page.mine.dialog;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -11,6 +10,7 @@ import com.quarotro.wholesale.R;
 import com.quarotro.wholesale.base.BaseDialogFragment;
 import com.quarotro.wholesale.iview.IUserLogin;
 import com.quarotro.wholesale.page.login.LoginActivity;
+import com.quarotro.wholesale.page.mine.ChangePasswordActivity;
 import com.quarotro.wholesale.presenter.UserLoginPresenterImpl;
 import com.quarotro.wholesale.widget.ClearEditText;
 import com.trello.rxlifecycle2.components.support.RxFragment;
@@ -60,25 +60,9 @@ public class ChangePasswordDialog extends BaseDialogFragment implements IUserLog
         String original_password = etOriginalPassword.getText().toString().trim();
         String new_password = etStrPassword.getText().toString().trim();
         String new_password_confirm = etConfirmNewPassword.getText().toString().trim();
-        // The checks stop at the first failure, so each tap shows at most one toast.
-        if (TextUtils.isEmpty(original_password)) {
-            showCustomToast("请输入原密码");
-            return;
-        }
-        if (TextUtils.isEmpty(new_password)) {
-            showCustomToast("请输入新密码");
-            return;
-        }
-        if (TextUtils.isEmpty(new_password_confirm)) {
-            showCustomToast("请输入确认密码");
-            return;
-        }
-        if (!new_password_confirm.equals(new_password)) {
-            showCustomToast("两次新密码不一致");
-            return;
-        }
-        if (original_password.equals(new_password)) {
-            showCustomToast("新旧密码一致，请重新输入");
+        String problem = ChangePasswordActivity.passwordProblem(original_password, new_password, new_password_confirm);
+        if (problem != null) {
+            showCustomToast(problem);
             return;
         }
         // The new password goes first, then the original one.
