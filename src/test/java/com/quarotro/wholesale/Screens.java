@@ -79,14 +79,35 @@ public final class Screens {
      * from the back end arrive on it).
      */
     public static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 60_000;
+        if (!holdsWithin(condition, 60_000)) {
+            throw new AssertionError("timed out");
+        }
+    }
+
+    /**
+     * Taps the view until the condition holds, as a person taps again when nothing happened: the app
+     * drops a tap within a second of its last one (BaseFragment.isFastClick).
+     */
+    public static void tapUntil(View view, BooleanSupplier condition) {
+        for (int tries = 0; tries < 12; tries++) {
+            pauseBetweenTaps();
+            view.performClick();
+            if (holdsWithin(condition, 5_000)) {
+                return;
+            }
+        }
+        throw new AssertionError("timed out");
+    }
+
+    private static boolean holdsWithin(BooleanSupplier condition, long millis) {
+        long end = System.currentTimeMillis() + millis;
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             if (condition.getAsBoolean()) {
-                return;
+                return true;
             }
             if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
+                return false;
             }
             try {
                 Thread.sleep(20);

@@ -22,6 +22,15 @@ public class CacheManagerSetting {
         }
 
         final String realKey = buildKey(context, key);
+        // The memory copy is kept at once, so a screen that reads the settings right after saving
+        // them (e.g. on the refresh event that follows) sees the new ones; the disk copy is
+        // written on the pool.
+        if (sLeCache == null) {
+            sLeCache = new LeCache(context, DEFAULT_CACHE_UNIQUE);
+        }
+        if (data != null) {
+            sLeCache.putMemory(realKey, data);
+        }
         ThreadManager.getThreadPollProxy().execute(new Runnable() {
             @Override
             public void run() {

@@ -125,6 +125,11 @@ public final class LeCache {
         }
     }
 
+    /** Keeps the object in the memory cache only; put keeps the disk copy too. */
+    public void putMemory(String key, Object object) {
+        mLruCache.put(key, object);
+    }
+
     public String getString(String key) {
         if (TextUtils.isEmpty(key)) {
             return null;

@@ -47,13 +47,10 @@ public class PurchaseBatchFragmentTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         batch = Robolectric.buildActivity(PurchaseBatchActivity.class).setup().get();
         Screens.waitFor(() -> batch.findViewById(R.id.tv_up_purorder) != null);
-        Screens.waitFor(() -> {
-            // tapped again while the picker has not opened (a tap within a second of the sign-in's is dropped)
-            Screens.pauseBetweenTaps();
-            batch.findViewById(R.id.tv_up_purorder).performClick();
-            Screens.waitFor(() -> true);
-            return shadowOf(batch).peekNextStartedActivityForResult() != null;
-        });
+        while (shadowOf(batch).getNextStartedActivityForResult() != null) {
+            // what signing in started is not the picker's
+        }
+        Screens.tapUntil(batch.findViewById(R.id.tv_up_purorder), () -> shadowOf(batch).peekNextStartedActivityForResult() != null);
         File photo = File.createTempFile("delivery-note", ".jpg");
         Files.writeString(photo.toPath(), "delivery note");
         LocalMedia media = new LocalMedia();

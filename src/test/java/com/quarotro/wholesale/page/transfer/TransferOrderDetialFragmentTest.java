@@ -31,8 +31,7 @@ public class TransferOrderDetialFragmentTest {
     public void acceptingMovesTheStockToTheReceivingStore() {
         Transfers.distributeOneRedM(server);
         TransMainActivity trans = openOrder("13900000001", "888888");
-        Transfers.tap(trans, "接收");
-        Transfers.confirm();
+        Transfers.confirm(Transfers.button(trans, "接收"));
         Screens.waitFor(() -> order().get("tradeStatus").getAsInt() == 1);
         Screens.waitFor(() -> Screens.texts(trans).contains("Trial Boss"));
         assertTrue(Screens.texts(trans).containsAll(List.of("接收人", "Main Street Store", "Trial Store")));
@@ -44,8 +43,7 @@ public class TransferOrderDetialFragmentTest {
     public void aRejectedOrderMovesNothing() {
         Transfers.distributeOneRedM(server);
         TransMainActivity trans = openOrder("13900000001", "888888");
-        Transfers.tap(trans, "拒收");
-        Transfers.confirm();
+        Transfers.confirm(Transfers.button(trans, "拒收"));
         Screens.waitFor(() -> order().get("tradeStatus").getAsInt() == 2);
         Screens.waitFor(() -> Screens.texts(trans).contains("拒绝人"));
         assertEquals(10, Transfers.stock(server, 92011, "1"));
@@ -60,9 +58,7 @@ public class TransferOrderDetialFragmentTest {
         View remove = trans.findViewById(R.id.iv_order_remove);
         Screens.waitFor(() -> remove.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, trans.findViewById(R.id.tv_transfer).getVisibility());
-        Screens.pauseBetweenTaps();
-        remove.performClick();
-        Transfers.confirm();
+        Transfers.confirm(remove);
         Screens.waitFor(() -> order().get("tradeStatus").getAsInt() == 3);
         Screens.waitFor(() -> remove.getVisibility() == View.GONE);
 

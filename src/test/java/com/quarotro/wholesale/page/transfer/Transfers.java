@@ -67,16 +67,14 @@ final class Transfers {
         Screens.waitFor(() -> !server.store.table("dispatchOrders").isEmpty());
     }
 
-    /** Waits for a shown text and taps the row holding it (its nearest clickable parent). */
-    static void tap(Activity activity, String text) {
+    /** Waits for a shown text and returns the row holding it (its nearest clickable parent). */
+    static View button(Activity activity, String text) {
         Screens.waitFor(() -> shown(activity.getWindow().getDecorView(), text) != null);
         View view = shown(activity.getWindow().getDecorView(), text);
         while (!view.hasOnClickListeners()) {
             view = (View) view.getParent();
         }
-        Screens.pauseBetweenTaps();
-        view.performClick();
-        Screens.waitFor(() -> true);
+        return view;
     }
 
     static View shown(View view, String text) {
@@ -113,9 +111,10 @@ final class Transfers {
         }
     }
 
-    /** Confirms the dialog that is showing. */
-    static void confirm() {
-        Screens.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+    /** Taps the button until its confirmation dialog shows, and confirms it. */
+    static void confirm(View button) {
+        ShadowDialog.reset();
+        Screens.tapUntil(button, () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(R.id.beta_confirm_button) != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.beta_confirm_button).performClick();
         Screens.waitFor(() -> true);
