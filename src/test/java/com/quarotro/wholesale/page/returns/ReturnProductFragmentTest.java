@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -48,7 +49,8 @@ public class ReturnProductFragmentTest {
     public void theScarfComesBackIntoStockWithTheRefundEntered() {
         refund().setText("40.00");
         pay();
-        Screens.waitFor(() -> "退货成功".equals(Taps.toast()));
+        // The shared-print notice (正在进行共享打印) may follow it at once.
+        Screens.waitFor(() -> ShadowToast.showedCustomToast("退货成功", R.id.textViewToastText));
         assertEquals(13, Taps.stock(server, "900101"));
         JsonObject saved = server.store.table("saleReturns").get(0);
         assertEquals(4000, saved.get("actualPrice").getAsLong());
@@ -75,10 +77,7 @@ public class ReturnProductFragmentTest {
 
     private void pay() {
         CommonDialogUtils.mCirclePop = null;
-        Screens.pauseBetweenTaps();
-        returns.findViewById(R.id.tv_pay).performClick();
-        Screens.waitFor(() -> CommonDialogUtils.mCirclePop != null && CommonDialogUtils.mCirclePop.isShowing());
-        Screens.pauseBetweenTaps();
-        CommonDialogUtils.mCirclePop.findViewById(R.id.tv_to_pay).performClick();
+        Screens.tapUntil(returns.findViewById(R.id.tv_pay), () -> CommonDialogUtils.mCirclePop != null && CommonDialogUtils.mCirclePop.isShowing());
+        Screens.tapUntil(CommonDialogUtils.mCirclePop.findViewById(R.id.tv_to_pay), () -> !CommonDialogUtils.mCirclePop.isShowing());
     }
 }

@@ -40,7 +40,9 @@ final class Transfers {
         Screens.waitFor(() -> CacheManagerShop.getCache(main, CacheManagerShop.buildKeyByUser(main, "yidiantongShop")) != null);
         TransMainActivity trans = Robolectric.buildActivity(TransMainActivity.class,
                 new Intent().putExtra("dispatchType", dispatchType)).setup().get();
-        Screens.waitFor(() -> trans.findViewById(R.id.iv_scan_prod) != null);
+        // until the signed-in clerk has loaded, 配货 only asks for one (未获取到员工数据)
+        Screens.waitFor(() -> trans.findViewById(R.id.tv_storer_name) != null
+                && ((TextView) trans.findViewById(R.id.tv_storer_name)).length() > 0);
         return trans;
     }
 
