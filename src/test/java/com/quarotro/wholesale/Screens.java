@@ -157,13 +157,21 @@ public final class Screens {
         return follow(signIn("13800000001", "123456", true), MainActivity.class);
     }
 
-    /** The text of the latest toast (the app's toasts show their text in their own view). */
+    /** The text of the latest toast, or null (the app's toasts show their text in their own view). */
     public static String toast() {
         Toast toast = ShadowToast.getLatestToast();
-        if (toast == null || toast.getView() == null) {
-            return ShadowToast.getTextOfLatestToast();
+        if (toast == null) {
+            return null;
         }
-        return ((TextView) toast.getView().findViewById(R.id.textViewToastText)).getText().toString();
+        if (toast.getView() != null && toast.getView().findViewById(R.id.textViewToastText) != null) {
+            return ((TextView) toast.getView().findViewById(R.id.textViewToastText)).getText().toString();
+        }
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Whether any toast shown so far said this: a later toast may already have replaced it. */
+    public static boolean toasted(String text) {
+        return ShadowToast.showedCustomToast(text, R.id.textViewToastText);
     }
 
     /** Starts the app from its launcher and returns the sign-in screen it opens. */

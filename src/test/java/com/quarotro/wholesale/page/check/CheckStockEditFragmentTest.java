@@ -41,7 +41,7 @@ public class CheckStockEditFragmentTest {
         remark.setText("shelf B");
         Screens.pauseBetweenTaps();
         visible(check, R.id.tv_save).performClick();
-        Screens.waitFor(() -> "编辑盘点成功".equals(Stocktaking.toast()));
+        Screens.waitFor(() -> "编辑盘点成功".equals(Screens.toast()));
         assertEquals(1, server.store.table("stockChecks").size());
         assertEquals("shelf B", server.store.table("stockChecks").get(0).get("remark").getAsString());
         assertEquals("0", server.store.table("stockChecks").get(0).get("checkStatus").getAsString());
@@ -55,7 +55,7 @@ public class CheckStockEditFragmentTest {
         Screens.waitFor(() -> Screens.texts(check).contains("-9"));
         visible(check, R.id.tv_remove).performClick();
         Stocktaking.confirm();
-        Screens.waitFor(() -> "作废成功".equals(Stocktaking.toast()));
+        Screens.waitFor(() -> "作废成功".equals(Screens.toast()));
         assertTrue(server.store.table("stockChecks").isEmpty());
         assertEquals(10, Stocktaking.sku(server, 92011).get("stock").getAsLong());
     }

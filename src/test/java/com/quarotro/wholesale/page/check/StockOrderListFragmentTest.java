@@ -32,7 +32,7 @@ public class StockOrderListFragmentTest {
         Stocktaking.tapTitleRight(check); // 处理
         Stocktaking.confirm();
         Screens.waitFor(() -> Screens.texts(check).contains("处理人：Boss Li"));
-        assertEquals("盘点处理成功", Stocktaking.toast());
+        assertEquals("盘点处理成功", Screens.toast());
         JsonObject order = server.store.table("stockChecks").get(0);
         assertEquals("1", order.get("checkStatus").getAsString());
         assertEquals(-9, order.get("diffStock").getAsLong());

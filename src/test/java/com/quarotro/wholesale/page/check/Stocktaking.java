@@ -8,7 +8,6 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -17,7 +16,6 @@ import com.quarotro.wholesale.Screens;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
@@ -42,7 +40,7 @@ final class Stocktaking {
         });
         Screens.pauseBetweenTaps();
         check.findViewById(R.id.tv_save).performClick();
-        Screens.waitFor(() -> !server.store.table("stockChecks").isEmpty() && "单据保存成功，已生成未处理盘点单据".equals(toast()));
+        Screens.waitFor(() -> !server.store.table("stockChecks").isEmpty() && "单据保存成功，已生成未处理盘点单据".equals(Screens.toast()));
         return check;
     }
 
@@ -112,13 +110,4 @@ final class Stocktaking {
         return null;
     }
 
-    /** The text of the latest toast (the app's own toast layout included). */
-    static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        if (toast != null && toast.getView() != null) {
-            TextView text = toast.getView().findViewById(R.id.textViewToastText);
-            return text == null ? null : text.getText().toString();
-        }
-        return ShadowToast.getTextOfLatestToast();
-    }
 }

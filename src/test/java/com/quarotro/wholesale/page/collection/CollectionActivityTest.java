@@ -1,6 +1,5 @@
 package com.quarotro.wholesale.page.collection;
 
-import static com.quarotro.wholesale.page.sale.SaleMainFragmentTest.toasted;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -38,7 +37,7 @@ public class CollectionActivityTest {
         settle(collection, R.id.tv_number_3, R.id.tv_number_5);
         Screens.pauseBetweenTaps();
         CommonDialogUtils.mCirclePop.findViewById(R.id.tv_to_pay).performClick();
-        Screens.waitFor(() -> toasted("收款成功"));
+        Screens.waitFor(() -> Screens.toasted("收款成功"));
 
         JsonObject receive = last(server);
         assertEquals(3500, receive.get("amount").getAsLong());

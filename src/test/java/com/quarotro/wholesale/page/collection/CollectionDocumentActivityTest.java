@@ -1,7 +1,6 @@
 package com.quarotro.wholesale.page.collection;
 
 import static com.quarotro.wholesale.page.sale.SaleMainFragmentTest.find;
-import static com.quarotro.wholesale.page.sale.SaleMainFragmentTest.toasted;
 import static org.junit.Assert.assertTrue;
 
 import com.quarotro.wholesale.R;
@@ -34,7 +33,7 @@ public class CollectionDocumentActivityTest {
         CollectionActivityTest.settle(collection, R.id.tv_number_3, R.id.tv_number_5);
         Screens.pauseBetweenTaps();
         CommonDialogUtils.mCirclePop.findViewById(R.id.tv_to_pay).performClick();
-        Screens.waitFor(() -> toasted("收款成功"));
+        Screens.waitFor(() -> Screens.toasted("收款成功"));
 
         collection.findViewById(R.id.iv_title_order).performClick();
         CollectionDocumentActivity documents = Screens.follow(collection, CollectionDocumentActivity.class);

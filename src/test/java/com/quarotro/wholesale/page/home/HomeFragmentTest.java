@@ -21,7 +21,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
 
@@ -50,11 +49,6 @@ public class HomeFragmentTest {
             }
         }
         return null;
-    }
-
-    /** The text of the last toast (the app's toasts are a custom view). */
-    public static String toast() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.textViewToastText)).getText().toString();
     }
 
     /** Taps the home menu entry with this name, a second after the last tap (the app drops quicker ones). */
@@ -104,7 +98,7 @@ public class HomeFragmentTest {
         assertEquals("******", ((TextView) main.findViewById(R.id.tv_profit_margin)).getText().toString());
 
         tapEntry(main, "进货");
-        assertEquals("您没有入库权限，请联系店长添加", toast());
+        assertEquals("您没有入库权限，请联系店长添加", Screens.toast());
         assertNull(shadowOf(main).getNextStartedActivity());
     }
 }

@@ -16,7 +16,6 @@ import com.gprinter.utils.Command;
 import com.quarotro.wholesale.R;
 import com.quarotro.wholesale.Screens;
 import com.quarotro.wholesale.page.mine.PrinterSettingsActivityTest;
-import com.quarotro.wholesale.page.mine.Shown;
 import com.quarotro.wholesale.page.print.PrinterBlue;
 
 import org.junit.After;
@@ -44,7 +43,7 @@ public class BarcodeFragmentTest {
     @Before
     public void server() throws Exception {
         server = Screens.startServer();
-        Shown.pause(); // the sign-in tap of the test before is not taken for a double tap
+        Screens.pauseBetweenTaps(); // the sign-in tap of the test before is not taken for a double tap
     }
 
     @After
@@ -58,7 +57,7 @@ public class BarcodeFragmentTest {
         // The screen sets its date range a moment after it opens, and searches after a pause in typing.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         Screens.waitFor(() -> list.getAdapter().getItemCount() > 0);
-        Shown.pause();
+        Screens.pauseBetweenTaps();
         Screens.waitFor(() -> true);
         ((EditText) labels.findViewById(R.id.edt_factory)).setText(words);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
@@ -76,7 +75,7 @@ public class BarcodeFragmentTest {
         PrinterSettingsActivityTest.pairedPrinter("GP-1324D", PRINTER, Command.TSC);
         PrinterSettingsActivityTest.connect();
         assertTrue(PrinterBlue.isBarConnect());
-        Shown.pause();
+        Screens.pauseBetweenTaps();
 
         PrintLabelActivity labels = Robolectric.buildActivity(PrintLabelActivity.class).setup().get();
         BarcodeFragment page = (BarcodeFragment) labels.getSupportFragmentManager().findFragmentByTag("BarcodeFragment");
@@ -99,14 +98,14 @@ public class BarcodeFragmentTest {
         PrinterSettingsActivityTest.signedIn(server);
         PrinterSettingsActivityTest.pairedPrinter("GP-1324D", PRINTER, Command.TSC);
         PrinterSettingsActivityTest.connect();
-        Shown.pause();
+        Screens.pauseBetweenTaps();
 
         PrintLabelActivity labels = Robolectric.buildActivity(PrintLabelActivity.class).setup().get();
         BarcodeFragment page = (BarcodeFragment) labels.getSupportFragmentManager().findFragmentByTag("BarcodeFragment");
         search(labels, page, "Sales", 2);
         page.getView().findViewById(R.id.iv_select_label).performClick();
         assertEquals("共2款,17件", ((TextView) page.getView().findViewById(R.id.tv_total_count)).getText().toString());
-        Shown.pause();
+        Screens.pauseBetweenTaps();
         Screens.waitFor(() -> true);
         page.getView().findViewById(R.id.tv_print_label).performClick();
         Screens.waitFor(() -> Labels.barcodes(BluetoothPort.getWrittenBytes(PRINTER)).size() == 2);

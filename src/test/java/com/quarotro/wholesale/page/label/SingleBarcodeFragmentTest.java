@@ -13,7 +13,6 @@ import com.gprinter.utils.Command;
 import com.quarotro.wholesale.R;
 import com.quarotro.wholesale.Screens;
 import com.quarotro.wholesale.page.mine.PrinterSettingsActivityTest;
-import com.quarotro.wholesale.page.mine.Shown;
 import com.quarotro.wholesale.page.print.PrinterBlue;
 
 import org.junit.After;
@@ -38,7 +37,7 @@ public class SingleBarcodeFragmentTest {
     @Before
     public void server() throws Exception {
         server = Screens.startServer();
-        Shown.pause(); // the sign-in tap of the test before is not taken for a double tap
+        Screens.pauseBetweenTaps(); // the sign-in tap of the test before is not taken for a double tap
     }
 
     @After
@@ -53,7 +52,7 @@ public class SingleBarcodeFragmentTest {
         PrinterSettingsActivityTest.pairedPrinter("MHT-L58G", PRINTER, Command.TSC);
         PrinterSettingsActivityTest.connect();
         assertTrue(PrinterBlue.isBarConnect());
-        Shown.pause();
+        Screens.pauseBetweenTaps();
 
         PrintLabelActivity labels = Robolectric.buildActivity(PrintLabelActivity.class).setup().get();
         ((RadioButton) labels.findViewById(R.id.rb_single_barcode)).setChecked(true);

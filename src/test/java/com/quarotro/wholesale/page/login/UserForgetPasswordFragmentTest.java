@@ -34,18 +34,18 @@ public class UserForgetPasswordFragmentTest {
         UserRegisterFragmentTest.type(page, R.id.et_validate, "1");
         Thread.sleep(1000);
         page.findViewById(R.id.btn_sure).performClick();
-        Screens.waitFor(() -> "验证码错误".equals(UserLoginFragmentTest.toast()));
+        Screens.waitFor(() -> "验证码错误".equals(Screens.toast()));
 
         UserRegisterFragmentTest.type(page, R.id.et_validate, UserRegisterFragmentTest.sentCode(server, "13800000001"));
         Thread.sleep(1000);
         page.findViewById(R.id.btn_sure).performClick();
         Screens.waitFor(forget::isFinishing);
-        assertEquals("找回密码成功", UserLoginFragmentTest.toast());
+        assertEquals("找回密码成功", Screens.toast());
 
         LoginActivity again = Screens.openSignIn();
         Thread.sleep(1000);
         UserLoginFragmentTest.signInWith(again, "13800000001", "123456");
-        Screens.waitFor(() -> "账号或密码错误".equals(UserLoginFragmentTest.toast()));
+        Screens.waitFor(() -> "账号或密码错误".equals(Screens.toast()));
         Thread.sleep(1000);
         Screens.follow(Screens.signIn("13800000001", "new888", true), MainActivity.class);
     }

@@ -44,11 +44,6 @@ public class UserLoginFragmentTest {
         server = Screens.startServer();
     }
 
-    /** The text of the last toast (the app's toasts are a custom view). */
-    public static String toast() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.textViewToastText)).getText().toString();
-    }
-
     static void texts(View view, List<String> texts) {
         if (view instanceof TextView) {
             texts.add(((TextView) view).getText().toString());
@@ -90,14 +85,14 @@ public class UserLoginFragmentTest {
         LoginActivity login = Screens.openSignIn();
         signInWith(login, "13800000001", "000000");
         Screens.waitFor(() -> ShadowToast.shownToastCount() > 0);
-        assertEquals("账号或密码错误", toast());
+        assertEquals("账号或密码错误", Screens.toast());
         assertNull(shadowOf(login).getNextStartedActivity());
 
         Thread.sleep(1000);
         login.findViewById(R.id.rb_worker).performClick();
         signInWith(login, "13900000002", "888888");
         Screens.waitFor(() -> ShadowToast.shownToastCount() > 1);
-        assertEquals("店铺未开支付，不能使用。请使用老板或店长账户开通支付", toast());
+        assertEquals("店铺未开支付，不能使用。请使用老板或店长账户开通支付", Screens.toast());
         assertNull(shadowOf(login).getNextStartedActivity());
     }
 

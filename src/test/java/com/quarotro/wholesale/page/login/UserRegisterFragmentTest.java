@@ -49,7 +49,7 @@ public class UserRegisterFragmentTest {
         type(page, R.id.et_set_password, "abc123");
         page.findViewById(R.id.tv_validate).performClick();
         Screens.waitFor(() -> server.store.first("smsCodes", c -> true) != null);
-        Screens.waitFor(() -> "验证码发送成功".equals(UserLoginFragmentTest.toast()));
+        Screens.waitFor(() -> "验证码发送成功".equals(Screens.toast()));
 
         type(page, R.id.et_validate, sentCode(server, "13700000009"));
         Thread.sleep(1000);

@@ -43,7 +43,7 @@ public class SmsActiveSetActivityTest {
         ((EditText) screen.findViewById(R.id.et_anniversary)).setText("3");
         ((EditText) screen.findViewById(R.id.et_discount)).setText("85");
         send(screen);
-        Screens.waitFor(() -> "发送成功".equals(Reports.toast()));
+        Screens.waitFor(() -> "发送成功".equals(Screens.toast()));
 
         List<JsonObject> sent = server.store.table("smsSends");
         JsonObject last = sent.get(sent.size() - 1);
@@ -62,7 +62,7 @@ public class SmsActiveSetActivityTest {
         ((EditText) screen.findViewById(R.id.et_anniversary)).setText("3");
         ((EditText) screen.findViewById(R.id.et_discount)).setText("85");
         send(screen);
-        Screens.waitFor(() -> "短信余额不足，请先购买短信".equals(Reports.toast()));
+        Screens.waitFor(() -> "短信余额不足，请先购买短信".equals(Screens.toast()));
         assertEquals(0, server.store.table("smsSends").size());
         assertEquals(5, server.store.first("smsAccounts", a -> a.get("merchantId").getAsInt() == 1).get("smsBalance").getAsInt());
     }

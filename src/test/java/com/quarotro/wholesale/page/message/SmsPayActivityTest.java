@@ -51,12 +51,12 @@ public class SmsPayActivityTest {
         screen.onPayResult(BaseResp.ErrCode.ERR_OK);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         Screens.waitFor(() -> order.get("status").getAsInt() == 1);
-        assertFalse("购买成功".equals(Reports.toast()));
+        assertFalse("购买成功".equals(Screens.toast()));
         assertEquals(50, server.store.first("smsAccounts", a -> a.get("merchantId").getAsInt() == 1).get("smsBalance").getAsInt());
 
         order.addProperty("paid", true);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        Screens.waitFor(() -> "购买成功".equals(Reports.toast()) && Screens.texts(screen).contains("550"));
+        Screens.waitFor(() -> "购买成功".equals(Screens.toast()) && Screens.texts(screen).contains("550"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals(550, server.store.first("smsAccounts", a -> a.get("merchantId").getAsInt() == 1).get("smsBalance").getAsInt());
     }

@@ -28,7 +28,7 @@ public class ChangerImpositionSelfFragmentTest {
     @Before
     public void server() throws Exception {
         server = Screens.startServer();
-        Shown.pause(); // the sign-in tap of the test before is not taken for a double tap
+        Screens.pauseBetweenTaps(); // the sign-in tap of the test before is not taken for a double tap
     }
 
     @Test
@@ -48,7 +48,7 @@ public class ChangerImpositionSelfFragmentTest {
         thirdLine.setChecked(false);
         ((ViewGroup) ticket.findViewById(R.id.title_bar)).getChildAt(2).performClick();
         Screens.waitFor(ticket::isFinishing);
-        assertEquals("保存成功", Shown.toast());
+        assertEquals("保存成功", Screens.toast());
         assertEquals("0,1,-2,3,4,5,6,7,8,9", server.store.first("settings", s -> true).getAsJsonObject("small_ticket")
                 .getAsJsonObject("member_recharge_ticket_layout").get("value").getAsString());
     }

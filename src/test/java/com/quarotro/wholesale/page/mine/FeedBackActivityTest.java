@@ -21,7 +21,7 @@ public class FeedBackActivityTest {
     @Before
     public void server() throws Exception {
         Screens.startServer();
-        Shown.pause(); // the sign-in tap of the test before is not taken for a double tap
+        Screens.pauseBetweenTaps(); // the sign-in tap of the test before is not taken for a double tap
     }
 
     @Test
@@ -29,16 +29,16 @@ public class FeedBackActivityTest {
         Screens.signIn("13800000001", "123456", true);
         FeedBackActivity feedback = Robolectric.buildActivity(FeedBackActivity.class).setup().get();
         Screens.waitFor(() -> feedback.findViewById(R.id.tv_send) != null);
-        Shown.pause();
+        Screens.pauseBetweenTaps();
         feedback.findViewById(R.id.tv_send).performClick();
         Screens.waitFor(() -> true);
-        assertEquals("请输入您的意见或建议", Shown.toast());
+        assertEquals("请输入您的意见或建议", Screens.toast());
         assertFalse(feedback.isFinishing());
         ((EditText) feedback.findViewById(R.id.edt_suggess)).setText("Please add a dark mode");
-        Shown.pause();
+        Screens.pauseBetweenTaps();
         feedback.findViewById(R.id.tv_send).performClick();
         Screens.waitFor(() -> true);
-        assertEquals("感谢您的反馈", Shown.toast());
+        assertEquals("感谢您的反馈", Screens.toast());
         assertTrue(feedback.isFinishing());
     }
 }

@@ -34,7 +34,7 @@ public class LabelImpositionSelfFragmentTest {
     @Before
     public void server() throws Exception {
         server = Screens.startServer();
-        Shown.pause(); // the sign-in tap of the test before is not taken for a double tap
+        Screens.pauseBetweenTaps(); // the sign-in tap of the test before is not taken for a double tap
     }
 
     private String setting(String name) {
@@ -74,12 +74,12 @@ public class LabelImpositionSelfFragmentTest {
         colour.performClick();
         ((RadioButton) row(list, "颜色").findViewById(R.id.rb_big)).setChecked(true);
         row(list, "尺码").performClick();
-        assertEquals("最多选择六项商品信息", Shown.toast());
+        assertEquals("最多选择六项商品信息", Screens.toast());
         assertFalse(((CheckBox) row(list, "尺码").findViewById(R.id.cb_lable_name)).isChecked());
 
         ((ViewGroup) ticket.findViewById(R.id.title_bar)).getChildAt(2).performClick();
         Screens.waitFor(ticket::isFinishing);
-        assertEquals("保存成功", Shown.toast());
+        assertEquals("保存成功", Screens.toast());
         assertEquals("0,1,2,5,12,3,-4,-6,-7,-8,-9,-10,-11,-13,-14,-15,-16,-17", setting("label_layout_attribute_4030"));
         assertTrue(setting("size_value_4030"), new HashSet<>(Arrays.asList(setting("size_value_4030").split(","))).containsAll(Arrays.asList("+3", "+5")));
     }

@@ -31,7 +31,7 @@ public class MineFragmentTest {
     @Before
     public void server() throws Exception {
         server = Screens.startServer();
-        Shown.pause(); // the sign-in tap of the test before is not taken for a double tap
+        Screens.pauseBetweenTaps(); // the sign-in tap of the test before is not taken for a double tap
     }
 
     /** The mine tab of the main screen, once the server's settings have reached it. */

@@ -25,7 +25,7 @@ public class MyAccountActivityTest {
     @Before
     public void server() throws Exception {
         Screens.startServer();
-        Shown.pause(); // the sign-in tap of the test before is not taken for a double tap
+        Screens.pauseBetweenTaps(); // the sign-in tap of the test before is not taken for a double tap
     }
 
     @Test
@@ -40,7 +40,7 @@ public class MyAccountActivityTest {
         ((EditText) dialog.getView().findViewById(R.id.et_str_password)).setText("abc789");
         ((EditText) dialog.getView().findViewById(R.id.et_confirm_new_password)).setText("abc789");
         dialog.getView().findViewById(R.id.tv_dialog_complete).performClick();
-        Screens.waitFor(() -> "密码已变更，请重新登录".equals(Shown.toast()));
+        Screens.waitFor(() -> "密码已变更，请重新登录".equals(Screens.toast()));
         assertEquals(LoginActivity.class.getName(), shadowOf(account).getNextStartedActivity().getComponent().getClassName());
 
         assertNotNull(shadowOf(Screens.signIn("13800000001", "abc789", true)).getNextStartedActivity());
@@ -48,9 +48,9 @@ public class MyAccountActivityTest {
         ((android.widget.CheckBox) old.findViewById(R.id.check_boxs)).setChecked(true);
         ((EditText) old.findViewById(R.id.et_loginName)).setText("13800000001");
         ((EditText) old.findViewById(R.id.et_password)).setText("123456");
-        Shown.pause();
+        Screens.pauseBetweenTaps();
         old.findViewById(R.id.btn_login).performClick();
-        Screens.waitFor(() -> "账号或密码错误".equals(Shown.toast()));
+        Screens.waitFor(() -> "账号或密码错误".equals(Screens.toast()));
         assertNull(shadowOf(old).getNextStartedActivity());
     }
 
@@ -61,9 +61,9 @@ public class MyAccountActivityTest {
         ((EditText) change.findViewById(R.id.et_original_password)).setText("111111");
         ((EditText) change.findViewById(R.id.et_str_password)).setText("222222");
         ((EditText) change.findViewById(R.id.et_confirm_new_password)).setText("222222");
-        Shown.pause();
+        Screens.pauseBetweenTaps();
         change.findViewById(R.id.bt_complete).performClick();
-        Screens.waitFor(() -> "原密码错误".equals(Shown.toast()));
+        Screens.waitFor(() -> "原密码错误".equals(Screens.toast()));
         assertNull(shadowOf(change).getNextStartedActivity());
     }
 }

@@ -41,7 +41,7 @@ public class PrinterSettingsActivityTest {
     @Before
     public void server() throws Exception {
         server = Screens.startServer();
-        Shown.pause(); // the sign-in tap of the test before is not taken for a double tap
+        Screens.pauseBetweenTaps(); // the sign-in tap of the test before is not taken for a double tap
     }
 
     @After
@@ -103,7 +103,7 @@ public class PrinterSettingsActivityTest {
         Screens.waitFor(() -> true);
         assertTrue(PrinterBlue.isBarConnect());
         assertEquals(settings.getString(R.string.printer_type_and_change_x, settings.getString(R.string.label)), type.getText().toString());
-        Shown.pause();
+        Screens.pauseBetweenTaps();
         settings.findViewById(R.id.tv_connection).performClick();
         Screens.waitFor(() -> "连接已断开".equals(((TextView) settings.findViewById(R.id.tv_printer)).getText().toString()));
         assertFalse(PrinterBlue.haveConnect());

@@ -24,7 +24,7 @@ public class StoreManagementActivityTest {
     @Before
     public void server() throws Exception {
         server = Screens.startServer();
-        Shown.pause(); // the sign-in tap of the test before is not taken for a double tap
+        Screens.pauseBetweenTaps(); // the sign-in tap of the test before is not taken for a double tap
     }
 
     @Test
@@ -37,9 +37,9 @@ public class StoreManagementActivityTest {
         assertEquals("批发价", ((android.widget.TextView) store.findViewById(R.id.tv_default_price)).getText().toString());
         bankName.setText("HarbourBank");
         ((EditText) store.findViewById(R.id.et_remarks)).setText("Open8to8");
-        Shown.pause();
+        Screens.pauseBetweenTaps();
         store.findViewById(R.id.tv_complete).performClick();
-        Screens.waitFor(() -> "数据同步成功".equals(Shown.toast()));
+        Screens.waitFor(() -> "数据同步成功".equals(Screens.toast()));
         JsonObject row = server.store.first("stores", s -> s.get("merchantId").getAsInt() == 1);
         assertEquals("HarbourBank", row.getAsJsonObject("cardForm").get("bankName").getAsString());
         assertEquals("Open8to8", row.get("remarks").getAsString());

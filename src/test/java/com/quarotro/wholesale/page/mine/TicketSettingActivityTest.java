@@ -25,7 +25,7 @@ public class TicketSettingActivityTest {
     @Before
     public void server() throws Exception {
         server = Screens.startServer();
-        Shown.pause(); // the sign-in tap of the test before is not taken for a double tap
+        Screens.pauseBetweenTaps(); // the sign-in tap of the test before is not taken for a double tap
     }
 
     private String setting(String group, String name) {
@@ -53,7 +53,7 @@ public class TicketSettingActivityTest {
         firstLine.setChecked(false);
         ((ViewGroup) ticket.findViewById(R.id.title_bar)).getChildAt(2).performClick();
         Screens.waitFor(ticket::isFinishing);
-        assertEquals("保存成功", Shown.toast());
+        assertEquals("保存成功", Screens.toast());
         assertEquals("-0,1,2,3,4,5,6,7,8,9,10,11,12,13,14,15,16,17,18", setting("small_ticket", "ticket_layout_attribute"));
     }
 

@@ -10,7 +10,6 @@ import com.gprinter.utils.Command;
 import com.quarotro.wholesale.R;
 import com.quarotro.wholesale.Screens;
 import com.quarotro.wholesale.page.mine.PrinterSettingsActivityTest;
-import com.quarotro.wholesale.page.mine.Shown;
 import com.quarotro.wholesale.page.sale.SaleOrderDetailsActivity;
 
 import org.junit.After;
@@ -35,7 +34,7 @@ public class PrintOrderUtilsTest {
     @Before
     public void server() throws Exception {
         server = Screens.startServer();
-        Shown.pause(); // the sign-in tap of the test before is not taken for a double tap
+        Screens.pauseBetweenTaps(); // the sign-in tap of the test before is not taken for a double tap
     }
 
     @After
@@ -53,7 +52,7 @@ public class PrintOrderUtilsTest {
         PrinterSettingsActivityTest.signedIn(server);
         PrinterSettingsActivityTest.pairedPrinter("GP-58MBIII", PRINTER, Command.ESC);
         PrinterSettingsActivityTest.connect();
-        Shown.pause();
+        Screens.pauseBetweenTaps();
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SaleOrderDetailsActivity.class);
         intent.putExtra("salesOrderId", "9001");
@@ -78,7 +77,7 @@ public class PrintOrderUtilsTest {
         SaleOrderDetailsActivity details = Robolectric.buildActivity(SaleOrderDetailsActivity.class, intent).setup().get();
         Screens.waitFor(() -> Screens.texts(details).contains("已支付"));
         details.findViewById(R.id.tv_print).performClick();
-        Screens.waitFor(() -> "正在进行共享打印".equals(Shown.toast()));
+        Screens.waitFor(() -> "正在进行共享打印".equals(Screens.toast()));
         JsonObject job = server.store.first("printJobs", j -> true);
         assertEquals("1", job.get("type").getAsString());
         assertEquals("9001", job.get("data").getAsString());

@@ -1,6 +1,5 @@
 package com.quarotro.wholesale.page.purchase;
 
-import static com.quarotro.wholesale.page.purchase.Taps.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -58,11 +57,11 @@ public class AddFactoryFragmentTest {
     public void anEmptyOrTakenNameIsRefused() {
         int before = server.store.table("suppliers").size();
         save();
-        assertEquals("请输入厂家名称", Taps.toast());
+        assertEquals("请输入厂家名称", Screens.toast());
 
         ((EditText) purchase.findViewById(R.id.et_factory_name)).setText("Harbor Garments");
         save();
-        Screens.waitFor(() -> "供货商名称已存在".equals(Taps.toast()));
+        Screens.waitFor(() -> "供货商名称已存在".equals(Screens.toast()));
         assertEquals(before, server.store.table("suppliers").size());
         assertTrue(purchase.findViewById(R.id.et_factory_name).isShown());
     }

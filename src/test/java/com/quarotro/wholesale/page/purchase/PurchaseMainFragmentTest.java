@@ -45,7 +45,7 @@ public class PurchaseMainFragmentTest {
         assertTrue(Screens.texts(purchase).contains("￥50.00"));
 
         purchase.findViewById(R.id.tv_pay).performClick();
-        Screens.waitFor(() -> "结账成功".equals(Taps.toast()));
+        Screens.waitFor(() -> "结账成功".equals(Screens.toast()));
         assertEquals(12, Taps.stock(server, "910101"));
         List<JsonObject> orders = server.store.table("purchaseOrders");
         JsonObject order = orders.get(orders.size() - 1);
@@ -63,8 +63,8 @@ public class PurchaseMainFragmentTest {
         assertTrue(Screens.texts(purchase).contains("-50.00"));
         Taps.later();
         purchase.findViewById(R.id.tv_pay).performClick();
-        Screens.waitFor(() -> Taps.toast() != null);
-        assertEquals("有退货请先选择供货商。", Taps.toast());
+        Screens.waitFor(() -> Screens.toast() != null);
+        assertEquals("有退货请先选择供货商。", Screens.toast());
         assertEquals(0, server.store.table("purchaseOrders").size());
 
         Taps.later();
@@ -72,7 +72,7 @@ public class PurchaseMainFragmentTest {
         click(popup(), "Sunrise Textiles(13700000201)");
         Taps.later();
         purchase.findViewById(R.id.tv_pay).performClick();
-        Screens.waitFor(() -> "结账成功".equals(Taps.toast()));
+        Screens.waitFor(() -> "结账成功".equals(Screens.toast()));
         assertEquals(8, Taps.stock(server, "910101"));
         JsonObject order = server.store.table("purchaseOrders").get(0);
         assertEquals(-5000, order.get("price").getAsLong());

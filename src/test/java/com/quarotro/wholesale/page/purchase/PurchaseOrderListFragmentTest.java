@@ -33,7 +33,7 @@ public class PurchaseOrderListFragmentTest {
         Taps.pickTwoShirts(purchase);
         Taps.later();
         purchase.findViewById(R.id.tv_pay).performClick();
-        Screens.waitFor(() -> "结账成功".equals(Taps.toast()));
+        Screens.waitFor(() -> "结账成功".equals(Screens.toast()));
         List<JsonObject> orders = server.store.table("purchaseOrders");
         String orderNo = orders.get(orders.size() - 1).get("purchaseOrderNo").getAsString();
 

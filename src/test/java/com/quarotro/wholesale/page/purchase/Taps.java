@@ -8,14 +8,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.quarotro.wholesale.R;
 import com.quarotro.wholesale.Screens;
-
-import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
@@ -50,16 +47,6 @@ public final class Taps {
             }
         }
         return null;
-    }
-
-    /** The text of the latest toast, the app's own toast layout included. */
-    public static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        if (toast != null && toast.getView() != null) {
-            TextView text = toast.getView().findViewById(R.id.textViewToastText);
-            return text == null ? null : text.getText().toString();
-        }
-        return ShadowToast.getTextOfLatestToast();
     }
 
     /** Picks the Linen Shirt twice on the purchase screen's product picker and brings the cart back. */

@@ -14,7 +14,6 @@ import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.quarotro.wholesale.R;
 import com.quarotro.wholesale.Screens;
-import com.quarotro.wholesale.page.purchase.Taps;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -96,7 +95,7 @@ public class PurchaseBatchFragmentTest {
         type(R.id.purchase_product_name, "DenimJacket");
         type(R.id.purchase_product_section_numbers, "DJ7001");
         confirm();
-        Screens.waitFor(() -> "DenimJacket 数量不符合要求".equals(Taps.toast()));
+        Screens.waitFor(() -> "DenimJacket 数量不符合要求".equals(Screens.toast()));
         assertEquals(products, server.store.table("products").size());
         assertNull(server.store.first("purchaseOrders", o -> true));
         assertTrue(batch.findViewById(R.id.purchase_product_name).isShown());

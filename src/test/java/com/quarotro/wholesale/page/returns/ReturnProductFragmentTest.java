@@ -16,7 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -50,7 +49,7 @@ public class ReturnProductFragmentTest {
         refund().setText("40.00");
         pay();
         // The shared-print notice (正在进行共享打印) may follow it at once.
-        Screens.waitFor(() -> ShadowToast.showedCustomToast("退货成功", R.id.textViewToastText));
+        Screens.waitFor(() -> Screens.toasted("退货成功"));
         assertEquals(13, Taps.stock(server, "900101"));
         JsonObject saved = server.store.table("saleReturns").get(0);
         assertEquals(4000, saved.get("actualPrice").getAsLong());
@@ -65,7 +64,7 @@ public class ReturnProductFragmentTest {
     public void aRefundAboveWhatTheGoodsAreWorthIsRefused() {
         refund().setText("60.00");
         pay();
-        Screens.waitFor(() -> "实退金额不符合要求".equals(Taps.toast()));
+        Screens.waitFor(() -> "实退金额不符合要求".equals(Screens.toast()));
         assertEquals(12, Taps.stock(server, "900101"));
         assertEquals(0, server.store.table("saleReturns").size());
         assertTrue(Screens.texts(returns).contains("选择商品(1)"));

@@ -11,7 +11,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.google.gson.JsonObject;
 import com.quarotro.wholesale.R;
@@ -23,7 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 import java.util.List;
@@ -47,7 +45,7 @@ public class SaleMainFragmentTest {
         pick(sale, "SS9001,Sales Scarf", 2);
         assertTrue(Screens.texts(sale).contains("2件，98.00元,商品折后价98.00元"));
         pay(sale, R.id.rb_pay_carsh);
-        Screens.waitFor(() -> toasted("结账成功"));
+        Screens.waitFor(() -> Screens.toasted("结账成功"));
 
         JsonObject order = lastOrder();
         assertEquals(9800, order.get("totalAmount").getAsLong());
@@ -63,7 +61,7 @@ public class SaleMainFragmentTest {
         tap(CommonDialogUtils.mCirclePop.findViewById(R.id.member_list), "Sales Member(13600009001)");
         pick(sale, "SS9001,Sales Scarf", 1);
         pay(sale, R.id.rb_pay_tye);
-        Screens.waitFor(() -> toasted("结账成功"));
+        Screens.waitFor(() -> Screens.toasted("结账成功"));
 
         JsonObject member = server.store.first("members", m -> m.get("memberId").getAsInt() == 9001);
         assertEquals(50000 - 4900, member.get("balance").getAsLong());
@@ -80,7 +78,7 @@ public class SaleMainFragmentTest {
         // Meanwhile another till sold all but one.
         sku(9001, 0).addProperty("stock", 1);
         pay(sale, R.id.rb_pay_carsh);
-        Screens.waitFor(() -> toasted("Sales Scarf 均色/均码 库存不足"));
+        Screens.waitFor(() -> Screens.toasted("Sales Scarf 均色/均码 库存不足"));
 
         assertEquals(1, server.store.table("saleOrders").size());
         assertEquals(1, sku(9001, 0).get("stock").getAsLong());
@@ -127,16 +125,6 @@ public class SaleMainFragmentTest {
     private JsonObject sku(int productId, int index) {
         return server.store.first("products", p -> p.get("productId").getAsInt() == productId)
                 .getAsJsonArray("skus").get(index).getAsJsonObject();
-    }
-
-    /** Whether a toast (the app's own toast view) has shown the text. */
-    public static boolean toasted(String text) {
-        for (Toast toast : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
-            if (toast.getView() != null && findNow(toast.getView(), text) != null) {
-                return true;
-            }
-        }
-        return false;
     }
 
     /** The row of a list whose text is shown, as a person would tap it. */

@@ -10,7 +10,6 @@ import android.widget.EditText;
 import com.google.gson.JsonObject;
 import com.quarotro.wholesale.R;
 import com.quarotro.wholesale.Screens;
-import com.quarotro.wholesale.page.mine.Shown;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -27,7 +26,7 @@ public class StoreManagementActivityTest {
     @Before
     public void server() throws Exception {
         server = Screens.startServer();
-        Shown.pause(); // the sign-in tap of the test before is not taken for a double tap
+        Screens.pauseBetweenTaps(); // the sign-in tap of the test before is not taken for a double tap
     }
 
     @Test
@@ -42,7 +41,7 @@ public class StoreManagementActivityTest {
         ((EditText) store.findViewById(R.id.et_address)).setText("9HarbourRoad");
         store.findViewById(R.id.tv_complete).performClick();
         Screens.waitFor(store::isFinishing);
-        assertEquals("修改成功", Shown.toast());
+        assertEquals("修改成功", Screens.toast());
         assertEquals(Activity.RESULT_OK, shadowOf(store).getResultCode());
         assertEquals("HarbourStore", shadowOf(store).getResultIntent().getStringExtra("storeName"));
         JsonObject row = server.store.first("stores", s -> s.get("merchantId").getAsInt() == 1);
@@ -58,7 +57,7 @@ public class StoreManagementActivityTest {
         Screens.waitFor(() -> shopName.getText().length() > 0);
         shopName.setText("");
         store.findViewById(R.id.tv_complete).performClick();
-        Screens.waitFor(() -> "店名不能为空".equals(Shown.toast()));
+        Screens.waitFor(() -> "店名不能为空".equals(Screens.toast()));
         assertTrue(!store.isFinishing());
         assertEquals("Main Street Store", server.store.first("stores", s -> s.get("merchantId").getAsInt() == 1).get("storeName").getAsString());
     }

@@ -50,7 +50,7 @@ public class NewSpendingActivityTest {
         amount.setText("35.5");
         shadowOf(Looper.getMainLooper()).idle();
         screen.findViewById(R.id.iv_title_complete).performClick();
-        Screens.waitFor(() -> "数据同步成功".equals(Reports.toast()));
+        Screens.waitFor(() -> "数据同步成功".equals(Screens.toast()));
 
         List<JsonObject> spent = server.store.table("expenditures");
         JsonObject saved = spent.get(spent.size() - 1);
@@ -70,13 +70,13 @@ public class NewSpendingActivityTest {
         assertEquals(1, server.store.find("expendTypes", t -> "快递".equals(t.get("attrName").getAsString())).size());
         ((EditText) dialog.getDialog().findViewById(R.id.et_category)).setText("快递");
         dialog.getDialog().findViewById(R.id.tv_add_category).performClick();
-        assertEquals("类别名称已存在”", Reports.toast());
+        assertEquals("类别名称已存在”", Screens.toast());
         dialog.dismiss();
         shadowOf(Looper.getMainLooper()).idle();
 
         int before = server.store.table("expenditures").size();
         screen.findViewById(R.id.iv_title_complete).performClick();
-        assertEquals("请先录入支出信息", Reports.toast());
+        assertEquals("请先录入支出信息", Screens.toast());
         assertEquals(before, server.store.table("expenditures").size());
     }
 

@@ -4,7 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
-import android.widget.Toast;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -17,7 +16,6 @@ import java.time.Duration;
 import java.util.Date;
 
 import io.reactivex.schedulers.Schedulers;
-import org.robolectric.shadows.ShadowToast;
 import standin.ShopServer;
 
 /** What the report tests share: orders made today as the sales part keeps them, and finding a shown row. */
@@ -52,18 +50,6 @@ public final class Reports {
         enabled.setAccessible(true);
         enabled.setBoolean(null, true);
         pause();
-    }
-
-    /** The text of the latest toast, shown as the app's own toast view. */
-    public static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        if (toast == null) {
-            return null;
-        }
-        if (toast.getView() == null) {
-            return ShadowToast.getTextOfLatestToast();
-        }
-        return ((TextView) toast.getView().findViewById(com.quarotro.wholesale.R.id.textViewToastText)).getText().toString();
     }
 
     /** Lets the screens' delayed first queries (200 ms) run. */

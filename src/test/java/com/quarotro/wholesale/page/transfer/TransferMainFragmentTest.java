@@ -36,7 +36,7 @@ public class TransferMainFragmentTest {
         Transfers.scan(trans, "6909201000011", 1);
         Screens.pauseBetweenTaps();
         trans.findViewById(R.id.tv_pay).performClick();
-        Screens.waitFor(() -> "配货成功".equals(Transfers.toast()));
+        Screens.waitFor(() -> "配货成功".equals(Screens.toast()));
 
         JsonObject order = server.store.table("dispatchOrders").get(0);
         assertEquals(1, order.get("dispatchType").getAsInt());
@@ -59,7 +59,7 @@ public class TransferMainFragmentTest {
         assertEquals(ContextCompat.getColor(trans, R.color.red), quantity.getCurrentTextColor()); // above what it holds
         Screens.pauseBetweenTaps();
         trans.findViewById(R.id.tv_pay).performClick();
-        Screens.waitFor(() -> "调出店商品库存不足".equals(Transfers.toast()));
+        Screens.waitFor(() -> "调出店商品库存不足".equals(Screens.toast()));
         assertTrue(server.store.table("dispatchOrders").isEmpty());
     }
 }

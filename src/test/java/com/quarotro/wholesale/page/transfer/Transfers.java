@@ -8,7 +8,6 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -20,7 +19,6 @@ import com.valnono.haide.lib_common.cache.CacheManagerShop;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
@@ -120,15 +118,6 @@ final class Transfers {
                 && ShadowDialog.getLatestDialog().findViewById(R.id.beta_confirm_button) != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.beta_confirm_button).performClick();
         Screens.waitFor(() -> true);
-    }
-
-    static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        if (toast != null && toast.getView() != null) {
-            TextView text = toast.getView().findViewById(R.id.textViewToastText);
-            return text == null ? null : text.getText().toString();
-        }
-        return ShadowToast.getTextOfLatestToast();
     }
 
     /** A SKU's stock at a store on the stand-in (sku.stock at the product's home store, storeStock elsewhere). */

@@ -15,7 +15,6 @@ import com.quarotro.wholesale.Screens;
 import com.quarotro.wholesale.page.main.MainActivity;
 import com.quarotro.wholesale.page.main.MainFragment;
 import com.quarotro.wholesale.page.member.DatePick;
-import com.quarotro.wholesale.page.mine.Shown;
 import com.quarotro.wholesale.page.statistics.StatisticsFragment;
 import com.valnono.haide.lib_common.widget.bottombar.BottomBar;
 
@@ -39,7 +38,7 @@ public class BalanceOrderListFragmentTest {
     @Before
     public void server() throws Exception {
         server = Screens.startServer();
-        Shown.pause(); // the sign-in tap of the test before is not taken for a double tap
+        Screens.pauseBetweenTaps(); // the sign-in tap of the test before is not taken for a double tap
     }
 
     private static String today() {
@@ -60,7 +59,7 @@ public class BalanceOrderListFragmentTest {
         MainFragment home = main.findFragment(MainFragment.class);
         ((BottomBar) main.findViewById(R.id.bottomBar)).getItem(3).performClick();
         Screens.waitFor(() -> home.findChildFragment(StatisticsFragment.class).isVisible());
-        Shown.pause();
+        Screens.pauseBetweenTaps();
         main.findViewById(R.id.tv_js_order).performClick();
         Screens.waitFor(() -> main.findFragment(BalanceOrderListFragment.class) != null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)); // the screen sets its days 200 ms after it opens
@@ -80,7 +79,7 @@ public class BalanceOrderListFragmentTest {
         assertEquals("1", text(main, R.id.tv_total_num));
         assertEquals("200.00", text(main, R.id.tv_total_price));
 
-        Shown.pause();
+        Screens.pauseBetweenTaps();
         main.findFragment(BalanceOrderListFragment.class).getView().findViewById(R.id.tv_start_time).performClick();
         DatePick.choose("2026-12-01");
         Screens.waitFor(() -> "3".equals(text(main, R.id.tv_total_num)));
@@ -97,10 +96,10 @@ public class BalanceOrderListFragmentTest {
         assertEquals(View.VISIBLE, page.findViewById(R.id.notAnyRecord).getVisibility());
         assertEquals(View.GONE, page.findViewById(R.id.lin_total_num).getVisibility());
 
-        Shown.pause();
+        Screens.pauseBetweenTaps();
         page.findViewById(R.id.tv_end_time).performClick();
         DatePick.choose("2026-12-01");
-        Screens.waitFor(() -> "截止日期不能早于开始日期".equals(Shown.toast()));
+        Screens.waitFor(() -> "截止日期不能早于开始日期".equals(Screens.toast()));
         assertEquals(today(), text(main, R.id.tv_end_time));
     }
 }

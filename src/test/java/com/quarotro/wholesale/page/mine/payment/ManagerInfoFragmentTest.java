@@ -11,7 +11,6 @@ import androidx.fragment.app.Fragment;
 
 import com.quarotro.wholesale.R;
 import com.quarotro.wholesale.Screens;
-import com.quarotro.wholesale.page.mine.Shown;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -28,7 +27,7 @@ public class ManagerInfoFragmentTest {
     @Before
     public void server() throws Exception {
         server = Screens.startServer();
-        Shown.pause(); // the sign-in tap of the test before is not taken for a double tap
+        Screens.pauseBetweenTaps(); // the sign-in tap of the test before is not taken for a double tap
     }
 
     @Test
@@ -51,13 +50,13 @@ public class ManagerInfoFragmentTest {
         Screens.waitFor(() -> "广东省广州市天河区".equals(((TextView) form.findViewById(R.id.tv_address_city)).getText().toString()));
 
         ((EditText) form.findViewById(R.id.tv_address)).setText("体育西");
-        Shown.pause();
+        Screens.pauseBetweenTaps();
         form.findViewById(R.id.tv_next_step).performClick();
-        Screens.waitFor(() -> "请输入5字以上的详细地址".equals(Shown.toast()));
+        Screens.waitFor(() -> "请输入5字以上的详细地址".equals(Screens.toast()));
         ((EditText) form.findViewById(R.id.tv_address)).setText("体育西路1号");
-        Shown.pause();
+        Screens.pauseBetweenTaps();
         form.findViewById(R.id.tv_next_step).performClick();
-        Screens.waitFor(() -> "请上传门头照".equals(Shown.toast()));
+        Screens.waitFor(() -> "请上传门头照".equals(Screens.toast()));
         assertEquals(0, server.store.first("payRegisters", r -> true).getAsJsonObject("merchantDetailVO").get("baseInfoStatus").getAsInt());
     }
 }

@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import com.quarotro.wholesale.R;
 import com.quarotro.wholesale.Screens;
-import com.quarotro.wholesale.page.mine.Shown;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -23,7 +22,7 @@ public class OpenPaymentGuideActivityTest {
     @Before
     public void server() throws Exception {
         Screens.startServer();
-        Shown.pause(); // the sign-in tap of the test before is not taken for a double tap
+        Screens.pauseBetweenTaps(); // the sign-in tap of the test before is not taken for a double tap
     }
 
     @Test
@@ -31,9 +30,9 @@ public class OpenPaymentGuideActivityTest {
         shadowOf(Screens.signIn("13800000001", "123456", true)).getNextStartedActivity();
         OpenPaymentGuideActivity guide = Robolectric.buildActivity(OpenPaymentGuideActivity.class).setup().get();
         Screens.waitFor(() -> guide.findViewById(R.id.tvConfirm) != null);
-        Shown.pause();
+        Screens.pauseBetweenTaps();
         guide.findViewById(R.id.tvConfirm).performClick();
-        Screens.waitFor(() -> "请勾选同意协议".equals(Shown.toast()));
+        Screens.waitFor(() -> "请勾选同意协议".equals(Screens.toast()));
         assertNull(shadowOf(guide).peekNextStartedActivity());
 
         ((CheckBox) guide.findViewById(R.id.cb_agree)).setChecked(true);

@@ -13,7 +13,6 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.quarotro.wholesale.R;
 import com.quarotro.wholesale.Screens;
-import com.quarotro.wholesale.page.mine.Shown;
 import com.hisign.ivs.easy.app.LiveDetectActivity;
 
 import org.junit.Before;
@@ -31,7 +30,7 @@ public class OperaInfoFragmentTest {
     @Before
     public void server() throws Exception {
         server = Screens.startServer();
-        Shown.pause(); // the sign-in tap of the test before is not taken for a double tap
+        Screens.pauseBetweenTaps(); // the sign-in tap of the test before is not taken for a double tap
     }
 
     private OpenPaymentActivity open() {
@@ -82,9 +81,9 @@ public class OperaInfoFragmentTest {
         ((EditText) card.findViewById(R.id.edt_idCard_name)).setText("BossLi");
         ((EditText) card.findViewById(R.id.edt_card_name)).setText("MainStreetBank");
         ((EditText) card.findViewById(R.id.edt_card_num)).setText("6222000011112222");
-        Shown.pause();
+        Screens.pauseBetweenTaps();
         card.findViewById(R.id.tv_next_step).performClick();
-        Screens.waitFor(() -> "请先上传收银台照片".equals(Shown.toast()));
+        Screens.waitFor(() -> "请先上传收银台照片".equals(Screens.toast()));
         assertEquals(0, server.store.first("payRegisters", r -> true).getAsJsonObject("merchantDetailVO").get("accountInfoStatus").getAsInt());
     }
 
@@ -102,13 +101,13 @@ public class OperaInfoFragmentTest {
         server.store.table("payRegisters").add(reg);
         OpenPaymentActivity pay = open();
         Screens.waitFor(() -> pay.findViewById(R.id.tv_commit).isEnabled());
-        Shown.pause();
+        Screens.pauseBetweenTaps();
         pay.findViewById(R.id.tv_commit).performClick();
         Intent check = shadowOf(pay).getNextStartedActivityForResult().intent;
         assertEquals(LiveDetectActivity.class.getName(), check.getComponent().getClassName());
         LiveDetectActivity live = Robolectric.buildActivity(LiveDetectActivity.class, check).setup().get();
         shadowOf(pay).receiveResult(check, shadowOf(live).getResultCode(), shadowOf(live).getResultIntent());
-        Screens.waitFor(() -> "活体检测不可用".equals(Shown.toast()));
+        Screens.waitFor(() -> "活体检测不可用".equals(Screens.toast()));
         assertEquals(3, state.get("auditStatus").getAsInt());
     }
 }

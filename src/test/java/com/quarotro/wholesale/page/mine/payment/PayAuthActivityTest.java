@@ -16,7 +16,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.quarotro.wholesale.R;
 import com.quarotro.wholesale.Screens;
-import com.quarotro.wholesale.page.mine.Shown;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -33,7 +32,7 @@ public class PayAuthActivityTest {
     @Before
     public void server() throws Exception {
         server = Screens.startServer();
-        Shown.pause(); // the sign-in tap of the test before is not taken for a double tap
+        Screens.pauseBetweenTaps(); // the sign-in tap of the test before is not taken for a double tap
     }
 
     /** The boss's payment application, in the given audit state (1 approved, 0 in audit). */
@@ -48,7 +47,7 @@ public class PayAuthActivityTest {
         PayAuthActivity auth = Robolectric.buildActivity(PayAuthActivity.class).setup().get();
         Screens.waitFor(() -> auth.findViewById(R.id.tv_we_chart_state) != null
                 && ((TextView) auth.findViewById(R.id.tv_we_chart_state)).getText().length() > 0);
-        Shown.pause();
+        Screens.pauseBetweenTaps();
         return auth;
     }
 
@@ -72,20 +71,20 @@ public class PayAuthActivityTest {
         JsonObject filed = server.store.first("payRegisters", r -> true).getAsJsonObject("wxAuthorization");
         assertEquals(3, filed.get("stage").getAsInt());
         assertTrue(filed.get("qrcodeData").getAsString().endsWith("merchantId=1"));
-        Shown.pause();
+        Screens.pauseBetweenTaps();
         wx.findViewById(R.id.tv_next_step).performClick();
-        Screens.waitFor(() -> "图片保存成功，请在相册中查看！".equals(Shown.toast()));
-        Shown.pause();
+        Screens.waitFor(() -> "图片保存成功，请在相册中查看！".equals(Screens.toast()));
+        Screens.pauseBetweenTaps();
         wx.findViewById(R.id.tv_wechat_tutorial).performClick();
         assertNotNull(page(auth, WechatTutorialFragment.class));
 
         auth.onBackPressed();
         auth.onBackPressed();
         Screens.waitFor(() -> auth.getSupportFragmentManager().findFragmentByTag(WxAuthNewFragment.class.getName()) == null);
-        Shown.pause();
+        Screens.pauseBetweenTaps();
         page(auth, PayAuthFragment.class).findViewById(R.id.lin_ali_info).performClick();
         View ali = page(auth, AliAuthNewFragment.class);
-        Shown.pause();
+        Screens.pauseBetweenTaps();
         ali.findViewById(R.id.tv_wechat_tutorial).performClick();
         assertNotNull(page(auth, AliTutorialFragment.class));
     }
@@ -98,9 +97,9 @@ public class PayAuthActivityTest {
         auth.findViewById(R.id.lin_wechart_info).performClick();
         View wx = page(auth, WxAuthNewFragment.class);
         Screens.waitFor(() -> server.store.first("payRegisters", r -> true).getAsJsonObject("wxAuthorization") != null);
-        Shown.pause();
+        Screens.pauseBetweenTaps();
         wx.findViewById(R.id.tv_next_step).performClick();
-        Screens.waitFor(() -> "授权二维码未生成，请稍后再试".equals(Shown.toast()));
+        Screens.waitFor(() -> "授权二维码未生成，请稍后再试".equals(Screens.toast()));
         assertEquals(0, server.store.first("payRegisters", r -> true).getAsJsonObject("wxAuthorization").get("stage").getAsInt());
     }
 }

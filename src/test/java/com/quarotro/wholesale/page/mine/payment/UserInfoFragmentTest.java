@@ -12,7 +12,6 @@ import androidx.fragment.app.Fragment;
 import com.quarotro.wholesale.R;
 import com.quarotro.wholesale.Screens;
 import com.quarotro.wholesale.page.member.DatePick;
-import com.quarotro.wholesale.page.mine.Shown;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -29,7 +28,7 @@ public class UserInfoFragmentTest {
     @Before
     public void server() throws Exception {
         server = Screens.startServer();
-        Shown.pause(); // the sign-in tap of the test before is not taken for a double tap
+        Screens.pauseBetweenTaps(); // the sign-in tap of the test before is not taken for a double tap
     }
 
     @Test
@@ -48,20 +47,20 @@ public class UserInfoFragmentTest {
         ((EditText) form.findViewById(R.id.edt_card_num)).setText("440106199001011234");
         form.findViewById(R.id.tv_date_end).performClick();
         DatePick.choose("2030-01-01");
-        Shown.pause();
+        Screens.pauseBetweenTaps();
         form.findViewById(R.id.tv_date_start).performClick();
         DatePick.choose("2031-01-01");
-        Screens.waitFor(() -> "开始日期不能晚于截止日期".equals(Shown.toast()));
+        Screens.waitFor(() -> "开始日期不能晚于截止日期".equals(Screens.toast()));
         assertEquals("", ((TextView) form.findViewById(R.id.tv_date_start)).getText().toString());
-        Shown.pause();
+        Screens.pauseBetweenTaps();
         form.findViewById(R.id.tv_date_start).performClick();
         DatePick.choose("2020-01-01");
         assertEquals("20200101", ((TextView) form.findViewById(R.id.tv_date_start)).getText().toString());
         assertEquals("20300101", ((TextView) form.findViewById(R.id.tv_date_end)).getText().toString());
 
-        Shown.pause();
+        Screens.pauseBetweenTaps();
         form.findViewById(R.id.tv_next_step).performClick();
-        Screens.waitFor(() -> "请上传身份证正面照".equals(Shown.toast()));
+        Screens.waitFor(() -> "请上传身份证正面照".equals(Screens.toast()));
         assertEquals(0, server.store.first("payRegisters", r -> true).getAsJsonObject("merchantDetailVO").get("legalInfoStatus").getAsInt());
     }
 }

@@ -29,7 +29,7 @@ public class TransferPayTypeActivityTest {
     @Before
     public void server() throws Exception {
         server = Screens.startServer();
-        Shown.pause(); // the sign-in tap of the test before is not taken for a double tap
+        Screens.pauseBetweenTaps(); // the sign-in tap of the test before is not taken for a double tap
     }
 
     private String settlement() {
@@ -65,7 +65,7 @@ public class TransferPayTypeActivityTest {
         Screens.waitFor(() -> type.findViewById(R.id.rl_settlement_proportion) != null);
         View page = proportionPage(type);
         ((ViewGroup) page.findViewById(R.id.title_bar)).getChildAt(2).performClick();
-        Screens.waitFor(() -> "加收固定比例不能为空".equals(Shown.toast()));
+        Screens.waitFor(() -> "加收固定比例不能为空".equals(Screens.toast()));
         ((EditText) page.findViewById(R.id.edt_settlement_proportion)).setText("150");
         assertEquals("", ((EditText) page.findViewById(R.id.edt_settlement_proportion)).getText().toString());
         assertEquals("0,0", settlement());
@@ -87,7 +87,7 @@ public class TransferPayTypeActivityTest {
         Screens.waitFor(() -> "80".equals(((TextView) type.findViewById(R.id.tv_settlement_fixed_amount)).getText().toString()));
 
         Screens.waitFor(() -> type.getSupportFragmentManager().findFragmentByTag(SettlementFixAmountFragment.class.getName()) == null);
-        Shown.pause();
+        Screens.pauseBetweenTaps();
         type.findViewById(R.id.rl_no_settlement).performClick();
         Screens.waitFor(() -> "0,0".equals(settlement()));
         assertEquals("", ((TextView) type.findViewById(R.id.tv_settlement_fixed_amount)).getText().toString());

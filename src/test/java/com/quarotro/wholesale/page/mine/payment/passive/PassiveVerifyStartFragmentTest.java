@@ -14,7 +14,6 @@ import androidx.fragment.app.Fragment;
 import com.google.gson.JsonObject;
 import com.quarotro.wholesale.R;
 import com.quarotro.wholesale.Screens;
-import com.quarotro.wholesale.page.mine.Shown;
 import com.quarotro.wholesale.page.mine.payment.Areas;
 import com.quarotro.wholesale.page.mine.payment.OpenPaymentActivity;
 import com.quarotro.wholesale.page.mine.payment.Opening;
@@ -37,7 +36,7 @@ public class PassiveVerifyStartFragmentTest {
     @Before
     public void server() throws Exception {
         server = Screens.startServer();
-        Shown.pause(); // the sign-in tap of the test before is not taken for a double tap
+        Screens.pauseBetweenTaps(); // the sign-in tap of the test before is not taken for a double tap
     }
 
     /** The boss's real-name details as an earlier visit saved them (the seed: photos uploaded, not yet submitted). */
@@ -72,9 +71,9 @@ public class PassiveVerifyStartFragmentTest {
         page(pay, PassivePayInfoFragment.class);
         List<String> shown = Screens.texts(pay);
         assertTrue(shown.toString(), shown.containsAll(List.of("李明", "440106199001011234", "6222000011112222", "广东省广州市天河区", "13800000001")));
-        Shown.pause();
+        Screens.pauseBetweenTaps();
         page(pay, PassivePayInfoFragment.class).findViewById(R.id.tv_confirm).performClick();
-        Screens.waitFor(() -> "提交成功，请等待审核".equals(Shown.toast()));
+        Screens.waitFor(() -> "提交成功，请等待审核".equals(Screens.toast()));
         assertEquals("1", info.get("status").getAsString());
         assertTrue(pay.isFinishing());
     }
@@ -84,7 +83,7 @@ public class PassiveVerifyStartFragmentTest {
         server.store.table("upayInfos").clear();
         OpenPaymentActivity pay = openCheck();
         Screens.waitFor(() -> server.store.first("upayInfos", r -> true) != null);
-        Shown.pause();
+        Screens.pauseBetweenTaps();
         page(pay, PassiveVerifyStartFragment.class).findViewById(R.id.tv_confirm).performClick();
         View form = page(pay, PassiveVerifySecondFragment.class);
         form.findViewById(R.id.rb_bank_card).performClick();
@@ -94,7 +93,7 @@ public class PassiveVerifyStartFragmentTest {
         Screens.waitFor(() -> "广东省广州市天河区".equals(((TextView) form.findViewById(R.id.cb_home_city)).getText().toString()));
         ((EditText) form.findViewById(R.id.et_bank_no)).setText("6222000011112222");
         form.findViewById(R.id.tv_confirm).performClick();
-        Screens.waitFor(() -> RuntimeEnvironment.getApplication().getString(R.string.please_upload_a_photo_of_the_front_of_your_id_card).equals(Shown.toast()));
+        Screens.waitFor(() -> RuntimeEnvironment.getApplication().getString(R.string.please_upload_a_photo_of_the_front_of_your_id_card).equals(Screens.toast()));
         assertEquals(null, server.store.first("upayInfos", r -> true).get("bankCardNo"));
     }
 
@@ -104,9 +103,9 @@ public class PassiveVerifyStartFragmentTest {
         info.remove("bankCardNo");
         OpenPaymentActivity pay = openCheck();
         View last = page(pay, PassivePayInfoFragment.class);
-        Shown.pause();
+        Screens.pauseBetweenTaps();
         last.findViewById(R.id.tv_confirm).performClick();
-        Screens.waitFor(() -> "银行卡号不能为空".equals(Shown.toast()));
+        Screens.waitFor(() -> "银行卡号不能为空".equals(Screens.toast()));
         assertEquals("0", info.get("status").getAsString());
     }
 }
