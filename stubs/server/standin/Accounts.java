@@ -1,4 +1,4 @@
-// Stand-in for the shop's back end: signing in and out (the boss, userType 1, or a clerk, userType 3), registering a shop, verification codes, resetting a password, areas, the shop's settings tree.
+// Stand-in for the shop's back end: signing in and out (the boss, userType 1, or staff: a clerk, userType 3, or a cashier, 4), registering a shop, verification codes, resetting a password, areas, the shop's settings tree.
 package standin;
 
 import com.google.gson.JsonArray;
@@ -28,12 +28,15 @@ final class Accounts {
             String password = call.required("password", "密码");
             int type = Integer.parseInt(call.required("userType", "用户类型"));
             JsonObject user = store.first("users", u -> name.equals(Store.text(u, "userName"))
-                    && (type == 1 ? u.get("userType").getAsInt() != 3 : u.get("userType").getAsInt() == 3));
+                    && (type == 1 ? u.get("userType").getAsInt() < 3 : u.get("userType").getAsInt() >= 3));
             if (user == null || !passwordMd5(user).equalsIgnoreCase(password)) {
                 throw new ShopServer.ApiError("1001", "账号或密码错误");
             }
             if (user.has("enable") && user.get("enable").getAsInt() == 0) {
                 throw new ShopServer.ApiError("1002", "账号已停用，请联系店长");
+            }
+            if (user.has("cancelled")) {
+                throw new ShopServer.ApiError("1006", "账号已注销");
             }
             JsonObject info = user.deepCopy();
             info.remove("password");
@@ -45,7 +48,9 @@ final class Accounts {
         server.openRoute("/activity/list", call -> store.table("activities"));
         server.openRoute("/app/getLastestVersion", call ->
                 store.first("versions", v -> Store.text(v, "appType").equals(call.param("appType"))));
+        // 注销: the account ends; it can't sign in again.
         server.route("/logout", call -> {
+            call.user.addProperty("cancelled", 1);
             store.signOut(call.token);
             return null;
         });
@@ -99,6 +104,16 @@ final class Accounts {
             user.addProperty("payChannel", 0);
             user.add("menuList", new JsonArray());
             store.insert("users", "empId", user);
+            // The boss is the shop's first staff member.
+            JsonObject boss = new JsonObject();
+            boss.add("empId", user.get("empId"));
+            boss.add("merchantId", merchant.get("merchantId"));
+            boss.addProperty("empName", contact);
+            boss.addProperty("mobile", mobile);
+            boss.addProperty("empType", 1);
+            boss.addProperty("userType", 1);
+            boss.addProperty("enable", 1);
+            store.table("staff").add(boss);
             JsonObject answer = new JsonObject();
             answer.add("merchantId", merchant.get("merchantId"));
             return answer;

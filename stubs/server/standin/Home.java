@@ -1,4 +1,4 @@
-// Stand-in for the shop's back end: the main screen and home menu (trial notice, menus, help questions, courses, adviser, version).
+// Stand-in for the shop's back end: the main screen and home menu (trial notice and the software order, menus, help questions, courses, adviser, version).
 package standin;
 
 import com.google.gson.JsonArray;
@@ -46,11 +46,34 @@ final class Home {
             answer.add("wx", licence.get("wx"));
             return answer;
         });
-        // Buying the software goes through the pay stand-in, which leaves every order unpaid (status 1).
-        server.route("/growth/queryStatus", call -> {
-            call.required("orderNo", "订单号");
+        // Buying the software: an order for the service the purchase page picked, paid through WeChat (the pay
+        // stand-in), which leaves every order unpaid (status 1).
+        server.route("/growth/app/createOrder", call -> {
+            String service = call.required("growthServiceId", "套餐");
+            JsonObject order = new JsonObject();
+            order.add("merchantId", call.user.get("merchantId"));
+            order.addProperty("growthServiceId", service);
+            order.addProperty("createTime", LocalDate.now().toString());
+            order.addProperty("status", 1);
+            store.insert("softwareOrders", "softwareOrderId", order);
+            order.addProperty("orderNo", "RJ" + Store.text(order, "softwareOrderId"));
             JsonObject answer = new JsonObject();
-            answer.addProperty("status", 1);
+            answer.add("orderNo", order.get("orderNo"));
+            answer.addProperty("partnerId", "standin-partner");
+            answer.addProperty("prepayId", "wx-prepay-" + Store.text(order, "softwareOrderId"));
+            answer.addProperty("noncestr", Store.text(order, "softwareOrderId"));
+            answer.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+            answer.addProperty("sign", "standin");
+            return answer;
+        });
+        server.route("/growth/queryStatus", call -> {
+            String no = call.required("orderNo", "订单号");
+            JsonObject order = store.first("softwareOrders", o -> no.equals(Store.text(o, "orderNo")));
+            if (order == null) {
+                throw new ShopServer.ApiError("1", "订单不存在");
+            }
+            JsonObject answer = new JsonObject();
+            answer.add("status", order.get("status"));
             return answer;
         });
 
@@ -155,7 +178,8 @@ final class Home {
             answer.add("records", Store.array(rows.subList(Math.min(rows.size(), (page - 1) * size), Math.min(rows.size(), page * size))));
             return answer;
         });
-        server.route("/system/faq/question/answer", call -> {
+        // The answer page, which the app opens in a web view (no token): open.
+        server.openPage("/system/faq/question/answer", call -> {
             String id = call.required("id", "问题");
             JsonObject question = store.first("faqQuestions", q -> Store.text(q, "id").equals(id));
             if (question == null) {
@@ -166,15 +190,6 @@ final class Home {
 
         server.route("/activity/listV2", call -> store.table("popupActivities"));
         server.route("/common/course", call -> store.table("courses"));
-        // 收款授权: the shop's permission to take each kind of payment (0 until it is granted).
-        server.route("/payRegister/authorizationList", call -> {
-            JsonObject answer = new JsonObject();
-            answer.addProperty("auditStatus", Store.text(call.user, "auditStatus"));
-            for (String field : new String[]{"wxPayTradePermission", "aliPayTradePermission", "unionPayTradePermission"}) {
-                answer.addProperty(field, call.user.has(field) ? call.user.get(field).getAsInt() : 0);
-            }
-            return answer;
-        });
     }
 
     /** The shop's licence; its trial starts the first time the shop is checked. */

@@ -376,12 +376,19 @@ final class Members {
 
     private static JsonObject member(Store store, ShopServer.Call call) {
         String id = call.required("memberId", "会员");
+        String chain = chain(store, Store.text(call.user, "merchantId"));
         JsonObject m = store.first("members", o -> live(o) && id.equals(Store.text(o, "memberId"))
-                && num(o, "merchantId") == num(call.user, "merchantId"));
+                && chain.equals(chain(store, Store.text(o, "merchantId"))));
         if (m == null) {
             throw new ShopServer.ApiError("1", "会员不存在");
         }
         return m;
+    }
+
+    /** The chain of a store (stores sharing a chainId; a store without one is a chain of its own). */
+    private static String chain(Store store, String merchantId) {
+        JsonObject s = store.first("stores", o -> merchantId.equals(Store.text(o, "merchantId")));
+        return s != null && s.has("chainId") ? Store.text(s, "chainId") : merchantId;
     }
 
     /** The shop asked for (another store of the boss), else the signed-in user's. */

@@ -30,6 +30,21 @@ final class Mine {
             return null;
         });
 
+        // 意见反馈: what the user wrote is kept with the shop and the writer.
+        server.route("/system/feedback/save", call -> {
+            String content = call.required("content", "反馈内容").trim();
+            if (content.length() > 500) {
+                throw new ShopServer.ApiError("1", "反馈内容不能超过500字");
+            }
+            JsonObject row = new JsonObject();
+            row.addProperty("merchantId", Store.text(call.user, "merchantId"));
+            row.addProperty("empId", Store.text(call.user, "empId"));
+            row.addProperty("content", content);
+            row.addProperty("time", System.currentTimeMillis());
+            store.insert("feedback", "feedbackId", row);
+            return null;
+        });
+
         server.route("/system/store/detail", call -> store(store, call));
         server.route("/system/store/update", call -> {
             JsonObject row = store(store, call);

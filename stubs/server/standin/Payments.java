@@ -4,6 +4,7 @@ package standin;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.util.Base64;
 import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
@@ -79,11 +80,14 @@ final class Payments {
             file.addProperty("imgURL", Store.text(file, "url"));
             return file;
         });
-        // Live detection is not available here: the check never passes.
+        // The living-body check: it passes an application that holds the person's name, ID number and the frame
+        // taken (a Base64 image), and refuses one lacking any of them.
         server.route("/payCommon/livingBodyCheckV2", call -> {
+            String missing = blank(call.param("name")) ? "姓名" : blank(call.param("idCardNo")) ? "身份证号码"
+                    : !image(call.param("signData")) ? "人脸照片" : null;
             JsonObject answer = new JsonObject();
-            answer.addProperty("pass", false);
-            answer.addProperty("msg", "活体检测不可用");
+            answer.addProperty("pass", missing == null);
+            answer.addProperty("msg", missing == null ? "活体检测通过" : "活体检测未通过：缺少" + missing);
             return answer;
         });
         // The authorisations follow the application: auditStatus here 0 approved, 1 in audit, 2 refused, 3 not applied.
@@ -216,6 +220,19 @@ final class Payments {
             reg.add("wxAuthorization", wx);
         }
         return reg;
+    }
+
+    private static boolean blank(String text) {
+        return text == null || text.trim().isEmpty();
+    }
+
+    /** Whether the text is an image's bytes in Base64. */
+    private static boolean image(String base64) {
+        try {
+            return !blank(base64) && Base64.getDecoder().decode(base64).length > 0;
+        } catch (IllegalArgumentException e) {
+            return false;
+        }
     }
 
     /** The application, while it may still be changed (not in audit nor approved). */

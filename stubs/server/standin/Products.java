@@ -205,6 +205,7 @@ final class Products {
             // The SKUs that stay keep their stock; a new colour/size pair starts at 0.
             JsonArray skus = new JsonArray();
             List<JsonObject> old = skus(next);
+            int made = 0;
             for (JsonElement e : skuForm(call)) {
                 JsonObject f = e.getAsJsonObject();
                 JsonObject sku = null;
@@ -216,6 +217,8 @@ final class Products {
                 }
                 if (sku == null) {
                     sku = newSku(store, f);
+                    // The store doesn't hold this change's new SKUs yet: each takes the next id after them.
+                    sku.addProperty("skuId", num(sku, "skuId", 0) + made++);
                     sku.addProperty("stock", 0);
                 } else {
                     old.remove(sku);

@@ -23,7 +23,8 @@ final class Purchases {
         // Suppliers (the shared `suppliers` table): providerId, providerName, mobile, address, remark, balance.
         server.route("/provider/list", call -> {
             String name = call.param("providerName");
-            List<JsonObject> rows = store.find("suppliers", s -> sameMerchant(s, call)
+            long merchantId = asked(call);
+            List<JsonObject> rows = store.find("suppliers", s -> sameMerchant(s, merchantId)
                     && (name == null || name.isEmpty() || has(s, "providerName", name) || has(s, "mobile", name)));
             return page(rows, call, "records");
         });
@@ -68,14 +69,14 @@ final class Purchases {
         server.route("/warehouse/purchase/findProductPage", call -> {
             String key = call.param("productCodeOrBar");
             List<JsonObject> rows = new ArrayList<>();
-            for (JsonObject p : store.find("products", p -> matches(p, key, false))) {
+            for (JsonObject p : store.find("products", p -> matches(p, key, false) && Stock.held(p, Stock.merchant(call)))) {
                 rows.add(productInfo(p, null));
             }
             return page(rows, call, "records");
         });
         // A scan or search: with barCodeSign the code must be a bar code; the matched SKUs come in targetSkuList.
         server.route("/warehouse/purchase/findProduct", call -> {
-            String key = call.required("productCodeOrBar", "商品编码");
+            String key = call.param("productCodeOrBar");
             boolean barCode = "true".equals(call.param("barCodeSign"));
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject p : store.find("products", p -> matches(p, key, barCode))) {
@@ -118,6 +119,14 @@ final class Purchases {
             JsonObject order = order(store, call, provider, items, call.body.get("payAddForm"), Store.text(pend, "remark"));
             order.addProperty("sign", sign);
             order.addProperty("purchaseTime", Store.text(pend, "purchaseTime"));
+            // The clerk (经手人) is the one the app sends.
+            String empId = Store.text(pend, "empId");
+            JsonObject emp = empId == null ? null : store.first("users", u -> empId.equals(Store.text(u, "empId")));
+            if (emp != null) {
+                order.add("empId", emp.get("empId"));
+                order.add("empName", emp.get("empName"));
+                order.add("empMobile", emp.get("mobile"));
+            }
             return null;
         });
 
@@ -125,11 +134,16 @@ final class Purchases {
             String providerId = call.param("providerId");
             String start = call.param("startTime");
             String end = call.param("endTime");
+            String empId = call.param("storeEmpId");
+            String payType = call.param("payType");
+            long merchantId = asked(call);
             List<JsonObject> rows = new ArrayList<>();
             long count = 0;
             long price = 0;
-            List<JsonObject> orders = store.find("purchaseOrders", o -> sameMerchant(o, call)
+            List<JsonObject> orders = store.find("purchaseOrders", o -> sameMerchant(o, merchantId)
                     && (providerId == null || providerId.isEmpty() || providerId.equals(Store.text(o, "providerId")))
+                    && (empId == null || empId.isEmpty() || empId.equals(Store.text(o, "empId")))
+                    && (payType == null || payType.isEmpty() || paidBy(o, payType))
                     && (start == null || start.isEmpty() || Store.text(o, "createDate").substring(0, 10).compareTo(start.substring(0, Math.min(10, start.length()))) >= 0)
                     && (end == null || end.isEmpty() || Store.text(o, "createDate").substring(0, 10).compareTo(end.substring(0, Math.min(10, end.length()))) <= 0));
             for (int i = orders.size() - 1; i >= 0; i--) {
@@ -188,11 +202,23 @@ final class Purchases {
             o.addProperty("waste", "1");
             return null;
         });
-        // Filter groups of the order list: the clerks and the suppliers.
+        // Filter groups of the order list: the chain's stores and the clerks of the store asked for.
         server.route("/warehouse/purchase/invoice/getConditionV2", call -> {
             JsonArray groups = new JsonArray();
+            JsonArray stores = new JsonArray();
+            for (JsonObject s : store.table("stores")) {
+                JsonObject v = new JsonObject();
+                v.add("attrId", s.get("merchantId"));
+                v.add("attrName", s.get("storeName"));
+                stores.add(v);
+            }
+            JsonObject storeGroup = new JsonObject();
+            storeGroup.addProperty("name", "店铺");
+            storeGroup.add("voList", stores);
+            groups.add(storeGroup);
+            long merchantId = asked(call);
             JsonArray emps = new JsonArray();
-            for (JsonObject u : store.find("users", u -> sameMerchant(u, call))) {
+            for (JsonObject u : store.find("users", u -> sameMerchant(u, merchantId))) {
                 JsonObject v = new JsonObject();
                 v.add("attrId", u.get("empId"));
                 v.add("attrName", u.get("empName"));
@@ -561,7 +587,27 @@ final class Purchases {
     }
 
     static boolean sameMerchant(JsonObject row, ShopServer.Call call) {
-        return !row.has("merchantId") || row.get("merchantId").getAsLong() == call.user.get("merchantId").getAsLong();
+        return sameMerchant(row, call.user.get("merchantId").getAsLong());
+    }
+
+    private static boolean sameMerchant(JsonObject row, long merchantId) {
+        return !row.has("merchantId") || row.get("merchantId").getAsLong() == merchantId;
+    }
+
+    /** The store (merchantId) the app asks for, else the signed-in user's. */
+    private static long asked(ShopServer.Call call) {
+        String id = call.param("merchantId");
+        return id == null || id.isEmpty() || "0".equals(id) ? call.user.get("merchantId").getAsLong() : Long.parseLong(id);
+    }
+
+    /** Whether one of an order's payments is of the given pay type. */
+    private static boolean paidBy(JsonObject order, String payType) {
+        for (JsonElement e : order.getAsJsonArray("pays")) {
+            if (payType.equals(Store.text(e.getAsJsonObject(), "payType"))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** One page of rows: {currentPage, records (or the given field)}. */

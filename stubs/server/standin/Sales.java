@@ -32,7 +32,7 @@ final class Sales {
         server.route("/sales/product/listV2", call -> {
             String key = call.param("productNameOrCode");
             List<JsonObject> rows = new ArrayList<>();
-            for (JsonObject p : store.find("products", p -> matches(p, key))) {
+            for (JsonObject p : store.find("products", p -> matches(p, key) && Stock.held(p, merchant(call)))) {
                 rows.add(saleProduct(p, merchant(call), null));
             }
             return page(rows, call, null);
@@ -218,8 +218,7 @@ final class Sales {
             item.addProperty("count", count);
             long rate = d.has("discountRate") ? num(d, "discountRate") : 10000;
             long retail = num(p, "retailPrice");
-            // A line priced by rate (priceType 1) is the retail price at that rate; any other line is at its typed price.
-            item.addProperty("price", num(d, "priceType") == 1 ? Math.round(retail * rate / 10000.0) : num(d, "price"));
+            item.addProperty("price", num(d, "price"));
             item.addProperty("retailPrice", retail);
             item.addProperty("discountRate", rate);
             item.addProperty("purchasePrice", num(p, "purchasePrice"));
@@ -329,7 +328,10 @@ final class Sales {
             row.addProperty("salesOrderId", Store.text(o, "orderId"));
             row.addProperty("salesOrderNo", Store.text(o, "orderNo"));
             row.addProperty("customerName", blank(Store.text(o, "memberName")) ? "散客" : Store.text(o, "memberName"));
+            row.addProperty("memberName", Store.text(o, "memberName"));
             row.addProperty("count", String.valueOf(items));
+            row.addProperty("totalCount", items);
+            row.addProperty("salesTime", Store.text(o, "salesTime"));
             row.addProperty("actualPrice", String.valueOf(num(o, "totalAmount")));
             row.addProperty("orderType", "1");
             row.addProperty("profit", num(o, "totalAmount") - cost);

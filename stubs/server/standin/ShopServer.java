@@ -77,6 +77,7 @@ public class ShopServer {
     public final Store store;
     private final Map<String, Handler> routes = new HashMap<>();
     private final Map<String, Boolean> open = new HashMap<>();
+    private final Map<String, Boolean> pages = new HashMap<>();
     private HttpServer http;
 
     public ShopServer(Store store) {
@@ -105,6 +106,12 @@ public class ShopServer {
     public void openRoute(String path, Handler handler) {
         routes.put(path, handler);
         open.put(path, true);
+    }
+
+    /** A page that the app opens in a web view (no token): the handler's text is sent as HTML. */
+    public void openPage(String path, Handler handler) {
+        openRoute(path, handler);
+        pages.put(path, true);
     }
 
     public ShopServer start(int port) throws IOException {
@@ -153,8 +160,10 @@ public class ShopServer {
             answer.addProperty("code", "500");
             answer.addProperty("msg", String.valueOf(e));
         }
-        byte[] bytes = GSON.toJson(answer).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        boolean page = pages.containsKey(exchange.getRequestURI().getPath());
+        byte[] bytes = (page ? "<html><body><p>" + answer.get(answer.has("data") ? "data" : "msg").getAsString() + "</p></body></html>"
+                : GSON.toJson(answer)).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", (page ? "text/html" : "application/json") + "; charset=utf-8");
         exchange.sendResponseHeaders(200, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);

@@ -58,7 +58,7 @@ final class Staff {
             s.addProperty("empName", name);
             s.addProperty("mobile", mobile);
             s.addProperty("empType", empType);
-            s.addProperty("userType", empType == 2 ? 2 : 3);
+            s.addProperty("userType", empType);
             s.addProperty("enable", 1);
             store.insert("staff", "empId", s);
             JsonObject boss = store.first("users", u -> Members.num(u, "merchantId") == Members.num(s, "merchantId")
@@ -91,7 +91,7 @@ final class Staff {
             int empType = call.param("empType") == null ? -1 : (int) Members.num(call.body, "empType");
             if (Members.num(s, "empType") != 1 && empType >= 2 && empType <= 4) {
                 s.addProperty("empType", empType);
-                s.addProperty("userType", empType == 2 ? 2 : 3);
+                s.addProperty("userType", empType);
             }
             s.addProperty("empName", name);
             s.addProperty("mobile", mobile);

@@ -92,9 +92,9 @@ final class Stock {
             return d;
         });
 
-        // 库存明细: stock per SKU of the signed-in store
+        // 库存明细: stock per SKU of the store picked in the drawer, else of the signed-in store
         server.route("/stock/detail/list", call -> {
-            long m = merchant(call);
+            long m = picked(store, call);
             String keyword = call.param("productId");
             long number = 0;
             Set<String> products = new HashSet<>();
@@ -486,8 +486,9 @@ final class Stock {
             String status = call.param("tradeStatus");
             String no = call.param("dispatchOrderNo");
             String keyword = call.param("productNameOrCode");
-            // with no store picked in the filter the app sends the text "null"
-            String other = "null".equals(call.param("targetMerchantId")) ? null : call.param("targetMerchantId");
+            // the stores picked in the filter: the one that made the order and the other one ("全部" is 0; none is the text "null")
+            String own = call.param("merchantId") != null && call.param("merchantId").matches("[1-9]\\d*") ? call.param("merchantId") : null;
+            String other = call.param("targetMerchantId") != null && call.param("targetMerchantId").matches("[1-9]\\d*") ? call.param("targetMerchantId") : null;
             String start = call.param("startTime");
             String end = call.param("endTime");
             long totalNum = 0;
@@ -498,7 +499,8 @@ final class Stock {
                 if (num(d, "dispatchType") != type || (num(d, "merchantId") != m && num(d, "targetMerchantId") != m)
                         || (status != null && !status.isEmpty() && !status.equals(Store.text(d, "tradeStatus")))
                         || (no != null && !no.isEmpty() && !Store.text(d, "dispatchOrderNo").contains(no))
-                        || (other != null && !other.isEmpty() && !other.equals(Store.text(d, "merchantId")) && !other.equals(Store.text(d, "targetMerchantId")))
+                        || (own != null && !own.equals(Store.text(d, "merchantId")))
+                        || (other != null && !other.equals(Store.text(d, "targetMerchantId")))
                         || (start != null && !start.isEmpty() && day.compareTo(start.substring(0, Math.min(10, start.length()))) < 0)
                         || (end != null && !end.isEmpty() && day.compareTo(end.substring(0, Math.min(10, end.length()))) > 0)
                         || (keyword != null && !keyword.isEmpty() && !hasProduct(store, d, keyword))) {
@@ -599,20 +601,25 @@ final class Stock {
             return null;
         });
 
-        // 单据筛选条件: status and store
+        // 单据筛选条件: status, the store that made the order and the other store, named as the list's filter reads them
         server.route("/stock/dispatch/getAppCondition", call -> {
+            boolean out = "1".equals(call.param("dispatchType"));
             JsonArray groups = new JsonArray();
             JsonArray states = new JsonArray();
+            states.add(condition(-1, "全部"));
             String[] names = {"未验证", "交易成功", "已拒绝", "已作废"};
             for (int i = 0; i < names.length; i++) {
                 states.add(condition(i, names[i]));
             }
-            JsonArray stores = new JsonArray();
-            for (JsonObject s : store.table("stores")) {
-                stores.add(condition(s.get("merchantId").getAsInt(), Store.text(s, "storeName")));
+            groups.add(group("状态", states));
+            for (String name : out ? new String[]{"配出店", "接收店"} : new String[]{"申请店", "调出店"}) {
+                JsonArray stores = new JsonArray();
+                stores.add(condition(0, "全部"));
+                for (JsonObject s : store.table("stores")) {
+                    stores.add(condition(s.get("merchantId").getAsInt(), Store.text(s, "storeName")));
+                }
+                groups.add(group(name, stores));
             }
-            groups.add(group("交易状态", states));
-            groups.add(group("店铺", stores));
             return groups;
         });
     }
@@ -785,17 +792,36 @@ final class Stock {
                 && (provider == null || provider.isEmpty() || provider.equals(Store.text(p, "providerId")))
                 && (state == null || state.isEmpty() || state.equals(p.has("onsales") && num(p, "onsales") == 0 ? "2" : "1"))
                 && (unit == null || unit.isEmpty() || unit.equals(Store.text(p, "unitId")));
-        long m = merchant(call);
+        long m = picked(store, call);
         List<JsonObject> rows = store.find("products", p -> held(p, m) && keep.test(p));
         if (attrIds != null && !attrIds.isEmpty()) {
             for (String id : attrIds.split(",")) {
-                if (!id.trim().isEmpty()) {
+                if (!id.trim().isEmpty() && storeId(store, id) == 0) {
                     rows.removeIf(p -> !id.trim().equals(Store.text(p, "categoryId"))
                             && !(p.has("attrForm") && p.get("attrForm").toString().contains("\"attrId\":" + id.trim() + ",")));
                 }
             }
         }
         return rows;
+    }
+
+    /**
+     * The store to list: 库存明细 has no store parameter, and its drawer's 店铺 group (the product conditions, one
+     * option a store by merchantId) goes out among the attrIds; else the store asked for or the signed-in one.
+     */
+    static long picked(Store store, ShopServer.Call call) {
+        String attrIds = call.param("attrIds");
+        for (String id : attrIds == null ? new String[0] : attrIds.split(",")) {
+            if (storeId(store, id) != 0) {
+                return storeId(store, id);
+            }
+        }
+        return merchant(call);
+    }
+
+    /** The merchantId that an attrIds entry names when it is one of the stores, else 0. */
+    static long storeId(Store store, String id) {
+        return id.trim().matches("\\d{1,9}") && storeRow(store, Long.parseLong(id.trim())) != null ? Long.parseLong(id.trim()) : 0;
     }
 
     /** Sorts by the app's order: [{"key": newOrOldOrder | burstOrStagnationOrder | stockOrder, "value": desc | asc}]. */

@@ -2,6 +2,8 @@
 package me.yokeyword.fragmentation;
 
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -69,18 +71,23 @@ final class SupportHelper {
         return f instanceof SupportFragment ? (SupportFragment) f : null;
     }
 
-    /** Pops the top entry and hands its result, if it was started for one, to the fragment that started it. */
+    /**
+     * Posts to the main thread, as the library does, so the caller goes on with its context: pops the top
+     * entry and hands its result, if it was started for one, to the fragment that started it.
+     */
     static void pop(FragmentManager fm) {
-        if (fm.getBackStackEntryCount() == 0) {
-            return;
-        }
-        SupportFragment popped = topOfBackStack(fm);
-        if (fm.isStateSaved()) {
-            fm.popBackStack();
-        } else {
-            fm.popBackStackImmediate();
-        }
-        deliverResult(fm, popped);
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (fm.getBackStackEntryCount() == 0) {
+                return;
+            }
+            SupportFragment popped = topOfBackStack(fm);
+            if (fm.isStateSaved()) {
+                fm.popBackStack();
+            } else {
+                fm.popBackStackImmediate();
+            }
+            deliverResult(fm, popped);
+        });
     }
 
     static void deliverResult(FragmentManager fm, SupportFragment popped) {

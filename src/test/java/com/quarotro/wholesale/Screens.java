@@ -15,11 +15,18 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.quarotro.wholesale.base.BaseActivity;
+import com.quarotro.wholesale.base.BaseFragment;
+import com.quarotro.wholesale.base.BaseStartActivity;
 import com.quarotro.wholesale.page.guide.GuidePageActivity;
 import com.quarotro.wholesale.page.launch.StartActivity;
 import com.quarotro.wholesale.page.login.LoginActivity;
 import com.quarotro.wholesale.page.main.MainActivity;
+import com.quarotro.wholesale.util.CommonDialogUtils;
 
+import com.google.gson.JsonObject;
+import com.quarotro.wholesale.bean.LoginInfoBean;
+import com.valnono.haide.lib_common.cache.CacheManager;
 import com.valnono.haide.lib_common.cache.CacheManagerSetting;
 
 import org.robolectric.Robolectric;
@@ -64,6 +71,16 @@ public final class Screens {
         Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
         enabled.setAccessible(true);
         enabled.setBoolean(null, true);
+        // The time of the last tap (one for every screen) and the dialog slots of CommonDialogUtils: a
+        // dialog that one test leaves showing would stop the next test's.
+        for (Class<?> base : new Class<?>[]{BaseActivity.class, BaseFragment.class, BaseStartActivity.class}) {
+            Field last = base.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, 0);
+        }
+        CommonDialogUtils.mTDialog = null;
+        CommonDialogUtils.mTDialogs = null;
+        CommonDialogUtils.mCirclePop = null;
         server = new ShopServer(Store.load(Path.of("stubs/server/seed"))).start(0);
         useServer(server.port());
         return server;
@@ -90,8 +107,7 @@ public final class Screens {
      */
     public static void tapUntil(View view, BooleanSupplier condition) {
         for (int tries = 0; tries < 12; tries++) {
-            pauseBetweenTaps();
-            view.performClick();
+            tap(view);
             if (holdsWithin(condition, 5_000)) {
                 return;
             }
@@ -128,8 +144,7 @@ public final class Screens {
         ((CheckBox) login.findViewById(R.id.check_boxs)).setChecked(true);
         ((EditText) login.findViewById(R.id.et_loginName)).setText(name);
         ((EditText) login.findViewById(R.id.et_password)).setText(password);
-        pauseBetweenTaps();
-        login.findViewById(R.id.btn_login).performClick();
+        tap(login.findViewById(R.id.btn_login));
         waitFor(() -> {
             Intent next = shadowOf(login).peekNextStartedActivity();
             if (next != null && isGuide(next)) {
@@ -138,18 +153,30 @@ public final class Screens {
             }
             return next != null;
         });
+        // The signed-in user is cached in the background, under a key that the shop's other accounts share.
+        waitFor(() -> {
+            Object info = CacheManager.getCache(login, CacheManager.buildKeyByUser(login, "yidiantong"));
+            JsonObject user = info instanceof LoginInfoBean ? server.store.userByToken(((LoginInfoBean) info).getToken()) : null;
+            return user != null && name.equals(user.get("userName").getAsString());
+        });
         // The shop's settings, which many screens read, are fetched and cached after signing in.
         waitFor(() -> CacheManagerSetting.getCache(login, CacheManagerSetting.buildKeyByUser(login, "yidiantongSetting")) != null);
         return login;
     }
 
-    /** The app ignores a tap within a second of the last one (BaseFragment.isFastClick). */
+    /**
+     * Waits a second as a person would, with the main looper running: the app ignores a tap within a
+     * second of the last one (BaseFragment.isFastClick), and Butterknife takes taps again once a task
+     * that it posts to the main looper has run.
+     */
     public static void pauseBetweenTaps() {
-        try {
-            Thread.sleep(1000);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
+        holdsWithin(() -> false, 1000);
+    }
+
+    /** Taps the view after a person's pause. */
+    public static void tap(View view) {
+        pauseBetweenTaps();
+        view.performClick();
     }
 
     /** Signs in as the seeded boss and opens the main screen. */
@@ -194,6 +221,15 @@ public final class Screens {
         return Robolectric.buildActivity(type, next).setup().get();
     }
 
+    /** The next activity that the given one started, passing over the guide, which a main screen opens a moment late. */
+    public static Intent nextStarted(Activity from) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        while (next != null && isGuide(next)) {
+            next = shadowOf(from).getNextStartedActivity();
+        }
+        return next;
+    }
+
     private static boolean isGuide(Intent intent) {
         return intent.getComponent().getClassName().equals(GuidePageActivity.class.getName());
     }
@@ -222,6 +258,32 @@ public final class Screens {
                 collect(group.getChildAt(i), texts);
             }
         }
+    }
+
+    /** Draws frames for a second, so that sliding views (a filter drawer) come to rest. */
+    public static void settle(Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        Bitmap frame = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
+        for (int i = 0; i < 60; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            root.draw(new Canvas(frame));
+        }
+    }
+
+    /** The text view below this view that shows this text on screen, or null. */
+    public static View shown(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = shown(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** Draws the activity's window to a PNG file (needs Robolectric's native graphics). */

@@ -90,7 +90,12 @@ abstract class BaseViewBindingDialogFragment<VB : ViewBinding> : DialogFragment(
         // The binding is built here, before onCreateView, so onCreateView can return its root.
         viewBinding = initViewBinding()
         rootView = viewBinding.root
-        dialog?.setCancelable(false)
+        // The dialog doesn't exist yet: the fragment's flag is handed to it when it is made.
+        isCancelable = false
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
         dialog?.setCanceledOnTouchOutside(setCancelOutSide())
     }
 

@@ -1079,7 +1079,7 @@ public interface WholeSaleServiceApi {
      * 二维码
      * @return
      */
-    @POST(" /growth/app/createOrder")
+    @POST("/growth/app/createOrder")
     Observable<CommonRespBean<AppCreateOrder>> growthAppCreateOrder(@Query("growthServiceId") String growthServiceId);
 
 
@@ -1815,5 +1815,17 @@ public interface WholeSaleServiceApi {
      */
     @GET("/warehouse/purchase/findProduct")
     Observable<CommonRespBean<List<ProductInfoListBean>>> findProductTransfer(@Query("barCodeSign") boolean barCodeSign, @Query("productCodeOrBar") String find, @Query("merchantId") String mamerchartId);
+
+    /**
+     * 意见反馈
+     * @param info
+     * @return
+     */
+    @Headers({
+            "Content-Type: application/json",
+            "Accept: application/json"
+    })
+    @POST("/system/feedback/save")
+    Observable<CommonRespBean> feedback(@Body RequestBody info);
 
 }

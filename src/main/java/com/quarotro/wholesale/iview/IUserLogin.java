@@ -63,5 +63,6 @@ public interface IUserLogin {
         void loginTry(Context context, int verify, String type, String uuid);
         void memberIsUpdate(Context context, String mobile);
         void userExpire(Context context);
+        void feedback(Context context, String content);
     }
 }

@@ -178,4 +178,12 @@ public class UserLoginModel {
     public Observable<CommonRespBean<RenewType>> getRenewType() {
         return RxHttpUtils.createApi(WholeSaleServiceApi.class).getRenewType();
     }
+
+    public Observable<CommonRespBean> feedback(String content) {
+        Map<String, Object> data = new HashMap<>();
+        data.put("content", content);
+        String jsons = new Gson().toJson(data);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsons);
+        return RxHttpUtils.createApi(WholeSaleServiceApi.class).feedback(body);
+    }
 }

@@ -1020,4 +1020,43 @@ public class UserLoginPresenterImpl implements IUserLogin.Presenter {
 
                 });
     }
+
+    @Override
+    public void feedback(final Context context, String content) {
+        mUserLoginModel.feedback(content)
+                .compose(Transformer.switchSchedulers())
+                .subscribe(new CommonObserver<CommonRespBean>(context, context.getString(R.string.process_sending), true, true) {
+                    @Override
+                    protected void onError(String errorMsg) {
+                        if (mView.get() != null) {
+                            Bundle b = new Bundle();
+                            b.putString("msg", context.getString(R.string.connect_err));
+                            mView.get().onPresenterResult(303, -1, b);
+                        }
+                    }
+
+                    @Override
+                    protected void onSuccess(CommonRespBean loginDadaBean) {
+                        if (loginDadaBean.isSucceed()) {
+                            if (mView.get() != null) {
+                                mView.get().onPresenterResult(303, 0, null);
+                            }
+                        } else {
+                            if (loginDadaBean.isExpire()) {
+                                if (mView.get() != null) {
+                                    mView.get().onPresenterResult(173, -99, null);
+                                }
+                            }else{
+                                if (mView.get() != null) {
+                                    Bundle b = new Bundle();
+                                    b.putString("msg", loginDadaBean.getMsg());
+                                    mView.get().onPresenterResult(303, -1, b);
+                                }
+                            }
+
+                        }
+                    }
+
+                });
+    }
 }

@@ -6,6 +6,11 @@ public class BankCardResult {
     private String bankName;
     private String bankCardNumber;
 
+    public BankCardResult(String bankName, String bankCardNumber) {
+        this.bankName = bankName;
+        this.bankCardNumber = bankCardNumber;
+    }
+
     public String getBankName() {
         return bankName;
     }

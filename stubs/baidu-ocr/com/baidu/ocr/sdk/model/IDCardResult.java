@@ -8,6 +8,18 @@ public class IDCardResult {
     private Word signDate;
     private Word expiryDate;
 
+    /** The words read; a field not read is null. */
+    public IDCardResult(String name, String idNumber, String signDate, String expiryDate) {
+        this.name = word(name);
+        this.idNumber = word(idNumber);
+        this.signDate = word(signDate);
+        this.expiryDate = word(expiryDate);
+    }
+
+    private static Word word(String words) {
+        return words == null ? null : new Word(words);
+    }
+
     public Word getName() {
         return name;
     }

@@ -553,8 +553,8 @@ public class MemberChangerActivity extends BaseShopActivity implements IDataStat
                                 List<RecordsListBean.RecordsBean> list = data.getRecords();
                                 if (list.size() > 0) {
                                     memberRecordsList.addAll(list);
-                                    memberRechargeAdapter.replaceData(memberRecordsList);
                                 }
+                                memberRechargeAdapter.replaceData(memberRecordsList);
                                 // The empty-state view follows the accumulated list, not the last
                                 // page, so an empty load-more page keeps earlier rows visible.
                                 if (memberRecordsList.size() == 0) {

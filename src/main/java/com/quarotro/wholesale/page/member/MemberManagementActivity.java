@@ -244,8 +244,8 @@ public class MemberManagementActivity extends BaseShopActivity implements IMembe
                     return;
                 }
                 pagerStatistics("btn_user_add");
-                // Request code 1 is shared with the details screen. onActivityResult refreshes for
-                // either one when it returns result code 3.
+                // Request code 1 is shared with the details screen. onActivityResult refreshes when
+                // this screen returns result code 3 or the details screen returns RESULT_OK.
                 startActivityForResult(new Intent(this, AddMemberActivity.class), 1);
                 break;
             case R.id.tv_member_level:
@@ -488,7 +488,7 @@ public class MemberManagementActivity extends BaseShopActivity implements IMembe
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode==1&&resultCode==3){
+        if (requestCode==1&&(resultCode==3||resultCode==RESULT_OK)){
             refreshData();
         }
     }

@@ -8,14 +8,17 @@ import android.view.ViewGroup;
 
 import com.quarotro.wholesale.base.BaseFragment;
 import com.quarotro.wholesale.databinding.FragmentFeedBackBinding;
+import com.quarotro.wholesale.iview.IUserLogin;
+import com.quarotro.wholesale.presenter.UserLoginPresenterImpl;
 import com.valnono.haide.lib_common.widget.titlebar.OnTitleBarListener;
 
 /**
- * 意见反馈: the user writes a suggestion and sends it.
+ * 意见反馈: the user writes a suggestion and sends it to the back end.
  */
-public class FeedBackFragment extends BaseFragment {
+public class FeedBackFragment extends BaseFragment implements IUserLogin.View {
 
     private FragmentFeedBackBinding viewBinding;
+    private IUserLogin.Presenter mPresenter;
 
     public static FeedBackFragment newInstance() {
         Bundle args = new Bundle();
@@ -33,6 +36,7 @@ public class FeedBackFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        mPresenter = new UserLoginPresenterImpl(this);
         initAll();
     }
 
@@ -64,9 +68,20 @@ public class FeedBackFragment extends BaseFragment {
                     showCustomToast("请输入您的意见或建议");
                     return;
                 }
-                showCustomToast("感谢您的反馈");
-                requireActivity().finish();
+                mPresenter.feedback(mContext, suggess);
             }
         });
+    }
+
+    @Override
+    public void onPresenterResult(int requestCode, int resultCode, Bundle data) {
+        super.onPresenterResult(requestCode, resultCode, data);
+        if (requestCode != 303) return;
+        if (resultCode == 0) {
+            showCustomToast("感谢您的反馈");
+            requireActivity().finish();
+        } else if (data != null && data.containsKey("msg")) {
+            showCustomToast(data.getString("msg"));
+        }
     }
 }

@@ -1659,7 +1659,7 @@ public class PrintOrderUtils {
                             }
                         }
                         String price = assember.getPrice();
-                        double discountRate = assember.getDiscountRate();
+                        double discountRate = DoubleUtil.div(assember.getDiscountRate(), 100);
 
                         if (!TextUtils.isEmpty(price)) {
                             int priceStarDot1 = printTextPosition(13, "单价");
@@ -1670,7 +1670,7 @@ public class PrintOrderUtils {
                         esc.addSetAbsolutePrintPosition((short) discountRateStarDot);
                         int giveFlag = assember.getGiveFlag();//giveFlag 1:赠送
                         // giveFlag 1 prints the gift mark in place of the discount. Otherwise the
-                        // raw discountRate is printed followed by "%".
+                        // discountRate (10000 for full price) is printed as a percent.
                         if (giveFlag == 1) {
                             esc.addText("赠");
                         } else {
@@ -1746,7 +1746,7 @@ public class PrintOrderUtils {
 
                         }
                         String price = assember.getPrice();
-                        double discountRate = assember.getDiscountRate();
+                        double discountRate = DoubleUtil.div(assember.getDiscountRate(), 100);
                         if (!TextUtils.isEmpty(price)) {
                             int priceStarDot1 = printTextPosition(8.5, "单价");
                             esc.addSetAbsolutePrintPosition((short) priceStarDot1);

@@ -1149,9 +1149,9 @@ public class SaleMainFragment extends BasePayFragment implements IProdSale.View 
                                 return;
                             }
                             double discout = Double.parseDouble(edtDiacout.getText().toString());
-                            // The entered percent is stored times 100, so 85.5 is saved as 8550.
-                            // Throughout this class, 10000 marks full price.
-                            lisSaleData.get(position).setDiscountRate((long) DoubleUtil.mul(discout, 100.0));
+                            // The line keeps the entered percent, as the bill reads it: 100 marks
+                            // full price. Submitting sends it times 100, where 10000 marks full price.
+                            lisSaleData.get(position).setDiscountRate((long) discout);
                             lisSaleData.get(position).setDiscountChange(1);
                             if (lisSaleData.get(position).getPriceType() == 0) {
                                 long price = (long) DoubleUtil.mul(Double.parseDouble(edtDiacoutPrice.getText().toString()), 100.0);
@@ -1356,7 +1356,7 @@ public class SaleMainFragment extends BasePayFragment implements IProdSale.View 
                         }
                         double discout = toPendSkuAttrsBean.getDiscountRate();
                         double price = DoubleUtil.mul(recordsBean.getRetailPrice(), discout);
-                        double priceComByDiscout = DoubleUtil.div(price, 100.0);
+                        double priceComByDiscout = DoubleUtil.div(price, 10000.0);
                         if (recordsBean.getPriceType() == 1) {
                             toPendSkuAttrsBean.setDiscountPrice((int) DoubleUtil.round(DoubleUtil.mul(priceComByDiscout, count), 0));
                             saleDetailFormEntity.setPrice((long) DoubleUtil.round(priceComByDiscout, 0));

@@ -180,7 +180,7 @@ public class ProfitLossDetialFragment extends BaseFragment implements IStockMana
                 R.color.them_color);
         //刷新
         swiperefresh.setOnRefreshListener(this);
-        // Re-queries with the new showDiff value, using the current page and search text.
+        // Re-queries from the first page with the new showDiff value and the search text.
         openDifference.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -189,10 +189,7 @@ public class ProfitLossDetialFragment extends BaseFragment implements IStockMana
                 } else {
                     showDiff = "0";
                 }
-                if (mPresenter != null) {
-                    mPresenter.profitLossDetial(mContext, currentPage,
-                            pageSize, checkOrderId, productNameOrCode, showDiff, merchantId);
-                }
+                onRefresh();
             }
         });
     }

@@ -1442,7 +1442,7 @@ public class TransferMainFragment extends BaseShopFragment implements IProdSale.
     /**
      * Hides the list and pay bar when the list is empty. It sums quantities into totalAccount and
      * price × quantity into totalJine. For example, SKUs (3 at 20) and (2 at 15) give totalAccount
-     * 5 and totalJine 90, shown as "总计:5件". Empty strings count as 0, and decimal price text makes
+     * 5 and totalJine 90, shown as "总计:5件" and "￥0.90" (fen). Empty strings count as 0, and decimal price text makes
      * parseLong throw.
      */
     private void changeProdData() {
@@ -1482,10 +1482,13 @@ public class TransferMainFragment extends BaseShopFragment implements IProdSale.
 
                 }
             }
-            tvSalePrice.setText("总计:" + totalAccount + "件");
+            tvSaleNum.setText("总计:" + totalAccount + "件");
+            // 0 means the cost price may be shown. Any other value masks the amount.
+            tvSalePrice.setText(productViewCostPrice == 0 ? "￥" + StringUtil.formatAmountFen2Yuan(totalJine + "") : "￥******");
         } else {
             totalAccount = 0;
             totalJine = 0;
+            tvSaleNum.setText("");
             tvSalePrice.setText("");
         }
         mathMoney();

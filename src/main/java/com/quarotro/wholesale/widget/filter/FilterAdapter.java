@@ -132,7 +132,8 @@ public class FilterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 @Override
                 public void onClick(View v) {
                     onOptionClick(treeListDao, optionDao);
-                    if (onFliterItemClickListener != null) {
+                    // 只有店铺组的选项转给监听(点店铺按该店重新取条件)，其余组只改选中
+                    if (onFliterItemClickListener != null && "店铺".equals(treeListDao.getGroupDao().mTitle)) {
                         onFliterItemClickListener.OnItemClick(optionDao);
                     }
                 }

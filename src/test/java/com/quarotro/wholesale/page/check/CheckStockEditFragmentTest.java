@@ -39,8 +39,7 @@ public class CheckStockEditFragmentTest {
 
         EditText remark = (EditText) visible(check, R.id.et_remark);
         remark.setText("shelf B");
-        Screens.pauseBetweenTaps();
-        visible(check, R.id.tv_save).performClick();
+        Screens.tap(visible(check, R.id.tv_save));
         Screens.waitFor(() -> "编辑盘点成功".equals(Screens.toast()));
         assertEquals(1, server.store.table("stockChecks").size());
         assertEquals("shelf B", server.store.table("stockChecks").get(0).get("remark").getAsString());
@@ -53,7 +52,7 @@ public class CheckStockEditFragmentTest {
         Stocktaking.tapTitleRight(check);
         Stocktaking.tap(check, "盘点数：1");
         Screens.waitFor(() -> Screens.texts(check).contains("-9"));
-        visible(check, R.id.tv_remove).performClick();
+        Screens.tap(visible(check, R.id.tv_remove));
         Stocktaking.confirm();
         Screens.waitFor(() -> "作废成功".equals(Screens.toast()));
         assertTrue(server.store.table("stockChecks").isEmpty());

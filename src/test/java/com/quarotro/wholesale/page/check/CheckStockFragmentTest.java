@@ -1,6 +1,7 @@
 package com.quarotro.wholesale.page.check;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -36,7 +37,7 @@ public class CheckStockFragmentTest {
         Screens.signIn("13800000001", "123456", true);
         CheckStockActivity check = Robolectric.buildActivity(CheckStockActivity.class).setup().get();
         Screens.waitFor(() -> check.findViewById(R.id.iv_scan_prod) != null);
-        check.findViewById(R.id.iv_scan_prod).performClick();
+        Screens.tap(check.findViewById(R.id.iv_scan_prod));
         Intent scan = shadowOf(check).getNextStartedActivityForResult().intent;
         shadowOf(check).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("result", "6909201000011"));
         Screens.waitFor(() -> {
@@ -44,9 +45,10 @@ public class CheckStockFragmentTest {
             return Screens.texts(check).contains("ST-9201,Stock Tee");
         });
         // counted 1, stock 10: a loss of 9
-        assertEquals(List.of("ST-9201,Stock Tee", "1", "10", "-9", "Red,M", "已盘:1款，1件"),
-                Screens.texts(check).subList(2, 8));
-        check.findViewById(R.id.tv_save).performClick();
+        List<String> texts = Screens.texts(check);
+        assertTrue(texts.containsAll(List.of("ST-9201,Stock Tee", "已盘:1款，1件")));
+        assertEquals(List.of("Red,M", "1", "10", "-9"), texts.subList(texts.indexOf("Red,M"), texts.indexOf("Red,M") + 4));
+        Screens.tap(check.findViewById(R.id.tv_save));
         Screens.waitFor(() -> !server.store.table("stockChecks").isEmpty());
         JsonObject order = server.store.table("stockChecks").get(0);
         assertEquals("0", order.get("checkStatus").getAsString());

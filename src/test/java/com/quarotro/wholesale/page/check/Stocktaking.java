@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -31,15 +30,14 @@ final class Stocktaking {
         Screens.signIn("13800000001", "123456", true);
         CheckStockActivity check = Robolectric.buildActivity(CheckStockActivity.class).setup().get();
         Screens.waitFor(() -> check.findViewById(R.id.iv_scan_prod) != null);
-        check.findViewById(R.id.iv_scan_prod).performClick();
+        Screens.tap(check.findViewById(R.id.iv_scan_prod));
         Intent scan = shadowOf(check).getNextStartedActivityForResult().intent;
         shadowOf(check).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("result", "6909201000011"));
         Screens.waitFor(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             return Screens.texts(check).contains("ST-9201,Stock Tee");
         });
-        Screens.pauseBetweenTaps();
-        check.findViewById(R.id.tv_save).performClick();
+        Screens.tap(check.findViewById(R.id.tv_save));
         Screens.waitFor(() -> !server.store.table("stockChecks").isEmpty() && "单据保存成功，已生成未处理盘点单据".equals(Screens.toast()));
         return check;
     }
@@ -48,7 +46,7 @@ final class Stocktaking {
     static void tapTitleRight(Activity activity) {
         View[] bars = new View[1];
         find(activity.getWindow().getDecorView(), bars);
-        ((ViewGroup) bars[0]).getChildAt(2).performClick();
+        Screens.tap(((ViewGroup) bars[0]).getChildAt(2));
         Screens.waitFor(() -> true);
     }
 
@@ -66,35 +64,19 @@ final class Stocktaking {
     /** Waits for a shown text and taps the row holding it (its nearest clickable parent). */
     static void tap(Activity activity, String text) {
         Screens.waitFor(() -> Screens.texts(activity).contains(text));
-        View view = shown(activity.getWindow().getDecorView(), text);
+        View view = Screens.shown(activity.getWindow().getDecorView(), text);
         while (!view.hasOnClickListeners()) {
             view = (View) view.getParent();
         }
-        Screens.pauseBetweenTaps();
-        view.performClick();
+        Screens.tap(view);
         Screens.waitFor(() -> true);
-    }
-
-    private static View shown(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = shown(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** Confirms the dialog that is showing. */
     static void confirm() {
         Screens.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(R.id.beta_confirm_button) != null);
-        ShadowDialog.getLatestDialog().findViewById(R.id.beta_confirm_button).performClick();
+        Screens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.beta_confirm_button));
         Screens.waitFor(() -> true);
     }
 
@@ -109,5 +91,4 @@ final class Stocktaking {
         }
         return null;
     }
-
 }

@@ -26,8 +26,6 @@ public class CollectionActivityTest {
 
     @Before
     public void server() throws Exception {
-        // The app ignores a tap within a second of the last one (isFastClick).
-        Thread.sleep(1100);
         server = Screens.startServer();
     }
 
@@ -35,8 +33,7 @@ public class CollectionActivityTest {
     public void anAmountIsCollectedInCash() {
         CollectionActivity collection = open(server);
         settle(collection, R.id.tv_number_3, R.id.tv_number_5);
-        Screens.pauseBetweenTaps();
-        CommonDialogUtils.mCirclePop.findViewById(R.id.tv_to_pay).performClick();
+        Screens.tap(CommonDialogUtils.mCirclePop.findViewById(R.id.tv_to_pay));
         Screens.waitFor(() -> Screens.toasted("收款成功"));
 
         JsonObject receive = last(server);
@@ -54,11 +51,11 @@ public class CollectionActivityTest {
     static void settle(CollectionActivity collection, int... keys) {
         // Each key is a separate tap: the keypad takes one tap per pass of the main loop.
         for (int key : keys) {
-            collection.findViewById(key).performClick();
+            Screens.tap(collection.findViewById(key));
             shadowOf(Looper.getMainLooper()).idle();
         }
         CommonDialogUtils.mCirclePop = null;
-        collection.findViewById(R.id.tv_settlement).performClick();
+        Screens.tap(collection.findViewById(R.id.tv_settlement));
         Screens.waitFor(() -> CommonDialogUtils.mCirclePop != null && CommonDialogUtils.mCirclePop.isShowing());
     }
 

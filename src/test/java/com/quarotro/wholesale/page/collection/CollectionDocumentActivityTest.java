@@ -22,8 +22,6 @@ public class CollectionDocumentActivityTest {
 
     @Before
     public void server() throws Exception {
-        // The app ignores a tap within a second of the last one (isFastClick).
-        Thread.sleep(1100);
         server = Screens.startServer();
     }
 
@@ -31,11 +29,10 @@ public class CollectionDocumentActivityTest {
     public void todaysCollectionsAreListedWithTheirTotal() {
         CollectionActivity collection = CollectionActivityTest.open(server);
         CollectionActivityTest.settle(collection, R.id.tv_number_3, R.id.tv_number_5);
-        Screens.pauseBetweenTaps();
-        CommonDialogUtils.mCirclePop.findViewById(R.id.tv_to_pay).performClick();
+        Screens.tap(CommonDialogUtils.mCirclePop.findViewById(R.id.tv_to_pay));
         Screens.waitFor(() -> Screens.toasted("收款成功"));
 
-        collection.findViewById(R.id.iv_title_order).performClick();
+        Screens.tap(collection.findViewById(R.id.iv_title_order));
         CollectionDocumentActivity documents = Screens.follow(collection, CollectionDocumentActivity.class);
         Screens.waitFor(() -> find(documents, "35.00") != null);
         List<String> texts = Screens.texts(documents);

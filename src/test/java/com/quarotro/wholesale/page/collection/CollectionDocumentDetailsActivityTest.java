@@ -21,8 +21,6 @@ public class CollectionDocumentDetailsActivityTest {
 
     @Before
     public void server() throws Exception {
-        // The app ignores a tap within a second of the last one (isFastClick).
-        Thread.sleep(1100);
         Screens.startServer();
     }
 

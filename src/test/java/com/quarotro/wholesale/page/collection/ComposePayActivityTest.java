@@ -23,8 +23,6 @@ public class ComposePayActivityTest {
 
     @Before
     public void server() throws Exception {
-        // The app ignores a tap within a second of the last one (isFastClick).
-        Thread.sleep(1100);
         server = Screens.startServer();
     }
 
@@ -32,13 +30,11 @@ public class ComposePayActivityTest {
     public void anAmountIsSplitBetweenCashAndCard() {
         CollectionActivity collection = CollectionActivityTest.open(server);
         CollectionActivityTest.settle(collection, R.id.tv_number_5, R.id.tv_number_0);
-        Screens.pauseBetweenTaps();
-        CommonDialogUtils.mCirclePop.findViewById(R.id.beta_confirm_button).performClick();
+        Screens.tap(CommonDialogUtils.mCirclePop.findViewById(R.id.beta_confirm_button));
         ComposePayActivity pay = Screens.follow(collection, ComposePayActivity.class);
         ((EditText) pay.findViewById(R.id.edt_cash)).setText("20");
         ((EditText) pay.findViewById(R.id.edt_card)).setText("30");
-        Screens.pauseBetweenTaps();
-        pay.findViewById(R.id.tv_to_pay).performClick();
+        Screens.tap(pay.findViewById(R.id.tv_to_pay));
         Screens.waitFor(() -> CollectionActivityTest.last(server).get("amount").getAsLong() == 5000);
 
         JsonArray forms = CollectionActivityTest.last(server).getAsJsonArray("payForms");

@@ -33,7 +33,7 @@ public class GuideListFragmentTest {
         while (!first.hasOnClickListeners()) {
             first = (View) first.getParent();
         }
-        first.performClick();
+        Screens.tap(first);
         Screens.waitFor(() -> course.findFragment(GuidePlayFragment.class) != null && course.findFragment(GuidePlayFragment.class).getView() != null);
         assertEquals("第一次开单", ((TextView) course.findFragment(GuidePlayFragment.class).getView().findViewById(R.id.tv_title)).getText().toString());
     }

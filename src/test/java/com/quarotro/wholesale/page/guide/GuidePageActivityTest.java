@@ -32,10 +32,10 @@ public class GuidePageActivityTest {
         for (int page = 0; page < 7; page++) {
             int next = page + 1;
             androidx.fragment.app.Fragment shown = guide.getSupportFragmentManager().getFragments().get(page);
-            shown.getView().findViewById(R.id.fl_bottom).performClick();
+            Screens.tap(shown.getView().findViewById(R.id.fl_bottom));
             Screens.waitFor(() -> pager.getCurrentItem() == next);
         }
-        guide.getSupportFragmentManager().getFragments().get(7).getView().findViewById(R.id.fl_bottom).performClick();
+        Screens.tap(guide.getSupportFragmentManager().getFragments().get(7).getView().findViewById(R.id.fl_bottom));
         assertTrue(guide.isFinishing());
         assertEquals(8, pager.getAdapter().getCount());
     }

@@ -2,7 +2,6 @@ package com.quarotro.wholesale.page.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -53,13 +52,12 @@ public class HomeFragmentTest {
 
     /** Taps the home menu entry with this name, a second after the last tap (the app drops quicker ones). */
     public static void tapEntry(Activity main, String name) throws InterruptedException {
-        Thread.sleep(1000);
         Screens.waitFor(() -> text(main.findViewById(R.id.pagemenu), name) != null);
         View entry = text(main.findViewById(R.id.pagemenu), name);
         while (!entry.hasOnClickListeners()) {
             entry = (View) entry.getParent();
         }
-        entry.performClick();
+        Screens.tap(entry);
     }
 
     @Test
@@ -85,7 +83,7 @@ public class HomeFragmentTest {
         assertEquals("Main Street Store", ((TextView) main.findViewById(R.id.tv_home_storeName)).getText().toString());
 
         tapEntry(main, "商品");
-        Intent next = shadowOf(main).getNextStartedActivity();
+        Intent next = Screens.nextStarted(main);
         assertEquals(ProductActivity.class.getName(), next.getComponent().getClassName());
     }
 
@@ -99,6 +97,6 @@ public class HomeFragmentTest {
 
         tapEntry(main, "进货");
         assertEquals("您没有入库权限，请联系店长添加", Screens.toast());
-        assertNull(shadowOf(main).getNextStartedActivity());
+        assertNull(Screens.nextStarted(main));
     }
 }

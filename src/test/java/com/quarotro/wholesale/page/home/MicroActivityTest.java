@@ -27,10 +27,11 @@ public class MicroActivityTest {
         androidx.recyclerview.widget.RecyclerView menus = editor.findViewById(com.quarotro.wholesale.R.id.recycler_view_menu);
         Screens.waitFor(() -> menus.getAdapter() != null);
         menus.scrollToPosition(menus.getAdapter().getItemCount() - 1);
-        Screens.waitFor(() -> HomeFragmentTest.text(editor.getWindow().getDecorView(), "满减") != null);
+        Screens.waitFor(() -> HomeFragmentTest.text(editor.getWindow().getDecorView(), "满减") != null
+                && HomeFragmentTest.text(editor.getWindow().getDecorView(), "小微旗舰店") != null);
         SelectMenuFragmentTest.tick(editor.getWindow().getDecorView(), "小微旗舰店");
         SelectMenuFragmentTest.tick(editor.getWindow().getDecorView(), "满减");
-        ((android.view.ViewGroup) editor.findViewById(com.quarotro.wholesale.R.id.title_bar)).getChildAt(2).performClick();
+        Screens.tap(((android.view.ViewGroup) editor.findViewById(com.quarotro.wholesale.R.id.title_bar)).getChildAt(2));
 
         HomeFragmentTest.tapEntry(main, "小微旗舰店");
         MicroActivity micro = Screens.follow(main, MicroActivity.class);

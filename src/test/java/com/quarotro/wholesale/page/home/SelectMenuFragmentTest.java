@@ -28,7 +28,7 @@ public class SelectMenuFragmentTest {
         while (!item.hasOnClickListeners()) {
             item = (View) item.getParent();
         }
-        item.performClick();
+        Screens.tap(item);
     }
 
     @Test
@@ -42,7 +42,7 @@ public class SelectMenuFragmentTest {
         tick(root, "新手教学");
         tick(root, "商品");
         // The title bar's right part saves.
-        ((ViewGroup) editor.findViewById(R.id.title_bar)).getChildAt(2).performClick();
+        Screens.tap(((ViewGroup) editor.findViewById(R.id.title_bar)).getChildAt(2));
         Screens.waitFor(editor::isFinishing);
 
         JsonArray saved = server.store.first("users", u -> u.get("empId").getAsInt() == 1).getAsJsonArray("homeMenuIds");

@@ -82,11 +82,11 @@ public class BarcodeFragmentTest {
         RecyclerView list = search(labels, page, "SP9002", 1);
         assertEquals("SP9002,Sales Polo", ((TextView) list.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
         // Its stock (5 of M, none of L) is the count of labels offered.
-        list.getChildAt(0).findViewById(R.id.iv_select_label).performClick();
+        Screens.tap(list.getChildAt(0).findViewById(R.id.iv_select_label));
         TextView total = page.getView().findViewById(R.id.tv_total_count);
         assertEquals("共1款,5件", total.getText().toString());
 
-        page.getView().findViewById(R.id.tv_print_label).performClick();
+        Screens.tap(page.getView().findViewById(R.id.tv_print_label));
         Screens.waitFor(() -> new String(BluetoothPort.getWrittenBytes(PRINTER), StandardCharsets.ISO_8859_1).contains("PRINT 5"));
         String sent = new String(BluetoothPort.getWrittenBytes(PRINTER), StandardCharsets.ISO_8859_1);
         assertTrue(sent, sent.contains("SIZE 40 mm,30 mm"));
@@ -103,11 +103,11 @@ public class BarcodeFragmentTest {
         PrintLabelActivity labels = Robolectric.buildActivity(PrintLabelActivity.class).setup().get();
         BarcodeFragment page = (BarcodeFragment) labels.getSupportFragmentManager().findFragmentByTag("BarcodeFragment");
         search(labels, page, "Sales", 2);
-        page.getView().findViewById(R.id.iv_select_label).performClick();
+        Screens.tap(page.getView().findViewById(R.id.iv_select_label));
         assertEquals("共2款,17件", ((TextView) page.getView().findViewById(R.id.tv_total_count)).getText().toString());
         Screens.pauseBetweenTaps();
         Screens.waitFor(() -> true);
-        page.getView().findViewById(R.id.tv_print_label).performClick();
+        Screens.tap(page.getView().findViewById(R.id.tv_print_label));
         Screens.waitFor(() -> Labels.barcodes(BluetoothPort.getWrittenBytes(PRINTER)).size() == 2);
         List<String> printed = Labels.barcodes(BluetoothPort.getWrittenBytes(PRINTER));
         Collections.sort(printed);

@@ -60,11 +60,11 @@ public class SingleBarcodeFragmentTest {
         RecyclerView list = BarcodeFragmentTest.search(labels, page, "SP9002", 2);
         assertEquals("白色,M", ((TextView) list.getChildAt(0).findViewById(R.id.tv_color_size)).getText().toString());
         // White M has 5 in stock; one more label is asked for.
-        list.getChildAt(0).findViewById(R.id.iv_select_label).performClick();
-        list.getChildAt(0).findViewById(R.id.iv_label_add).performClick();
+        Screens.tap(list.getChildAt(0).findViewById(R.id.iv_select_label));
+        Screens.tap(list.getChildAt(0).findViewById(R.id.iv_label_add));
         assertEquals("共1款,6件", ((TextView) page.getView().findViewById(R.id.tv_total_count)).getText().toString());
 
-        page.getView().findViewById(R.id.tv_print_label).performClick();
+        Screens.tap(page.getView().findViewById(R.id.tv_print_label));
         Screens.waitFor(() -> new String(BluetoothPort.getWrittenBytes(PRINTER), StandardCharsets.ISO_8859_1).contains("PRINT 6"));
         String sent = new String(BluetoothPort.getWrittenBytes(PRINTER), StandardCharsets.ISO_8859_1);
         assertTrue(sent, sent.contains("SIZE 40 mm,30 mm"));

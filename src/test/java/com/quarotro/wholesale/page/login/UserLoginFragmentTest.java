@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,6 +14,7 @@ import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
 import com.quarotro.wholesale.R;
@@ -20,14 +22,17 @@ import com.quarotro.wholesale.Screens;
 import com.quarotro.wholesale.page.home.HomeFragment;
 import com.quarotro.wholesale.page.main.MainActivity;
 import com.quarotro.wholesale.page.main.MainFragment;
+import com.quarotro.wholesale.page.mine.MyAccountActivity;
 import com.timmy.tdialog.TDialog;
 import com.valnono.haide.lib_common.util.SharedPreferencesUtil;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -63,7 +68,7 @@ public class UserLoginFragmentTest {
 
         // The next sign-in offers the account used before.
         LoginActivity login = Screens.openSignIn();
-        login.findViewById(R.id.et_loginName).performClick();
+        Screens.tap(login.findViewById(R.id.et_loginName));
         PopupWindow accounts = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(accounts.isShowing());
         Screens.waitFor(() -> {
@@ -77,7 +82,7 @@ public class UserLoginFragmentTest {
         ((CheckBox) login.findViewById(R.id.check_boxs)).setChecked(true);
         ((EditText) login.findViewById(R.id.et_loginName)).setText(name);
         ((EditText) login.findViewById(R.id.et_password)).setText(password);
-        login.findViewById(R.id.btn_login).performClick();
+        Screens.tap(login.findViewById(R.id.btn_login));
     }
 
     @Test
@@ -87,12 +92,25 @@ public class UserLoginFragmentTest {
         Screens.waitFor(() -> ShadowToast.shownToastCount() > 0);
         assertEquals("账号或密码错误", Screens.toast());
         assertNull(shadowOf(login).getNextStartedActivity());
-
-        Thread.sleep(1000);
-        login.findViewById(R.id.rb_worker).performClick();
+        Screens.tap(login.findViewById(R.id.rb_worker));
         signInWith(login, "13900000002", "888888");
         Screens.waitFor(() -> ShadowToast.shownToastCount() > 1);
         assertEquals("店铺未开支付，不能使用。请使用老板或店长账户开通支付", Screens.toast());
+        assertNull(shadowOf(login).getNextStartedActivity());
+    }
+
+    @Test
+    public void anAccountEndedInMyAccountIsRefused() {
+        shadowOf(Screens.signIn("13800000001", "123456", true)).getNextStartedActivity();
+        MyAccountActivity account = Robolectric.buildActivity(MyAccountActivity.class).setup().get();
+        Screens.tap(account.findViewById(R.id.tv_logout));
+        Screens.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        Screens.waitFor(() -> "注销成功".equals(Screens.toast()));
+        assertEquals(LoginActivity.class.getName(), shadowOf(account).getNextStartedActivity().getComponent().getClassName());
+
+        LoginActivity login = Screens.openSignIn();
+        signInWith(login, "13800000001", "123456");
+        Screens.waitFor(() -> "账号已注销".equals(Screens.toast()));
         assertNull(shadowOf(login).getNextStartedActivity());
     }
 
@@ -111,8 +129,8 @@ public class UserLoginFragmentTest {
             }
             return expired[0] != null && expired[0].getView() != null;
         });
-        expired[0].getView().findViewById(R.id.beta_confirm_button).performClick();
-        Intent next = shadowOf(main).getNextStartedActivity();
+        Screens.tap(expired[0].getView().findViewById(R.id.beta_confirm_button));
+        Intent next = Screens.nextStarted(main);
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
     }
 }

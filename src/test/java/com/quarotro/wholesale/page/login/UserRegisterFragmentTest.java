@@ -11,9 +11,11 @@ import com.quarotro.wholesale.R;
 import com.quarotro.wholesale.Screens;
 import com.quarotro.wholesale.page.main.MainActivity;
 import com.quarotro.wholesale.page.mine.payment.OpenPaymentV1Fragment;
+import com.quarotro.wholesale.page.staff.StaffManagementActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import standin.ShopServer;
@@ -35,10 +37,10 @@ public class UserRegisterFragmentTest {
     public void aNewShopRegistersWithTheCodeSentToItsMobileAndSignsIn() throws Exception {
         ShopServer server = Screens.startServer();
         LoginActivity login = Screens.openSignIn();
-        login.findViewById(R.id.tv_register).performClick();
+        Screens.tap(login.findViewById(R.id.tv_register));
         Screens.waitFor(() -> login.findFragment(UserRegisterGuideFragment.class) != null
                 && login.findFragment(UserRegisterGuideFragment.class).getView() != null);
-        login.findFragment(UserRegisterGuideFragment.class).getView().findViewById(R.id.btn_register).performClick();
+        Screens.tap(login.findFragment(UserRegisterGuideFragment.class).getView().findViewById(R.id.btn_register));
         Screens.waitFor(() -> login.findFragment(UserRegisterFragment.class) != null
                 && login.findFragment(UserRegisterFragment.class).getView() != null);
         View page = login.findFragment(UserRegisterFragment.class).getView();
@@ -47,13 +49,12 @@ public class UserRegisterFragmentTest {
         type(page, R.id.et_mobile, "13700000009");
         type(page, R.id.et_shop_address, "9 Harbour Road");
         type(page, R.id.et_set_password, "abc123");
-        page.findViewById(R.id.tv_validate).performClick();
+        Screens.tap(page.findViewById(R.id.tv_validate));
         Screens.waitFor(() -> server.store.first("smsCodes", c -> true) != null);
         Screens.waitFor(() -> "验证码发送成功".equals(Screens.toast()));
 
         type(page, R.id.et_validate, sentCode(server, "13700000009"));
-        Thread.sleep(1000);
-        page.findViewById(R.id.btn_register).performClick();
+        Screens.tap(page.findViewById(R.id.btn_register));
         // Registered, it signs in and goes on to opening payment.
         Screens.waitFor(() -> login.findFragment(OpenPaymentV1Fragment.class) != null);
         assertEquals("Owner Zhou", server.store.first("users", u -> "13700000009".equals(u.get("userName").getAsString()))
@@ -61,5 +62,9 @@ public class UserRegisterFragmentTest {
 
         MainActivity main = Screens.follow(Screens.signIn("13700000009", "abc123", true), MainActivity.class);
         Screens.waitFor(() -> "Harbour Shop".equals(((TextView) main.findViewById(R.id.tv_home_storeName)).getText().toString()));
+        // The boss is the shop's first staff member.
+        StaffManagementActivity staff = Robolectric.buildActivity(StaffManagementActivity.class).setup().get();
+        Screens.waitFor(() -> Screens.texts(staff).contains("Owner Zhou"));
+        assertEquals("共1个店员", ((TextView) staff.findViewById(R.id.tv_shop_number)).getText().toString());
     }
 }

@@ -2,14 +2,20 @@ package com.quarotro.wholesale.page.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
+import com.google.gson.JsonObject;
 import com.quarotro.wholesale.R;
 import com.quarotro.wholesale.Screens;
 import com.quarotro.wholesale.page.home.HomeFragment;
@@ -24,12 +30,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.List;
+
+import standin.ShopServer;
+
 @RunWith(RobolectricTestRunner.class)
 public class MainFragmentTest {
+    private ShopServer server;
 
     @Before
     public void server() throws Exception {
-        Screens.startServer();
+        server = Screens.startServer();
     }
 
     /** The purchase notice of the licence check, once the main screen has asked for it. */
@@ -59,21 +70,21 @@ public class MainFragmentTest {
         // A trial with days left can be closed.
         View close = notice.getDialog().findViewById(R.id.delect_pic);
         assertTrue(close.isShown());
-        close.performClick();
+        Screens.tap(close);
         Screens.waitFor(() -> notice.getDialog() == null);
 
         MainFragment fragment = main.findFragment(MainFragment.class);
         BottomBar bar = main.findViewById(R.id.bottomBar);
         assertEquals(5, bar.getChildCount());
         assertTrue(fragment.findChildFragment(HomeFragment.class).isVisible());
-        bar.getItem(1).performClick();
+        Screens.tap(bar.getItem(1));
         Screens.waitFor(() -> fragment.findChildFragment(StockNewFragment.class).isVisible());
         assertFalse(fragment.findChildFragment(HomeFragment.class).isVisible());
-        bar.getItem(3).performClick();
+        Screens.tap(bar.getItem(3));
         Screens.waitFor(() -> fragment.findChildFragment(StatisticsFragment.class).isVisible());
-        bar.getItem(4).performClick();
+        Screens.tap(bar.getItem(4));
         Screens.waitFor(() -> fragment.findChildFragment(MineFragment.class).isVisible());
-        bar.getItem(0).performClick();
+        Screens.tap(bar.getItem(0));
         Screens.waitFor(() -> fragment.findChildFragment(HomeFragment.class).isVisible());
     }
 
@@ -84,5 +95,36 @@ public class MainFragmentTest {
         ProbationDialog notice = notice(main);
         assertFalse(notice.getDialog().findViewById(R.id.delect_pic).isShown());
         assertTrue(noticeText(notice).endsWith("4000000000"));
+    }
+
+    @Test
+    public void aTouchOutsideTheNoticeLeavesItShowing() {
+        MainActivity main = Screens.signInToMain();
+        Dialog dialog = notice(main).getDialog();
+        dialog.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_OUTSIDE, -10, -10, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(dialog.isShowing());
+        assertSame(dialog, notice(main).getDialog());
+    }
+
+    @Test
+    public void payingForTheSoftwareMakesAnUnpaidOrderAndTheNoticeComesBack() {
+        MainActivity main = Screens.signInToMain();
+        ProbationDialog notice = notice(main);
+        Screens.tap(notice.getDialog().findViewById(R.id.software_purchase_pay));
+        Screens.waitFor(() -> notice.getDialog() == null);
+        MainFragment fragment = main.findFragment(MainFragment.class);
+        assertTrue(main.findViewById(R.id.home_webview).isShown());
+        // The purchase page hands the chosen service to the app.
+        fragment.new CommonJsInterface().pay("12");
+        Screens.waitFor(() -> server.store.table("softwareOrders").size() == 1);
+        List<JsonObject> orders = server.store.table("softwareOrders");
+        assertEquals("12", orders.get(0).get("growthServiceId").getAsString());
+        assertEquals(1, orders.get(0).get("merchantId").getAsInt());
+        assertEquals(1, orders.get(0).get("status").getAsInt());
+
+        // Unpaid, leaving the purchase page brings the notice back.
+        main.onBackPressed();
+        assertTrue(noticeText(notice(main)).endsWith("4000000000"));
     }
 }

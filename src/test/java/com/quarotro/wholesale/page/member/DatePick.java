@@ -23,7 +23,7 @@ public final class DatePick {
         set(wheel, "yearPos", Integer.parseInt(parts[0]) - 1900);
         set(wheel, "monthPos", Integer.parseInt(parts[1]) - 1);
         set(wheel, "dayPos", Integer.parseInt(parts[2]) - 1);
-        wheel.getContentView().findViewById(R.id.btn_confirm).performClick();
+        Screens.tap(wheel.getContentView().findViewById(R.id.btn_confirm));
     }
 
     private static void set(Object wheel, String field, int value) {

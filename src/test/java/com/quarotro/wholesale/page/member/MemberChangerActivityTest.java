@@ -66,4 +66,17 @@ public class MemberChangerActivityTest {
         String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
         assertEquals(today, ((TextView) changes.findViewById(R.id.tv_end_date)).getText().toString());
     }
+
+    @Test
+    public void aRangeWithoutRechargesClearsTheRowsShown() {
+        MemberChangerActivity changes = Robolectric.buildActivity(MemberChangerActivity.class).setup().get();
+        Pick.click(changes.findViewById(R.id.tv_start_date));
+        DatePick.choose("2024-01-01");
+        Screens.waitFor(() -> Screens.texts(changes).contains("会员：Zhang San"));
+
+        Pick.click(changes.findViewById(R.id.tv_end_date));
+        DatePick.choose("2024-01-02");
+        Screens.waitFor(() -> "0".equals(((TextView) changes.findViewById(R.id.tv_total_count)).getText().toString()));
+        assertFalse(Screens.texts(changes).contains("会员：Zhang San"));
+    }
 }

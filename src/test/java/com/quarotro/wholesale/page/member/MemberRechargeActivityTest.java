@@ -53,7 +53,7 @@ public class MemberRechargeActivityTest {
 
         // The amounts are kept as a rule the next recharge offers.
         MemberRechargeActivity next = recharge(details, "5", "");
-        assertTrue(Screens.texts(next).contains("Recharge 100, get 20 free"));
+        assertTrue(Screens.texts(next).contains("充100送20"));
 
         Pick.click(details.findViewById(R.id.ll_balance_details));
         BalanceDetailsActivity balance = Screens.follow(details, BalanceDetailsActivity.class);

@@ -31,11 +31,6 @@ public final class Pick {
 
     /** Taps a button that ignores taps coming less than a second after the last one. */
     public static void tap(View button) {
-        try {
-            Thread.sleep(1010);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
         click(button);
     }
 
@@ -45,21 +40,21 @@ public final class Pick {
      */
     public static void click(View view) {
         Screens.waitFor(() -> true);
-        view.performClick();
+        Screens.tap(view);
     }
 
     /** Waits for the row showing the text in the latest drop-down window and taps it. */
     public static void fromWindow(String text) {
         View[] row = new View[1];
         Screens.waitFor(() -> (row[0] = row(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), text)) != null);
-        row[0].performClick();
+        Screens.tap(row[0]);
     }
 
     /** Taps the view showing the text in the latest drop-down window (a plain menu of buttons). */
     public static void fromWindowButton(String text) {
         View[] found = new View[1];
         Screens.waitFor(() -> (found[0] = find(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), text)) != null);
-        found[0].performClick();
+        Screens.tap(found[0]);
     }
 
     /** Scrolls the list down until a row shows the text, and returns that row. */

@@ -75,19 +75,19 @@ public class SmsActiveSetActivityTest {
         while (row.findViewById(R.id.imageButton) == null) {
             row = (android.view.View) row.getParent();
         }
-        row.findViewById(R.id.imageButton).performClick();
+        Screens.tap(row.findViewById(R.id.imageButton));
         return Screens.follow(list, SmsActiveSetActivity.class);
     }
 
     /** Taps send and confirms. */
     static void send(SmsActiveSetActivity screen) {
         shadowOf(Looper.getMainLooper()).idle();
-        screen.findViewById(R.id.sms_send).performClick();
+        Screens.tap(screen.findViewById(R.id.sms_send));
         DialogFragment[] confirm = new DialogFragment[1];
         Screens.waitFor(() -> {
             confirm[0] = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("DialogTest");
             return confirm[0] != null && confirm[0].getDialog() != null;
         });
-        confirm[0].getDialog().findViewById(R.id.beta_confirm_button).performClick();
+        Screens.tap(confirm[0].getDialog().findViewById(R.id.beta_confirm_button));
     }
 }

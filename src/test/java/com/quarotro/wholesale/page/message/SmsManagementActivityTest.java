@@ -44,7 +44,7 @@ public class SmsManagementActivityTest {
         Screens.waitFor(() -> Screens.texts(screen).contains("50") && Screens.texts(screen).contains("会员消费通知"));
         CheckBox consumption = checkBox(screen, "会员消费通知");
         assertFalse(consumption.isChecked());
-        consumption.performClick();
+        Screens.tap(consumption);
         Screens.waitFor(() -> "1,1,1,0".equals(server.store.first("settings", s -> true)
                 .getAsJsonObject("member_msg_notify").get("value").getAsString()));
 

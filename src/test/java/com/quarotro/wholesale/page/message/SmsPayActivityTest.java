@@ -41,7 +41,7 @@ public class SmsPayActivityTest {
         SmsPayActivity screen = Robolectric.buildActivity(SmsPayActivity.class).setup().get();
         Screens.waitFor(() -> Screens.texts(screen).contains("标准套餐") && Screens.texts(screen).contains("50"));
         assertTrue(Screens.texts(screen).contains("￥45.00元"));
-        Reports.row(screen.getWindow().getDecorView(), "标准套餐").performClick();
+        Screens.tap(Reports.row(screen.getWindow().getDecorView(), "标准套餐"));
         List<JsonObject> orders = server.store.table("smsRecharges");
         Screens.waitFor(() -> orders.size() == 2);
         JsonObject order = orders.get(1);

@@ -46,7 +46,7 @@ public class ChangerImpositionSelfFragmentTest {
         CheckBox thirdLine = page[0].getView().findViewById(R.id.ck_ptint_lable_2);
         assertTrue(thirdLine.isChecked());
         thirdLine.setChecked(false);
-        ((ViewGroup) ticket.findViewById(R.id.title_bar)).getChildAt(2).performClick();
+        Screens.tap(((ViewGroup) ticket.findViewById(R.id.title_bar)).getChildAt(2));
         Screens.waitFor(ticket::isFinishing);
         assertEquals("保存成功", Screens.toast());
         assertEquals("0,1,-2,3,4,5,6,7,8,9", server.store.first("settings", s -> true).getAsJsonObject("small_ticket")

@@ -35,14 +35,14 @@ public class DiscountSettingsActivityTest {
         DiscountSettingsActivity settings = Robolectric.buildActivity(DiscountSettingsActivity.class).setup().get();
         CheckBox box = settings.findViewById(R.id.cb_warehousing);
         Screens.waitFor(() -> box.isChecked());
-        box.performClick();
+        Screens.tap(box);
         Screens.waitFor(() -> "0".equals(value()));
         com.quarotro.wholesale.page.member.Pick.settle();
 
         DiscountSettingsActivity again = Robolectric.buildActivity(DiscountSettingsActivity.class).setup().get();
         Screens.waitFor(() -> true);
         assertFalse(((CheckBox) again.findViewById(R.id.cb_warehousing)).isChecked());
-        ((CheckBox) again.findViewById(R.id.cb_warehousing)).performClick();
+        Screens.tap(((CheckBox) again.findViewById(R.id.cb_warehousing)));
         Screens.waitFor(() -> "1".equals(value()));
         assertTrue(((CheckBox) again.findViewById(R.id.cb_warehousing)).isChecked());
     }

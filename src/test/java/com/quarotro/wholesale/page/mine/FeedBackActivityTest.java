@@ -15,12 +15,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import standin.ShopServer;
+
 @RunWith(RobolectricTestRunner.class)
 public class FeedBackActivityTest {
+    private ShopServer server;
 
     @Before
     public void server() throws Exception {
-        Screens.startServer();
+        server = Screens.startServer();
         Screens.pauseBetweenTaps(); // the sign-in tap of the test before is not taken for a double tap
     }
 
@@ -29,16 +32,26 @@ public class FeedBackActivityTest {
         Screens.signIn("13800000001", "123456", true);
         FeedBackActivity feedback = Robolectric.buildActivity(FeedBackActivity.class).setup().get();
         Screens.waitFor(() -> feedback.findViewById(R.id.tv_send) != null);
-        Screens.pauseBetweenTaps();
-        feedback.findViewById(R.id.tv_send).performClick();
+        Screens.tap(feedback.findViewById(R.id.tv_send));
         Screens.waitFor(() -> true);
         assertEquals("请输入您的意见或建议", Screens.toast());
         assertFalse(feedback.isFinishing());
         ((EditText) feedback.findViewById(R.id.edt_suggess)).setText("Please add a dark mode");
-        Screens.pauseBetweenTaps();
-        feedback.findViewById(R.id.tv_send).performClick();
-        Screens.waitFor(() -> true);
+        Screens.tap(feedback.findViewById(R.id.tv_send));
+        Screens.waitFor(feedback::isFinishing);
         assertEquals("感谢您的反馈", Screens.toast());
-        assertTrue(feedback.isFinishing());
+        assertEquals("Please add a dark mode", server.store.first("feedback", f -> true).get("content").getAsString());
+    }
+
+    @Test
+    public void aSuggestionTheServerRefusesShowsItsMessage() {
+        Screens.signIn("13800000001", "123456", true);
+        FeedBackActivity feedback = Robolectric.buildActivity(FeedBackActivity.class).setup().get();
+        Screens.waitFor(() -> feedback.findViewById(R.id.tv_send) != null);
+        ((EditText) feedback.findViewById(R.id.edt_suggess)).setText(new String(new char[501]).replace('\0', 'x'));
+        Screens.tap(feedback.findViewById(R.id.tv_send));
+        Screens.waitFor(() -> Screens.toasted("反馈内容不能超过500字"));
+        assertFalse(feedback.isFinishing());
+        assertTrue(server.store.table("feedback").isEmpty());
     }
 }

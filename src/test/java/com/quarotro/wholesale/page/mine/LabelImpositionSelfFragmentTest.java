@@ -71,13 +71,13 @@ public class LabelImpositionSelfFragmentTest {
         // A 40*30 label holds six lines: shop, code, name, price and barcode are on; colour makes six.
         View colour = row(list, "颜色");
         assertFalse(((CheckBox) colour.findViewById(R.id.cb_lable_name)).isChecked());
-        colour.performClick();
+        Screens.tap(colour);
         ((RadioButton) row(list, "颜色").findViewById(R.id.rb_big)).setChecked(true);
-        row(list, "尺码").performClick();
+        Screens.tap(row(list, "尺码"));
         assertEquals("最多选择六项商品信息", Screens.toast());
         assertFalse(((CheckBox) row(list, "尺码").findViewById(R.id.cb_lable_name)).isChecked());
 
-        ((ViewGroup) ticket.findViewById(R.id.title_bar)).getChildAt(2).performClick();
+        Screens.tap(((ViewGroup) ticket.findViewById(R.id.title_bar)).getChildAt(2));
         Screens.waitFor(ticket::isFinishing);
         assertEquals("保存成功", Screens.toast());
         assertEquals("0,1,2,5,12,3,-4,-6,-7,-8,-9,-10,-11,-13,-14,-15,-16,-17", setting("label_layout_attribute_4030"));

@@ -2,7 +2,6 @@ package com.quarotro.wholesale.page.mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.CheckBox;
 import android.widget.TextView;
@@ -67,9 +66,9 @@ public class MineFragmentTest {
         Class<?>[] screens = {AboutUsActivity.class, FeedBackActivity.class, PrinterSettingsActivity.class, MyAccountActivity.class,
                 TicketSettingActivity.class, MembershipLevelActivity.class, OpenPaymentActivity.class, TransferPayTypeActivity.class};
         for (int i = 0; i < entries.length; i++) {
-            mine.getView().findViewById(entries[i]).performClick();
+            Screens.tap(mine.getView().findViewById(entries[i]));
             Screens.waitFor(() -> true);
-            assertEquals(screens[i].getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+            assertEquals(screens[i].getName(), Screens.nextStarted(main).getComponent().getClassName());
         }
     }
 

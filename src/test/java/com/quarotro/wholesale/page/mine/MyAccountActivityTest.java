@@ -33,13 +33,13 @@ public class MyAccountActivityTest {
         shadowOf(Screens.signIn("13800000001", "123456", true)).getNextStartedActivity();
         MyAccountActivity account = Robolectric.buildActivity(MyAccountActivity.class).setup().get();
         assertTrue(Screens.texts(account).containsAll(java.util.List.of("Main Street Store", "老板", "Boss Li", "13800000001")));
-        account.findViewById(R.id.tv_reset_password).performClick();
+        Screens.tap(account.findViewById(R.id.tv_reset_password));
         Screens.waitFor(() -> account.getSupportFragmentManager().findFragmentByTag("changePasswordDialog") != null);
         ChangePasswordDialog dialog = (ChangePasswordDialog) account.getSupportFragmentManager().findFragmentByTag("changePasswordDialog");
         ((EditText) dialog.getView().findViewById(R.id.et_original_password)).setText("123456");
         ((EditText) dialog.getView().findViewById(R.id.et_str_password)).setText("abc789");
         ((EditText) dialog.getView().findViewById(R.id.et_confirm_new_password)).setText("abc789");
-        dialog.getView().findViewById(R.id.tv_dialog_complete).performClick();
+        Screens.tap(dialog.getView().findViewById(R.id.tv_dialog_complete));
         Screens.waitFor(() -> "密码已变更，请重新登录".equals(Screens.toast()));
         assertEquals(LoginActivity.class.getName(), shadowOf(account).getNextStartedActivity().getComponent().getClassName());
 
@@ -48,8 +48,7 @@ public class MyAccountActivityTest {
         ((android.widget.CheckBox) old.findViewById(R.id.check_boxs)).setChecked(true);
         ((EditText) old.findViewById(R.id.et_loginName)).setText("13800000001");
         ((EditText) old.findViewById(R.id.et_password)).setText("123456");
-        Screens.pauseBetweenTaps();
-        old.findViewById(R.id.btn_login).performClick();
+        Screens.tap(old.findViewById(R.id.btn_login));
         Screens.waitFor(() -> "账号或密码错误".equals(Screens.toast()));
         assertNull(shadowOf(old).getNextStartedActivity());
     }
@@ -61,8 +60,7 @@ public class MyAccountActivityTest {
         ((EditText) change.findViewById(R.id.et_original_password)).setText("111111");
         ((EditText) change.findViewById(R.id.et_str_password)).setText("222222");
         ((EditText) change.findViewById(R.id.et_confirm_new_password)).setText("222222");
-        Screens.pauseBetweenTaps();
-        change.findViewById(R.id.bt_complete).performClick();
+        Screens.tap(change.findViewById(R.id.bt_complete));
         Screens.waitFor(() -> "原密码错误".equals(Screens.toast()));
         assertNull(shadowOf(change).getNextStartedActivity());
     }

@@ -72,14 +72,14 @@ public class PrinterSettingsActivityTest {
     /** Taps connect on the printer settings screen and picks the (only) paired printer from the list. */
     public static PrinterSettingsActivity connect() {
         PrinterSettingsActivity settings = Robolectric.buildActivity(PrinterSettingsActivity.class).setup().get();
-        settings.findViewById(R.id.tv_connection).performClick();
+        Screens.tap(settings.findViewById(R.id.tv_connection));
         RecyclerView[] list = new RecyclerView[1];
         Screens.waitFor(() -> {
             PrinterDialog dialog = (PrinterDialog) settings.getSupportFragmentManager().findFragmentByTag("printerDialog");
             list[0] = dialog == null || dialog.getView() == null ? null : dialog.getView().findViewById(R.id.rv_printer_list);
             return list[0] != null && list[0].getChildCount() > 0;
         });
-        list[0].getChildAt(0).performClick();
+        Screens.tap(list[0].getChildAt(0));
         TextView state = settings.findViewById(R.id.tv_printer);
         Screens.waitFor(() -> "已连接".equals(state.getText().toString()));
         return settings;
@@ -99,12 +99,11 @@ public class PrinterSettingsActivityTest {
 
         // The same printer can be switched to print labels, then disconnected.
         TextView type = settings.findViewById(R.id.tv_type);
-        type.performClick();
+        Screens.tap(type);
         Screens.waitFor(() -> true);
         assertTrue(PrinterBlue.isBarConnect());
         assertEquals(settings.getString(R.string.printer_type_and_change_x, settings.getString(R.string.label)), type.getText().toString());
-        Screens.pauseBetweenTaps();
-        settings.findViewById(R.id.tv_connection).performClick();
+        Screens.tap(settings.findViewById(R.id.tv_connection));
         Screens.waitFor(() -> "连接已断开".equals(((TextView) settings.findViewById(R.id.tv_printer)).getText().toString()));
         assertFalse(PrinterBlue.haveConnect());
         assertEquals("重新连接", ((TextView) settings.findViewById(R.id.tv_connection)).getText().toString());

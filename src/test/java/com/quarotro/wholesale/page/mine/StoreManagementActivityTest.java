@@ -37,8 +37,7 @@ public class StoreManagementActivityTest {
         assertEquals("批发价", ((android.widget.TextView) store.findViewById(R.id.tv_default_price)).getText().toString());
         bankName.setText("HarbourBank");
         ((EditText) store.findViewById(R.id.et_remarks)).setText("Open8to8");
-        Screens.pauseBetweenTaps();
-        store.findViewById(R.id.tv_complete).performClick();
+        Screens.tap(store.findViewById(R.id.tv_complete));
         Screens.waitFor(() -> "数据同步成功".equals(Screens.toast()));
         JsonObject row = server.store.first("stores", s -> s.get("merchantId").getAsInt() == 1);
         assertEquals("HarbourBank", row.getAsJsonObject("cardForm").get("bankName").getAsString());

@@ -51,7 +51,7 @@ public class TicketSettingActivityTest {
         CheckBox firstLine = ticketPage(ticket).findViewById(R.id.ck_ptint_lable_0);
         assertTrue(firstLine.isChecked());
         firstLine.setChecked(false);
-        ((ViewGroup) ticket.findViewById(R.id.title_bar)).getChildAt(2).performClick();
+        Screens.tap(((ViewGroup) ticket.findViewById(R.id.title_bar)).getChildAt(2));
         Screens.waitFor(ticket::isFinishing);
         assertEquals("保存成功", Screens.toast());
         assertEquals("-0,1,2,3,4,5,6,7,8,9,10,11,12,13,14,15,16,17,18", setting("small_ticket", "ticket_layout_attribute"));

@@ -59,7 +59,7 @@ public class PrintOrderUtilsTest {
         intent.putExtra("orderType", "1");
         SaleOrderDetailsActivity details = Robolectric.buildActivity(SaleOrderDetailsActivity.class, intent).setup().get();
         Screens.waitFor(() -> Screens.texts(details).contains("已支付"));
-        details.findViewById(R.id.tv_print).performClick();
+        Screens.tap(details.findViewById(R.id.tv_print));
         // The ticket ends with its cut command.
         Screens.waitFor(() -> printed().contains("全国客服热线电话"));
         String ticket = printed();
@@ -76,7 +76,7 @@ public class PrintOrderUtilsTest {
         intent.putExtra("orderType", "1");
         SaleOrderDetailsActivity details = Robolectric.buildActivity(SaleOrderDetailsActivity.class, intent).setup().get();
         Screens.waitFor(() -> Screens.texts(details).contains("已支付"));
-        details.findViewById(R.id.tv_print).performClick();
+        Screens.tap(details.findViewById(R.id.tv_print));
         Screens.waitFor(() -> "正在进行共享打印".equals(Screens.toast()));
         JsonObject job = server.store.first("printJobs", j -> true);
         assertEquals("1", job.get("type").getAsString());

@@ -131,7 +131,7 @@ public class AddProductActivityTest {
         while (shadowOf(add).getNextStartedActivityForResult() != null) {
             // the main screen signing in started
         }
-        ((RecyclerView) pictures.findViewById(R.id.recyclerView)).getChildAt(0).performClick();
+        Screens.tap(((RecyclerView) pictures.findViewById(R.id.recyclerView)).getChildAt(0));
         Screens.waitFor(() -> shadowOf(add).peekNextStartedActivityForResult() != null);
         File photo = File.createTempFile("scarf", ".jpg");
         Files.writeString(photo.toPath(), "scarf");

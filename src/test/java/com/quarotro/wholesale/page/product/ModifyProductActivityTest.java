@@ -24,7 +24,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import standin.ShopServer;
 
@@ -74,6 +76,21 @@ public class ModifyProductActivityTest {
         click(screen, R.id.tv_complete);
         toast("已有库存流水的商品，无法修改款号");
         assertEquals("T1001", tee().get("productCode").getAsString());
+    }
+
+    @Test
+    public void twoNewSkusEachGetTheirOwnId() {
+        click(screen, R.id.size_view);
+        View sizes = ProductScreens.sheet(modify, "productSizeDialog");
+        ProductScreens.tap(sizes, "S");
+        click(sizes, R.id.tv_confirm);
+        click(screen, R.id.tv_complete);
+        Screens.waitFor(modify::isFinishing);
+        JsonArray skus = tee().getAsJsonArray("skus");
+        assertEquals(6, skus.size());
+        Set<String> ids = new HashSet<>();
+        skus.forEach(s -> ids.add(s.getAsJsonObject().get("skuId").getAsString()));
+        assertEquals(6, ids.size());
     }
 
     private JsonObject tee() {

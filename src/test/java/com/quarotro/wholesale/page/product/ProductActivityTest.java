@@ -57,7 +57,7 @@ public class ProductActivityTest {
         Screens.waitFor(() -> !amount(products).equals("共1款 当前1款"));
         click(screen, R.id.ic_more);
         click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), R.id.bt_filter_product);
-        ProductScreens.settle(products);
+        Screens.settle(products);
         tap(screen, "已下架");
         click(screen, R.id.tv_query);
         Screens.waitFor(() -> amount(products).equals("共1款 当前1款"));
@@ -97,7 +97,7 @@ public class ProductActivityTest {
         while (row.findViewById(R.id.tv_delete) == null) {
             row = (View) row.getParent();
         }
-        row.findViewById(R.id.tv_delete).performClick();
+        Screens.tap(row.findViewById(R.id.tv_delete));
         click(ProductScreens.sheet(products, "DialogTest"), R.id.beta_confirm_button);
         Screens.waitFor(() -> server.store.first("products", p -> p.get("productId").getAsInt() == 102).has("isDelete"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));

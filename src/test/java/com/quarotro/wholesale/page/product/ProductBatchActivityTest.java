@@ -79,7 +79,7 @@ public class ProductBatchActivityTest {
 
     private void confirm(String tag) {
         Screens.waitFor(() -> find(tag) != null && find(tag).getDialog() != null);
-        ((AlertDialog) find(tag).getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.tap(((AlertDialog) find(tag).getDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         Screens.waitFor(() -> true);
     }
 

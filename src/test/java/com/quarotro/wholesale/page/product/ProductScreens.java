@@ -1,12 +1,6 @@
 package com.quarotro.wholesale.page.product;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.app.Activity;
 import android.content.DialogInterface;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -23,24 +17,12 @@ import com.quarotro.wholesale.Screens;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-
 
 /** Finds and taps what a person sees on the product screens and their bottom sheets. */
 final class ProductScreens {
     private ProductScreens() {
-    }
-
-    /** Draws frames for a second, so that sliding views (the filter drawer) come to rest. */
-    static void settle(Activity activity) {
-        View root = activity.getWindow().getDecorView();
-        Bitmap frame = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
-        for (int i = 0; i < 60; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-            root.draw(new Canvas(frame));
-        }
     }
 
     /** The content of a bottom sheet the activity has shown under the given tag, once it is there. */
@@ -82,7 +64,7 @@ final class ProductScreens {
         while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
-        view.performClick();
+        Screens.tap(view);
         Screens.waitFor(() -> true);
     }
 
@@ -127,14 +109,14 @@ final class ProductScreens {
     }
 
     static void click(View root, int id) {
-        root.findViewById(id).performClick();
+        Screens.tap(root.findViewById(id));
         Screens.waitFor(() -> true);
     }
 
     /** Answers yes to the confirmation the screen has just asked. */
     static void confirm() {
         Screens.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         Screens.waitFor(() -> true);
     }
 

@@ -32,8 +32,8 @@ public class AddFactoryFragmentTest {
         Screens.signIn("13800000001", "123456", true);
         purchase = Robolectric.buildActivity(PurchaseActivity.class).setup().get();
         Screens.waitFor(() -> purchase.findViewById(R.id.lin_sale_member) != null);
-        purchase.findViewById(R.id.lin_sale_member).performClick();
-        popup().findViewById(R.id.beta_confirm_button).performClick();
+        Screens.tap(purchase.findViewById(R.id.lin_sale_member));
+        Screens.tap(popup().findViewById(R.id.beta_confirm_button));
         Taps.later();
         Screens.waitFor(() -> purchase.findViewById(R.id.et_factory_name) != null);
     }
@@ -49,7 +49,7 @@ public class AddFactoryFragmentTest {
         assertEquals("13600000001", server.store.first("suppliers",
                 s -> "North Mill".equals(s.get("providerName").getAsString())).get("mobile").getAsString());
 
-        purchase.findViewById(R.id.lin_sale_member).performClick();
+        Screens.tap(purchase.findViewById(R.id.lin_sale_member));
         Screens.waitFor(() -> Taps.find(popup(), "North Mill(13600000001)") != null);
     }
 
@@ -67,7 +67,11 @@ public class AddFactoryFragmentTest {
     }
 
     private void save() {
-        ((ViewGroup) ((View) purchase.findViewById(R.id.et_factory_name).getParent()).findViewById(R.id.title_bar)).getChildAt(2).performClick();
+        View form = purchase.findViewById(R.id.et_factory_name);
+        while (form.findViewById(R.id.title_bar) == null) {
+            form = (View) form.getParent();
+        }
+        Screens.tap(((ViewGroup) form.findViewById(R.id.title_bar)).getChildAt(2));
         Screens.waitFor(() -> true);
     }
 

@@ -37,14 +37,14 @@ public class PurchaseMainFragmentTest {
 
     @Test
     public void aPurchaseFromASupplierRaisesTheStock() {
-        purchase.findViewById(R.id.lin_sale_member).performClick();
+        Screens.tap(purchase.findViewById(R.id.lin_sale_member));
         click(popup(), "Sunrise Textiles(13700000201)");
         assertTrue(Screens.texts(purchase).contains("Sunrise Textiles(13700000201)"));
 
         Taps.pickTwoShirts(purchase);
         assertTrue(Screens.texts(purchase).contains("￥50.00"));
 
-        purchase.findViewById(R.id.tv_pay).performClick();
+        Screens.tap(purchase.findViewById(R.id.tv_pay));
         Screens.waitFor(() -> "结账成功".equals(Screens.toast()));
         assertEquals(12, Taps.stock(server, "910101"));
         List<JsonObject> orders = server.store.table("purchaseOrders");
@@ -55,23 +55,37 @@ public class PurchaseMainFragmentTest {
     }
 
     @Test
+    public void thePurchaseKeepsTheClerkChosenOnTheScreen() throws Exception {
+        Screens.tap(purchase.findViewById(R.id.lin_sale_store));
+        click(popup(), "Clerk Wang(13800000002)");
+        assertTrue(Screens.texts(purchase).contains("Clerk Wang(13800000002)"));
+        Taps.pickTwoShirts(purchase);
+        Taps.later();
+        Screens.tap(purchase.findViewById(R.id.tv_pay));
+        Screens.waitFor(() -> "结账成功".equals(Screens.toast()));
+        JsonObject order = server.store.table("purchaseOrders").get(0);
+        assertEquals(2, order.get("empId").getAsInt());
+        assertEquals("Clerk Wang", order.get("empName").getAsString());
+    }
+
+    @Test
     public void aNegativeQuantityIsAReturnToTheSupplierThatLowersTheStock() throws Exception {
         Taps.pickTwoShirts(purchase);
         for (int i = 0; i < 4; i++) {
-            purchase.findViewById(R.id.iv_reduce).performClick();
+            Screens.tap(purchase.findViewById(R.id.iv_reduce));
         }
         assertTrue(Screens.texts(purchase).contains("-50.00"));
         Taps.later();
-        purchase.findViewById(R.id.tv_pay).performClick();
+        Screens.tap(purchase.findViewById(R.id.tv_pay));
         Screens.waitFor(() -> Screens.toast() != null);
         assertEquals("有退货请先选择供货商。", Screens.toast());
         assertEquals(0, server.store.table("purchaseOrders").size());
 
         Taps.later();
-        purchase.findViewById(R.id.lin_sale_member).performClick();
+        Screens.tap(purchase.findViewById(R.id.lin_sale_member));
         click(popup(), "Sunrise Textiles(13700000201)");
         Taps.later();
-        purchase.findViewById(R.id.tv_pay).performClick();
+        Screens.tap(purchase.findViewById(R.id.tv_pay));
         Screens.waitFor(() -> "结账成功".equals(Screens.toast()));
         assertEquals(8, Taps.stock(server, "910101"));
         JsonObject order = server.store.table("purchaseOrders").get(0);

@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.quarotro.wholesale.R;
 import com.quarotro.wholesale.Screens;
 
@@ -17,7 +18,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 import standin.ShopServer;
 
@@ -32,12 +36,12 @@ public class PurchaseOrderListFragmentTest {
         Screens.waitFor(() -> purchase.findViewById(R.id.iv_add_prod) != null);
         Taps.pickTwoShirts(purchase);
         Taps.later();
-        purchase.findViewById(R.id.tv_pay).performClick();
+        Screens.tap(purchase.findViewById(R.id.tv_pay));
         Screens.waitFor(() -> "结账成功".equals(Screens.toast()));
         List<JsonObject> orders = server.store.table("purchaseOrders");
         String orderNo = orders.get(orders.size() - 1).get("purchaseOrderNo").getAsString();
 
-        ((ViewGroup) purchase.findViewById(R.id.title_bar)).getChildAt(2).performClick();
+        Screens.tap(((ViewGroup) purchase.findViewById(R.id.title_bar)).getChildAt(2));
         Taps.later();
         View root = purchase.getWindow().getDecorView();
         Screens.waitFor(() -> Screens.texts(purchase).contains("￥50.00"));
@@ -49,12 +53,46 @@ public class PurchaseOrderListFragmentTest {
         assertEquals(12, Taps.stock(server, "910101"));
 
         Taps.later();
-        purchase.findViewById(R.id.iv_order_remove).performClick();
+        Screens.tap(purchase.findViewById(R.id.iv_order_remove));
         Screens.waitFor(() -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().findViewById(R.id.beta_confirm_button) != null);
-        ShadowDialog.getLatestDialog().findViewById(R.id.beta_confirm_button).performClick();
+        Screens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.beta_confirm_button));
         Screens.waitFor(() -> "1".equals(server.store.first("purchaseOrders",
                 o -> orderNo.equals(o.get("purchaseOrderNo").getAsString())).get("waste").getAsString()));
         assertEquals(10, Taps.stock(server, "910101"));
+    }
+
+    @Test
+    public void aClerkChosenInTheFilterListsThatClerksOrdersOfTheSameStore() throws Exception {
+        ShopServer server = Screens.startServer();
+        Screens.signIn("13800000001", "123456", true);
+        server.store.insert("purchaseOrders", "purchaseOrderId", order(1, "Boss Li", 3000));
+        server.store.insert("purchaseOrders", "purchaseOrderId", order(2, "Clerk Wang", 7000));
+        PurchaseActivity purchase = Robolectric.buildActivity(PurchaseActivity.class).setup().get();
+        Screens.waitFor(() -> purchase.findViewById(R.id.iv_add_prod) != null);
+        Screens.tap(((ViewGroup) purchase.findViewById(R.id.title_bar)).getChildAt(2));
+        Taps.later();
+        View root = purchase.getWindow().getDecorView();
+        Screens.waitFor(() -> Screens.texts(purchase).containsAll(List.of("￥30.00", "￥70.00")));
+
+        click(root, "筛选");
+        Screens.settle(purchase);
+        Taps.later();
+        click(root, "Clerk Wang");
+        Taps.later();
+        click(root, "确定");
+        Screens.waitFor(() -> !Screens.texts(purchase).contains("￥30.00"));
+        assertTrue(Screens.texts(purchase).contains("￥70.00"));
+    }
+
+    private static JsonObject order(int empId, String empName, long price) {
+        JsonObject o = JsonParser.parseString("{\"merchantId\": 1, \"providerId\": \"\", \"providerName\": \"\", \"count\": \"1\","
+                + " \"waste\": \"0\", \"settle\": \"1\", \"pays\": [{\"payType\": \"1\", \"payPrice\": \"" + price + "\"}]}").getAsJsonObject();
+        o.addProperty("empId", empId);
+        o.addProperty("empName", empName);
+        o.addProperty("price", price);
+        o.addProperty("purchaseOrderNo", "CG-" + empId);
+        o.addProperty("createDate", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(new Date()));
+        return o;
     }
 }

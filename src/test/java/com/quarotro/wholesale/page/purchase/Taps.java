@@ -30,7 +30,7 @@ public final class Taps {
         while (!view.hasOnClickListeners()) {
             view = (View) view.getParent();
         }
-        view.performClick();
+        Screens.tap(view);
         Screens.waitFor(() -> true);
     }
 
@@ -51,14 +51,14 @@ public final class Taps {
 
     /** Picks the Linen Shirt twice on the purchase screen's product picker and brings the cart back. */
     public static void pickTwoShirts(Activity purchase) {
-        purchase.findViewById(R.id.iv_add_prod).performClick();
+        Screens.tap(purchase.findViewById(R.id.iv_add_prod));
         Screens.waitFor(() -> purchase.findViewById(R.id.edt_prod_search) != null);
         ((EditText) purchase.findViewById(R.id.edt_prod_search)).setText("LS9101");
         later();
         View root = purchase.getWindow().getDecorView();
         click(root, "LS9101,Linen Shirt");
         click(root, "LS9101,Linen Shirt");
-        root.findViewById(R.id.tv_next_step).performClick();
+        Screens.tap(root.findViewById(R.id.tv_next_step));
         Screens.waitFor(() -> Screens.texts(purchase).contains("选择商品(2)"));
     }
 

@@ -89,7 +89,7 @@ public class PurchaseBatchFragmentTest {
     @Test
     public void aLineWithoutANameOrACountIsRefusedAndNothingIsCreated() {
         int products = server.store.table("products").size();
-        batch.findViewById(R.id.confirm_btn).performClick();
+        Screens.tap(batch.findViewById(R.id.confirm_btn));
         assertEquals("商品名称不能为空", ShadowToast.getTextOfLatestToast());
 
         type(R.id.purchase_product_name, "DenimJacket");
@@ -107,9 +107,9 @@ public class PurchaseBatchFragmentTest {
 
     private void confirm() {
         ShadowDialog.reset();
-        batch.findViewById(R.id.confirm_btn).performClick();
+        Screens.tap(batch.findViewById(R.id.confirm_btn));
         Screens.waitFor(() -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().findViewById(R.id.beta_confirm_button) != null);
-        ShadowDialog.getLatestDialog().findViewById(R.id.beta_confirm_button).performClick();
+        Screens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.beta_confirm_button));
     }
 }

@@ -28,6 +28,19 @@ import standin.ShopServer;
 public class ReturnGoodsActivityTest {
 
     @Test
+    public void theOrderPickerShowsEachSalesCustomerPiecesAndDate() throws Exception {
+        Screens.startServer();
+        Screens.signIn("13800000001", "123456", true);
+        ReturnGoodsActivity returns = Robolectric.buildActivity(ReturnGoodsActivity.class).setup().get();
+
+        Screens.tap(returns.findViewById(R.id.iv_add_prod));
+        ReturnOrderActivity orders = Screens.follow(returns, ReturnOrderActivity.class);
+        Screens.waitFor(() -> Screens.texts(orders).contains("XS20260301100000001"));
+        List<String> row = Screens.texts(orders);
+        assertTrue(row.toString(), row.contains("散客") && row.contains("x2") && row.contains("2026-03-01"));
+    }
+
+    @Test
     public void oneScarfOfAnEarlierSaleIsReturnedAndRefundedAndBackInStock() throws Exception {
         ShopServer server = Screens.startServer();
         Screens.signIn("13800000001", "123456", true);
@@ -36,13 +49,13 @@ public class ReturnGoodsActivityTest {
         long before = Taps.stock(server, skuId);
         ReturnGoodsActivity returns = Robolectric.buildActivity(ReturnGoodsActivity.class).setup().get();
 
-        returns.findViewById(R.id.iv_add_prod).performClick();
+        Screens.tap(returns.findViewById(R.id.iv_add_prod));
         ReturnOrderActivity orders = Screens.follow(returns, ReturnOrderActivity.class);
         Taps.click(orders.getWindow().getDecorView(), "XS20260301100000001");
         ReturnOrderDetailsActivity details = Screens.follow(orders, ReturnOrderDetailsActivity.class);
         Screens.waitFor(() -> details.findViewById(R.id.iv_add) != null);
-        details.findViewById(R.id.iv_add).performClick();
-        details.findViewById(R.id.iv_white_hook).performClick();
+        Screens.tap(details.findViewById(R.id.iv_add));
+        Screens.tap(details.findViewById(R.id.iv_white_hook));
         Intent picked = shadowOf(details).getResultIntent();
         ShadowActivity.IntentForResult toOrders = shadowOf(orders).getNextStartedActivityForResult();
         shadowOf(orders).receiveResult(toOrders.intent, Activity.RESULT_OK, picked);
@@ -51,10 +64,9 @@ public class ReturnGoodsActivityTest {
         Screens.waitFor(() -> returns.findViewById(R.id.tv_refund).isShown());
         assertTrue(Screens.texts(returns).contains("49.00"));
 
-        returns.findViewById(R.id.tv_refund).performClick();
+        Screens.tap(returns.findViewById(R.id.tv_refund));
         View pay = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        Screens.pauseBetweenTaps();
-        pay.findViewById(R.id.tv_to_pay).performClick();
+        Screens.tap(pay.findViewById(R.id.tv_to_pay));
         Screens.waitFor(() -> server.store.table("saleReturns").size() == 1);
         Screens.waitFor(() -> !returns.findViewById(R.id.tv_refund).isShown());
         assertEquals(before + 1, Taps.stock(server, skuId));

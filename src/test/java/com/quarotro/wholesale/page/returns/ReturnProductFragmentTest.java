@@ -29,17 +29,15 @@ public class ReturnProductFragmentTest {
     /** Signs in, opens the return by product and picks one Sales Scarf (49.00) through the sales product picker. */
     @Before
     public void pickAScarf() throws Exception {
-        // The app ignores a tap within a second of the last one (BaseFragment.isFastClick).
-        Thread.sleep(1100);
         server = Screens.startServer();
         Screens.signIn("13800000001", "123456", true);
         returns = Robolectric.buildActivity(ReturnGoodsProductActivity.class).setup().get();
         Screens.waitFor(() -> Screens.texts(returns).contains("Boss Li(13800000001)"));
-        returns.findViewById(R.id.iv_add_prod).performClick();
+        Screens.tap(returns.findViewById(R.id.iv_add_prod));
         Screens.waitFor(() -> returns.findViewById(R.id.edt_prod_search) != null);
         ((EditText) returns.findViewById(R.id.edt_prod_search)).setText("SS9001");
         Taps.click(returns.getWindow().getDecorView(), "SS9001,Sales Scarf");
-        returns.findViewById(R.id.tv_next_step).performClick();
+        Screens.tap(returns.findViewById(R.id.tv_next_step));
         Screens.waitFor(() -> Screens.texts(returns).contains("选择商品(1)"));
         assertEquals("49.00", refund().getText().toString());
     }

@@ -1,10 +1,12 @@
 package com.quarotro.wholesale.page.sale;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,16 +15,22 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.gprinter.io.BluetoothPort;
+import com.gprinter.utils.Command;
 import com.quarotro.wholesale.R;
 import com.quarotro.wholesale.Screens;
+import com.quarotro.wholesale.page.mine.PrinterSettingsActivityTest;
+import com.quarotro.wholesale.page.print.PrinterBlue;
 import com.quarotro.wholesale.util.CommonDialogUtils;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.nio.charset.Charset;
 import java.time.Duration;
 import java.util.List;
 
@@ -34,8 +42,6 @@ public class SaleMainFragmentTest {
 
     @Before
     public void server() throws Exception {
-        // The app ignores a tap within a second of the last one (BaseFragment.isFastClick).
-        Thread.sleep(1100);
         server = Screens.startServer();
     }
 
@@ -57,7 +63,7 @@ public class SaleMainFragmentTest {
     @Test
     public void aMemberPaysFromTheBalanceAndEarnsPoints() {
         SaleActivity sale = openSale();
-        sale.findViewById(R.id.lin_sale_member).performClick();
+        Screens.tap(sale.findViewById(R.id.lin_sale_member));
         tap(CommonDialogUtils.mCirclePop.findViewById(R.id.member_list), "Sales Member(13600009001)");
         pick(sale, "SS9001,Sales Scarf", 1);
         pay(sale, R.id.rb_pay_tye);
@@ -68,6 +74,65 @@ public class SaleMainFragmentTest {
         assertEquals(200 + lastOrder().get("points").getAsLong(), member.get("points").getAsLong());
         assertEquals("6", lastOrder().get("payType").getAsString());
         assertEquals(11, sku(9001, 0).get("stock").getAsLong());
+    }
+
+    @Test
+    public void aLineAtNinetyPercentIsBilledAndStoredAtThatRate() {
+        SaleActivity sale = openSale();
+        pick(sale, "SS9001,Sales Scarf", 2);
+        Screens.tap(sale.findViewById(R.id.rl_round));
+        Screens.waitFor(() -> CommonDialogUtils.mTDialog != null && CommonDialogUtils.mTDialog.getDialog() != null
+                && CommonDialogUtils.mTDialog.getDialog().isShowing());
+        Dialog rate = CommonDialogUtils.mTDialog.getDialog();
+        EditText percent = rate.findViewById(R.id.et_discout);
+        percent.requestFocus();
+        percent.setText("90");
+        Screens.tap(rate.findViewById(R.id.beta_confirm_button));
+        Screens.waitFor(() -> Screens.texts(sale).contains("2件，98.00元,商品折后价88.20元"));
+        pay(sale, R.id.rb_pay_carsh);
+        Screens.waitFor(() -> Screens.toasted("结账成功"));
+
+        assertEquals(8820, lastOrder().get("totalAmount").getAsLong());
+        assertEquals(9000, lastOrder().getAsJsonArray("items").get(0).getAsJsonObject().get("discountRate").getAsLong());
+    }
+
+    @Test
+    public void aFullPriceSalesReceiptPrintsItsRateAndLineTotals() {
+        PrinterSettingsActivityTest.signedIn(server);
+        PrinterSettingsActivityTest.pairedPrinter("GP-58MBIII", PRINTER, Command.ESC);
+        PrinterSettingsActivityTest.connect();
+        Screens.pauseBetweenTaps();
+        SaleActivity sale = openSale();
+        pick(sale, "SS9001,Sales Scarf", 2);
+        pay(sale, R.id.rb_pay_carsh);
+        Screens.waitFor(() -> printed().contains("全国客服热线电话"));
+
+        String ticket = printed();
+        assertTrue(ticket, ticket.contains("100.0%") && ticket.contains("98.00"));
+        assertFalse(ticket, ticket.contains("10000.0%") || ticket.contains("9800.00"));
+    }
+
+    @Test
+    public void aCombinedPaySaleEndsWithItsReceiptSentToTheSharedPrinter() {
+        SaleActivity sale = openSale();
+        pick(sale, "SS9001,Sales Scarf", 2);
+        CommonDialogUtils.mCirclePop = null;
+        Screens.waitFor(() -> {
+            if (CommonDialogUtils.mCirclePop == null || !CommonDialogUtils.mCirclePop.isShowing()) {
+                Screens.tap(sale.findViewById(R.id.tv_pay));
+            }
+            return CommonDialogUtils.mCirclePop != null && CommonDialogUtils.mCirclePop.isShowing();
+        });
+        Screens.tap(CommonDialogUtils.mCirclePop.findViewById(R.id.beta_confirm_button));
+        Screens.waitFor(() -> sale.findViewById(R.id.edt_carsh) != null);
+        ((EditText) sale.findViewById(R.id.edt_carsh)).setText("50");
+        ((EditText) sale.findViewById(R.id.edt_card)).setText("48");
+        Screens.tap(sale.findViewById(R.id.tv_to_pay));
+        Screens.waitFor(() -> Screens.toasted("结账成功"));
+
+        Screens.waitFor(() -> server.store.first("printJobs", j -> j.get("data").getAsString()
+                .equals(lastOrder().get("orderId").getAsString())) != null);
+        assertEquals(9800, lastOrder().get("totalAmount").getAsLong());
     }
 
     @Test
@@ -84,6 +149,18 @@ public class SaleMainFragmentTest {
         assertEquals(1, sku(9001, 0).get("stock").getAsLong());
     }
 
+    private static final String PRINTER = "66:00:00:00:00:03";
+
+    @After
+    public void unplug() {
+        PrinterBlue.close();
+    }
+
+    /** What the printer received so far, read as the GBK text the ticket is written in. */
+    private static String printed() {
+        return new String(BluetoothPort.getWrittenBytes(PRINTER), Charset.forName("GBK"));
+    }
+
     private SaleActivity openSale() {
         Screens.signIn("13800000001", "123456", true);
         SaleActivity sale = Robolectric.buildActivity(SaleActivity.class).setup().get();
@@ -93,13 +170,13 @@ public class SaleMainFragmentTest {
 
     /** Adds a single-SKU product to the cart by tapping its row, and goes back to the bill. */
     private static void pick(SaleActivity sale, String row, int times) {
-        sale.findViewById(R.id.iv_add_prod).performClick();
+        Screens.tap(sale.findViewById(R.id.iv_add_prod));
         Screens.waitFor(() -> sale.findViewById(R.id.edt_prod_search) != null);
         ((EditText) sale.findViewById(R.id.edt_prod_search)).setText(row.substring(0, row.indexOf(',')));
         for (int i = 0; i < times; i++) {
             tap(sale.getWindow().getDecorView(), row);
         }
-        sale.findViewById(R.id.tv_next_step).performClick();
+        Screens.tap(sale.findViewById(R.id.tv_next_step));
         Screens.waitFor(() -> Screens.texts(sale).contains("选择商品(" + times + ")"));
     }
 
@@ -108,13 +185,12 @@ public class SaleMainFragmentTest {
         CommonDialogUtils.mCirclePop = null;
         Screens.waitFor(() -> {
             if (CommonDialogUtils.mCirclePop == null || !CommonDialogUtils.mCirclePop.isShowing()) {
-                sale.findViewById(R.id.tv_pay).performClick();
+                Screens.tap(sale.findViewById(R.id.tv_pay));
             }
             return CommonDialogUtils.mCirclePop != null && CommonDialogUtils.mCirclePop.isShowing();
         });
         ((RadioButton) CommonDialogUtils.mCirclePop.findViewById(payType)).setChecked(true);
-        Screens.pauseBetweenTaps();
-        CommonDialogUtils.mCirclePop.findViewById(R.id.tv_to_pay).performClick();
+        Screens.tap(CommonDialogUtils.mCirclePop.findViewById(R.id.tv_to_pay));
     }
 
     private JsonObject lastOrder() {
@@ -136,7 +212,7 @@ public class SaleMainFragmentTest {
     public static void tap(View in, String text) {
         View[] row = new View[1];
         Screens.waitFor(() -> (row[0] = find(in, text)) != null);
-        row[0].performClick();
+        Screens.tap(row[0]);
     }
 
     /** Like find, after letting the next frames draw (lists lay out their rows on a frame). */

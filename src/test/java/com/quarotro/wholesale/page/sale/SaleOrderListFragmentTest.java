@@ -22,8 +22,6 @@ public class SaleOrderListFragmentTest {
 
     @Before
     public void server() throws Exception {
-        // The app ignores a tap within a second of the last one (BaseFragment.isFastClick).
-        Thread.sleep(1100);
         Screens.startServer();
     }
 
@@ -32,12 +30,12 @@ public class SaleOrderListFragmentTest {
         Screens.signIn("13800000001", "123456", true);
         SaleActivity sale = Robolectric.buildActivity(SaleActivity.class).setup().get();
         ViewGroup titleBar = sale.findViewById(R.id.title_bar);
-        titleBar.getChildAt(2).performClick();
+        Screens.tap(titleBar.getChildAt(2));
         // Today's orders first: none yet.
         Screens.waitFor(() -> sale.findViewById(R.id.order_edit) != null && find(sale, "现金：0.00") != null);
 
         ((EditText) sale.findViewById(R.id.order_edit)).setText("XS20260301100000001");
-        sale.findViewById(R.id.iv_order_search).performClick();
+        Screens.tap(sale.findViewById(R.id.iv_order_search));
         Screens.waitFor(() -> find(sale, "现金  98.00") != null);
         List<String> texts = Screens.texts(sale);
         assertTrue(texts.toString(), texts.contains("刷卡  0.00") && texts.contains("98.00") && texts.contains("58.00"));

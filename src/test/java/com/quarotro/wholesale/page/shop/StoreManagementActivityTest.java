@@ -39,7 +39,7 @@ public class StoreManagementActivityTest {
         assertEquals("BossLi", ((EditText) store.findViewById(R.id.et_name)).getText().toString());
         shopName.setText("HarbourStore");
         ((EditText) store.findViewById(R.id.et_address)).setText("9HarbourRoad");
-        store.findViewById(R.id.tv_complete).performClick();
+        Screens.tap(store.findViewById(R.id.tv_complete));
         Screens.waitFor(store::isFinishing);
         assertEquals("修改成功", Screens.toast());
         assertEquals(Activity.RESULT_OK, shadowOf(store).getResultCode());
@@ -56,7 +56,7 @@ public class StoreManagementActivityTest {
         EditText shopName = store.findViewById(R.id.et_shop_name);
         Screens.waitFor(() -> shopName.getText().length() > 0);
         shopName.setText("");
-        store.findViewById(R.id.tv_complete).performClick();
+        Screens.tap(store.findViewById(R.id.tv_complete));
         Screens.waitFor(() -> "店名不能为空".equals(Screens.toast()));
         assertTrue(!store.isFinishing());
         assertEquals("Main Street Store", server.store.first("stores", s -> s.get("merchantId").getAsInt() == 1).get("storeName").getAsString());

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.quarotro.wholesale.R;
@@ -31,14 +32,14 @@ public class AddStaffActivityTest {
         Screens.signIn("13800000001", "123456", true);
     }
 
-    private AddStaffActivity fill(StaffManagementActivity list, String phone, String name) {
+    private AddStaffActivity fill(StaffManagementActivity list, String phone, String name, String post) {
         Pick.click(list.findViewById(R.id.iv_title_add));
         AddStaffActivity add = Screens.follow(list, AddStaffActivity.class);
         ((EditText) add.findViewById(R.id.et_mobile_phone)).setText(phone);
         ((EditText) add.findViewById(R.id.et_password)).setText("246810");
         ((EditText) add.findViewById(R.id.et_full_name)).setText(name);
         Pick.click(add.findViewById(R.id.tv_post));
-        Pick.fromWindowButton("营业员");
+        Pick.fromWindowButton(post);
         Pick.tap(add.findViewById(R.id.tv_complete));
         return add;
     }
@@ -46,7 +47,7 @@ public class AddStaffActivityTest {
     @Test
     public void aNewClerkIsListedAndCanSignIn() {
         StaffManagementActivity list = StaffManagementActivityTest.open("Clerk Wang");
-        AddStaffActivity add = fill(list, "13600000006", "ClerkZhou");
+        AddStaffActivity add = fill(list, "13600000006", "ClerkZhou", "营业员");
         Screens.waitFor(add::isFinishing);
         JsonObject staff = server.store.first("staff", s -> "ClerkZhou".equals(s.get("empName").getAsString()));
         assertEquals(3, staff.get("empType").getAsInt());
@@ -59,9 +60,19 @@ public class AddStaffActivityTest {
     }
 
     @Test
+    public void aNewCashierSignsInAsACashier() {
+        StaffManagementActivity list = StaffManagementActivityTest.open("Clerk Wang");
+        AddStaffActivity add = fill(list, "13600000007", "CashierQian", "收银员");
+        Screens.waitFor(add::isFinishing);
+
+        MainActivity main = Screens.follow(Screens.signIn("13600000007", "246810", false), MainActivity.class);
+        Screens.waitFor(() -> "CashierQian(收银员)".equals(((TextView) main.findViewById(R.id.tv_home_info)).getText().toString()));
+    }
+
+    @Test
     public void anEmptyNameOrATakenPhoneIsRefused() {
         StaffManagementActivity list = StaffManagementActivityTest.open("Clerk Wang");
-        AddStaffActivity add = fill(list, "13600000006", "");
+        AddStaffActivity add = fill(list, "13600000006", "", "营业员");
         Pick.toast("请输入员工姓名");
         ((EditText) add.findViewById(R.id.et_full_name)).setText("ClerkZhou");
         ((EditText) add.findViewById(R.id.et_mobile_phone)).setText("13800000002");

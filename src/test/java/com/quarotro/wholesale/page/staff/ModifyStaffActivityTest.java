@@ -41,7 +41,7 @@ public class ModifyStaffActivityTest {
         View dialog = modify.getSupportFragmentManager().findFragmentByTag("changeStaffPasswordDialog").getView();
         ((EditText) dialog.findViewById(R.id.et_new_password)).setText("112233");
         ((EditText) dialog.findViewById(R.id.et_confirm_new_password)).setText("112233");
-        dialog.findViewById(R.id.tv_dialog_complete).performClick();
+        Screens.tap(dialog.findViewById(R.id.tv_dialog_complete));
         Pick.toast("密码修改成功");
 
         ((EditText) modify.findViewById(R.id.et_full_name)).setText("ClerkWangEr");

@@ -39,17 +39,17 @@ public class NewSpendingActivityTest {
     public void aSpendingOfAChosenCategoryIsSaved() {
         Screens.signIn("13800000001", "123456", true);
         NewSpendingActivity screen = Robolectric.buildActivity(NewSpendingActivity.class).setup().get();
-        screen.findViewById(R.id.iv_new_expenditure).performClick();
+        Screens.tap(screen.findViewById(R.id.iv_new_expenditure));
         DialogFragment dialog = categories(screen, "expenditureCategoryDialog", "水电");
-        Reports.row(dialog.getDialog().getWindow().getDecorView(), "水电").performClick();
-        dialog.getDialog().findViewById(R.id.tv_confirm).performClick();
+        Screens.tap(Reports.row(dialog.getDialog().getWindow().getDecorView(), "水电"));
+        Screens.tap(Reports.row(dialog.getDialog().getWindow().getDecorView(), "确定"));
         Screens.waitFor(() -> Screens.texts(screen).contains("水电"));
         RecyclerView lines = screen.findViewById(R.id.rv_expenditure);
         EditText amount = lines.getChildAt(0).findViewById(R.id.et_amount_money);
         amount.requestFocus();
         amount.setText("35.5");
         shadowOf(Looper.getMainLooper()).idle();
-        screen.findViewById(R.id.iv_title_complete).performClick();
+        Screens.tap(screen.findViewById(R.id.iv_title_complete));
         Screens.waitFor(() -> "数据同步成功".equals(Screens.toast()));
 
         List<JsonObject> spent = server.store.table("expenditures");
@@ -62,20 +62,20 @@ public class NewSpendingActivityTest {
     public void aNewCategoryIsAddedOnceAndNothingIsSavedWithoutALine() {
         Screens.signIn("13800000001", "123456", true);
         NewSpendingActivity screen = Robolectric.buildActivity(NewSpendingActivity.class).setup().get();
-        screen.findViewById(R.id.iv_new_expenditure).performClick();
+        Screens.tap(screen.findViewById(R.id.iv_new_expenditure));
         DialogFragment dialog = categories(screen, "expenditureCategoryDialog", "水电");
         ((EditText) dialog.getDialog().findViewById(R.id.et_category)).setText("快递");
-        dialog.getDialog().findViewById(R.id.tv_add_category).performClick();
+        Screens.tap(Reports.row(dialog.getDialog().getWindow().getDecorView(), "添加"));
         Screens.waitFor(() -> Reports.row(dialog.getDialog().getWindow().getDecorView(), "快递") != null);
         assertEquals(1, server.store.find("expendTypes", t -> "快递".equals(t.get("attrName").getAsString())).size());
         ((EditText) dialog.getDialog().findViewById(R.id.et_category)).setText("快递");
-        dialog.getDialog().findViewById(R.id.tv_add_category).performClick();
+        Screens.tap(Reports.row(dialog.getDialog().getWindow().getDecorView(), "添加"));
         assertEquals("类别名称已存在”", Screens.toast());
         dialog.dismiss();
         shadowOf(Looper.getMainLooper()).idle();
 
         int before = server.store.table("expenditures").size();
-        screen.findViewById(R.id.iv_title_complete).performClick();
+        Screens.tap(screen.findViewById(R.id.iv_title_complete));
         assertEquals("请先录入支出信息", Screens.toast());
         assertEquals(before, server.store.table("expenditures").size());
     }

@@ -1,5 +1,6 @@
 package com.quarotro.wholesale.page.statistics;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.quarotro.wholesale.Screens;
@@ -10,6 +11,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import java.util.List;
 
 import standin.ShopServer;
 
@@ -33,6 +36,8 @@ public class PersonnelPerformanceActivityTest {
         // the clerk sold 200.00 of the store's 250.00, against a task of 20000.00
         Screens.waitFor(() -> Screens.texts(screen).contains("80.00%"));
         assertTrue(Screens.texts(screen).contains("1.00%"));
-        assertTrue(Screens.texts(screen).contains("250.00"));
+        assertEquals("250.00", Reports.after(Screens.texts(screen), "销售额"));
+        List<String> shown = Screens.texts(screen);
+        assertEquals("占比", shown.get(shown.indexOf("80.00%") - 1));
     }
 }

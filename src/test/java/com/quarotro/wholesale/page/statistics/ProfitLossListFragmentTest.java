@@ -1,5 +1,6 @@
 package com.quarotro.wholesale.page.statistics;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonObject;
@@ -15,6 +16,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import java.util.Arrays;
+import java.util.Collections;
 
 import standin.ShopServer;
 
@@ -40,20 +44,28 @@ public class ProfitLossListFragmentTest {
         server.store.insert("stockChecks", "checkFlowId", check);
         MainActivity main = Screens.signInToMain();
         MainFragment fragment = main.findFragment(MainFragment.class);
-        ((BottomBar) main.findViewById(R.id.bottomBar)).getItem(3).performClick();
+        Screens.tap(((BottomBar) main.findViewById(R.id.bottomBar)).getItem(3));
         Screens.waitFor(() -> fragment.findChildFragment(StatisticsFragment.class).isVisible());
-        Reports.pause();
-        main.findViewById(R.id.tv_ykcx).performClick();
+        Screens.tap(Reports.row(main.getWindow().getDecorView(), "盈亏查询"));
         Screens.waitFor(() -> main.findFragment(ProfitLossListFragment.class) != null);
         Reports.later();
         Screens.waitFor(() -> Screens.texts(main).contains("盘点单：PD1"));
         assertTrue(Screens.texts(main).contains("盘前：20"));
         assertTrue(Screens.texts(main).contains("盈亏：1"));
 
-        Reports.row(main.getWindow().getDecorView(), "盘点单：PD1").performClick();
+        Screens.tap(Reports.row(main.getWindow().getDecorView(), "盘点单：PD1"));
         Screens.waitFor(() -> main.findFragment(ProfitLossDetialFragment.class) != null);
         Reports.later();
         Screens.waitFor(() -> Screens.texts(main).contains("盘点单号:PD1，关联流水号：77"));
         assertTrue(Screens.texts(main).contains("-1"));
+        // the totals bar under the list, after its word: 20 before, 21 after, 1 over
+        assertEquals(Arrays.asList("合计", "20", "21", "1"), Screens.texts(main).subList(Screens.texts(main).indexOf("合计"), Screens.texts(main).indexOf("合计") + 4));
+
+        // differences only: the list starts again from the first page, with just the two SKUs that differ
+        Screens.tap(main.findViewById(R.id.cb_open_difference));
+        Reports.later();
+        Screens.waitFor(() -> !Screens.texts(main).contains("蓝,M"));
+        assertEquals(1, Collections.frequency(Screens.texts(main), "红,L"));
+        assertEquals(1, Collections.frequency(Screens.texts(main), "均色,均码"));
     }
 }

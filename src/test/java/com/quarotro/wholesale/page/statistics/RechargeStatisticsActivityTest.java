@@ -1,5 +1,6 @@
 package com.quarotro.wholesale.page.statistics;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonParser;
@@ -38,5 +39,8 @@ public class RechargeStatisticsActivityTest {
         assertTrue(Screens.texts(screen).contains("Clerk Wang"));
         assertTrue(Screens.texts(screen).contains("充值数:1"));
         assertTrue(Screens.texts(screen).contains("赠送额:50.00"));
+        // the totals, each after its word
+        assertEquals("500.00", Reports.after(Screens.texts(screen), "充值额"));
+        assertEquals("50.00", Reports.after(Screens.texts(screen), "赠送额"));
     }
 }

@@ -9,11 +9,13 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.quarotro.wholesale.Screens;
 
 import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.Date;
+import java.util.List;
 
 import io.reactivex.schedulers.Schedulers;
 import standin.ShopServer;
@@ -59,11 +61,7 @@ public final class Reports {
 
     /** Waits out the app's guard against a second tap within a second. */
     public static void pause() {
-        try {
-            Thread.sleep(1100);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
+        Screens.pauseBetweenTaps();
     }
 
     /** The tappable row around the shown text. */
@@ -84,5 +82,11 @@ public final class Reports {
             }
         }
         return null;
+    }
+
+    /** The text shown right after the given label (a figure and the word before it), or null. */
+    public static String after(List<String> texts, String label) {
+        int at = texts.indexOf(label);
+        return at < 0 || at + 1 >= texts.size() ? null : texts.get(at + 1);
     }
 }

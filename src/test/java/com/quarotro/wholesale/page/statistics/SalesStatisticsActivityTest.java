@@ -1,5 +1,6 @@
 package com.quarotro.wholesale.page.statistics;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonParser;
@@ -33,6 +34,9 @@ public class SalesStatisticsActivityTest {
         Screens.waitFor(() -> Screens.texts(screen).contains("实销额:147.00"));
         assertTrue(Screens.texts(screen).contains("Clerk Wang"));
         assertTrue(Screens.texts(screen).contains("实销数:3"));
+        // the totals, each after its word
+        assertEquals("3", Reports.after(Screens.texts(screen), "实销数"));
+        assertEquals("147.00", Reports.after(Screens.texts(screen), "实销额"));
     }
 
     @Test

@@ -15,6 +15,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.util.Arrays;
+import java.util.List;
+
 import standin.ShopServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -33,10 +36,12 @@ public class StatisticsFragmentTest {
         Reports.saleToday(server, 2, 3, 4900, "1");
         MainActivity main = Screens.signInToMain();
         MainFragment fragment = main.findFragment(MainFragment.class);
-        ((BottomBar) main.findViewById(R.id.bottomBar)).getItem(3).performClick();
+        Screens.tap(((BottomBar) main.findViewById(R.id.bottomBar)).getItem(3));
         Screens.waitFor(() -> fragment.findChildFragment(StatisticsFragment.class).isVisible());
-        Reports.pause();
-        main.findViewById(R.id.tv_yylr).performClick();
+        List<String> shown = Screens.texts(main);
+        assertTrue(shown.containsAll(Arrays.asList("单据", "销售单", "采购单", "退货单", "盘点单", "调货单", "配货单", "收款单", "结算单",
+                "统计", "销售统计", "商品销量", "商品明细", "营业利润", "盈亏查询", "营业汇总", "员工提成", "人员业绩", "充值统计", "支出汇总")));
+        Screens.tap(Reports.row(main.getWindow().getDecorView(), "营业利润"));
         SaleProfitActivity profit = Screens.follow(main, SaleProfitActivity.class);
         Reports.later();
         // 3 sold at 49.00 that cost 20.00 each

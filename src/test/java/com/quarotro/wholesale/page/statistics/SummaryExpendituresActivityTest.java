@@ -1,5 +1,6 @@
 package com.quarotro.wholesale.page.statistics;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonParser;
@@ -35,6 +36,7 @@ public class SummaryExpendituresActivityTest {
         Screens.signIn("13800000001", "123456", true);
         SummaryExpendituresActivity screen = Robolectric.buildActivity(SummaryExpendituresActivity.class).setup().get();
         Screens.waitFor(() -> Screens.texts(screen).contains("125.00"));
+        assertEquals("125.00", Reports.after(Screens.texts(screen), "支出合计(元)"));
         assertTrue(Screens.texts(screen).contains("25.00"));
         assertTrue(Screens.texts(screen).contains("100.00"));
     }

@@ -44,9 +44,9 @@ public class EarlyWarningActivityTest {
         Screens.waitFor(() -> Screens.texts(warning).containsAll(List.of("SJ-9202", ",Stock Jeans")));
 
         // 缺货: only the SKUs under their lower level
-        warning.findViewById(R.id.rl_state).performClick();
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
-                .findViewById(R.id.bt_out_stock).performClick();
+        Screens.tap(warning.findViewById(R.id.rl_state));
+        Screens.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.bt_out_stock));
         Screens.waitFor(() -> "共1款".contentEquals(count.getText()));
         rows.scrollToPosition(0);
         Screens.waitFor(() -> Screens.texts(warning).contains(",Stock Tee"));

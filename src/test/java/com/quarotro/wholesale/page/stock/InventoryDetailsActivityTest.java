@@ -1,8 +1,11 @@
 package com.quarotro.wholesale.page.stock;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -34,6 +37,17 @@ public class InventoryDetailsActivityTest {
     }
 
     @Test
+    public void theProductSearchOpensWithTheProducts() {
+        Screens.signIn("13800000001", "123456", true);
+        InventoryDetailsActivity details = Robolectric.buildActivity(InventoryDetailsActivity.class).setup().get();
+        Screens.waitFor(() -> details.findViewById(R.id.prod_edit) != null);
+        Screens.tap(details.findViewById(R.id.prod_edit));
+        ChoiceProductActivity choice = Screens.follow(details, ChoiceProductActivity.class);
+        Screens.waitFor(() -> Screens.texts(choice).contains("CottonTee"));
+        assertNull(Screens.toast());
+    }
+
+    @Test
     public void theListShowsEverySkusStockWithItsWarningLevels() {
         Screens.signIn("13800000001", "123456", true);
         InventoryDetailsActivity details = Robolectric.buildActivity(InventoryDetailsActivity.class).setup().get();
@@ -50,15 +64,38 @@ public class InventoryDetailsActivityTest {
         assertEquals("共" + held.size() + "款," + stock + "件", number.getText().toString());
 
         // most stock first: a row is a SKU, with its warning levels, or "--" when it has none
-        details.findViewById(R.id.ic_more).performClick();
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
-                .findViewById(R.id.bt_stock_sort).performClick();
+        Screens.tap(details.findViewById(R.id.ic_more));
+        Screens.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.bt_stock_sort));
         Screens.waitFor(() -> true);
         DialogFragment sort = (DialogFragment) details.getSupportFragmentManager().findFragmentByTag("stockSortDialog");
         RecyclerView options = sort.getDialog().findViewById(R.id.rv_stock_sort);
-        options.getChildAt(1).performClick(); // 库存多
-        Screens.waitFor(() -> Screens.texts(details).indexOf("Stock Jeans") == 5);
-        assertEquals(List.of("Blue", "5-60", "SJ-9202", "Stock Jeans", "30", "80", "Blue", "--", "SJ-9202", "Stock Jeans", "32", "20"),
-                Screens.texts(details).subList(2, 14));
+        Screens.tap(options.getChildAt(1)); // 库存多
+        Screens.waitFor(() -> Screens.texts(details).indexOf("Stock Jeans") == 3);
+        assertEquals(List.of("SJ-9202", "Stock Jeans", "Blue", "30", "库存:", "80", "预警:", "5-60",
+                        "SJ-9202", "Stock Jeans", "Blue", "32", "库存:", "20", "预警:", "--"),
+                Screens.texts(details).subList(2, 18));
+    }
+
+    @Test
+    public void aStorePickedInTheDrawerListsThatStoresStock() {
+        Screens.signIn("13800000001", "123456", true);
+        InventoryDetailsActivity details = Robolectric.buildActivity(InventoryDetailsActivity.class).setup().get();
+        TextView number = details.findViewById(R.id.tv_stock_number);
+        Screens.waitFor(() -> number.getText().toString().startsWith("共"));
+        Screens.tap(details.findViewById(R.id.ic_more));
+        Screens.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.bt_filter_product));
+        Screens.settle(details);
+        Screens.waitFor(() -> Screens.shown(details.getWindow().getDecorView(), "Trial Store") != null);
+        View store = Screens.shown(details.getWindow().getDecorView(), "Trial Store");
+        while (!store.hasOnClickListeners()) {
+            store = (View) store.getParent();
+        }
+        Screens.tap(store);
+        Screens.tap(details.findViewById(R.id.tv_query));
+        // the Trial Store holds its own TrialTee (3) and the 4 Stock Tee Red M sent to it
+        Screens.waitFor(() -> "共2款,7件".contentEquals(number.getText()));
+        assertTrue(Screens.texts(details).containsAll(List.of("ST-9201", "Stock Tee", "4")));
     }
 }

@@ -51,7 +51,7 @@ public class StockDetailsActivityTest {
         Screens.waitFor(() -> "总库存:12".contentEquals(total.getText()));
         assertTrue(Screens.texts(details).contains("Stock Tee"));
 
-        details.findViewById(R.id.bt_employee_editor).performClick();
+        Screens.tap(details.findViewById(R.id.bt_employee_editor));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // the rows are bound again, editable
         RecyclerView rows = details.findViewById(R.id.rv_stock_details);
         EditText count = rows.getChildAt(0).findViewById(R.id.tv_stock);
@@ -60,13 +60,12 @@ public class StockDetailsActivityTest {
             count.getOnFocusChangeListener().onFocusChange(count, true); // the user taps into the field
         }
         count.setText("7");
-        details.findViewById(R.id.bt_save).performClick();
+        Screens.tap(details.findViewById(R.id.bt_save));
 
         Screens.waitFor(() -> "总库存:9".contentEquals(total.getText()));
         assertEquals(7, sku(92011).get("stock").getAsLong());
 
-        Thread.sleep(1100); // a second tap within a second is dropped as a double tap
-        details.findViewById(R.id.tv_inventory_flow).performClick();
+        Screens.tap(details.findViewById(R.id.tv_inventory_flow));
         Screens.waitFor(() -> flowTexts(details).contains("库存修改"));
         List<String> flow = flowTexts(details);
         assertTrue(flow.toString(), flow.contains("出库总量:3"));

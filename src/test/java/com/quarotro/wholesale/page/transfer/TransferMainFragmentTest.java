@@ -34,8 +34,10 @@ public class TransferMainFragmentTest {
         assertEquals("Trial Store", ((TextView) trans.findViewById(R.id.tv_dc_storer_name)).getText().toString());
         assertEquals("Main Street Store", ((TextView) trans.findViewById(R.id.tv_sq_storer_name)).getText().toString());
         Transfers.scan(trans, "6909201000011", 1);
-        Screens.pauseBetweenTaps();
-        trans.findViewById(R.id.tv_pay).performClick();
+        // the pieces and the goods' value (at the purchase price) above the send button
+        assertEquals("总计:1件", ((TextView) trans.findViewById(R.id.tv_sale_num)).getText().toString());
+        assertEquals("￥30.00", ((TextView) trans.findViewById(R.id.tv_sale_price)).getText().toString());
+        Screens.tap(trans.findViewById(R.id.tv_pay));
         Screens.waitFor(() -> "配货成功".equals(Screens.toast()));
 
         JsonObject order = server.store.table("dispatchOrders").get(0);
@@ -57,8 +59,7 @@ public class TransferMainFragmentTest {
         TextView quantity = trans.findViewById(R.id.tv_prd_num);
         assertEquals("5", quantity.getText().toString());
         assertEquals(ContextCompat.getColor(trans, R.color.red), quantity.getCurrentTextColor()); // above what it holds
-        Screens.pauseBetweenTaps();
-        trans.findViewById(R.id.tv_pay).performClick();
+        Screens.tap(trans.findViewById(R.id.tv_pay));
         Screens.waitFor(() -> "调出店商品库存不足".equals(Screens.toast()));
         assertTrue(server.store.table("dispatchOrders").isEmpty());
     }

@@ -74,8 +74,8 @@ public class TransferOrderDetialFragmentTest {
         Transfers.tapTitleRight(trans);
         Screens.waitFor(() -> Screens.texts(trans).contains("配出店:Main Street Store"));
         Screens.pauseBetweenTaps();
-        View row = (View) Transfers.shown(trans.getWindow().getDecorView(), "配出店:Main Street Store").getParent();
-        row.findViewById(R.id.lin_product_item).performClick(); // the row's tap area
+        View row = (View) Screens.shown(trans.getWindow().getDecorView(), "配出店:Main Street Store").getParent();
+        Screens.tap(row.findViewById(R.id.lin_product_item)); // the row's tap area
         Screens.waitFor(() -> Screens.texts(trans).contains("配出店信息"));
         return trans;
     }

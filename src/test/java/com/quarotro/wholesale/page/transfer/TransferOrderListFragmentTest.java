@@ -36,4 +36,28 @@ public class TransferOrderListFragmentTest {
         assertEquals("1", ((TextView) trans.findViewById(R.id.tv_total_num)).getText().toString());
         assertEquals("30.00", ((TextView) trans.findViewById(R.id.tv_total_price)).getText().toString());
     }
+
+    @Test
+    public void theStateFilterListsOnlyOrdersInThatState() {
+        Transfers.distributeOneRedM(server);
+        server.store.table("dispatchOrders").get(0).addProperty("tradeStatus", 2); // the Trial Store refused it
+        TransMainActivity trans = Transfers.open("13800000001", "123456", 1);
+        Transfers.tapTitleRight(trans); // 配货单据
+        Screens.waitFor(() -> Screens.texts(trans).contains("配出店:Main Street Store"));
+        Screens.pauseBetweenTaps();
+        Transfers.tapTitleRight(trans); // the filter drawer
+        Screens.settle(trans);
+        Screens.tap(Transfers.button(trans, "未验证"));
+        Screens.tap(trans.findViewById(R.id.tv_search));
+        Screens.settle(trans); // the drawer slides shut
+        Screens.waitFor(() -> !Screens.texts(trans).contains("配出店:Main Street Store"));
+        assertEquals("0", ((TextView) trans.findViewById(R.id.tv_total_num)).getText().toString());
+
+        Screens.pauseBetweenTaps();
+        Transfers.tapTitleRight(trans);
+        Screens.settle(trans);
+        Screens.tap(Transfers.button(trans, "已拒绝"));
+        Screens.tap(trans.findViewById(R.id.tv_search));
+        Screens.waitFor(() -> Screens.texts(trans).contains("配出店:Main Street Store"));
+    }
 }

@@ -47,7 +47,7 @@ final class Transfers {
     /** Scans a code on the transfer screen as many times as asked. */
     static void scan(TransMainActivity trans, String code, int times) {
         for (int i = 0; i < times; i++) {
-            trans.findViewById(R.id.iv_scan_prod).performClick();
+            Screens.tap(trans.findViewById(R.id.iv_scan_prod));
             Intent scan = shadowOf(trans).getNextStartedActivityForResult().intent;
             shadowOf(trans).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("result", code));
             String total = "总计:" + (i + 1) + "件";
@@ -62,41 +62,25 @@ final class Transfers {
     static void distributeOneRedM(ShopServer server) {
         TransMainActivity trans = open("13800000001", "123456", 1);
         scan(trans, "6909201000011", 1);
-        Screens.pauseBetweenTaps();
-        trans.findViewById(R.id.tv_pay).performClick();
+        Screens.tap(trans.findViewById(R.id.tv_pay));
         Screens.waitFor(() -> !server.store.table("dispatchOrders").isEmpty());
     }
 
     /** Waits for a shown text and returns the row holding it (its nearest clickable parent). */
     static View button(Activity activity, String text) {
-        Screens.waitFor(() -> shown(activity.getWindow().getDecorView(), text) != null);
-        View view = shown(activity.getWindow().getDecorView(), text);
+        Screens.waitFor(() -> Screens.shown(activity.getWindow().getDecorView(), text) != null);
+        View view = Screens.shown(activity.getWindow().getDecorView(), text);
         while (!view.hasOnClickListeners()) {
             view = (View) view.getParent();
         }
         return view;
     }
 
-    static View shown(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = shown(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     /** Taps the right-hand part of the title bar on top (TitleBar: back, title, right). */
     static void tapTitleRight(Activity activity) {
         View[] bars = new View[1];
         titleBar(activity.getWindow().getDecorView(), bars);
-        ((ViewGroup) bars[0]).getChildAt(2).performClick();
+        Screens.tap(((ViewGroup) bars[0]).getChildAt(2));
         Screens.waitFor(() -> true);
     }
 
@@ -116,7 +100,7 @@ final class Transfers {
         ShadowDialog.reset();
         Screens.tapUntil(button, () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(R.id.beta_confirm_button) != null);
-        ShadowDialog.getLatestDialog().findViewById(R.id.beta_confirm_button).performClick();
+        Screens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.beta_confirm_button));
         Screens.waitFor(() -> true);
     }
 

@@ -21,6 +21,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
@@ -32,15 +35,14 @@ public class MoreQuestionsActivityTest {
         while (!item.hasOnClickListeners()) {
             item = (View) item.getParent();
         }
-        item.performClick();
+        Screens.tap(item);
     }
 
     @Test
     public void helpQuestionsAreSearchedAndAnAnswerOpens() throws Exception {
         Screens.startServer();
         MainActivity main = Screens.signInToMain();
-        Thread.sleep(1000);
-        main.findViewById(R.id.tv_more).performClick();
+        Screens.tap(main.findViewById(R.id.tv_more));
         MoreQuestionsActivity more = Screens.follow(main, MoreQuestionsActivity.class);
         Screens.waitFor(() -> HomeFragmentTest.text(more.getWindow().getDecorView(), "会员管理") != null);
 
@@ -57,5 +59,10 @@ public class MoreQuestionsActivityTest {
         assertEquals("蓝牙打印机连不上怎么办？", ((TextView) answer.findViewById(R.id.tv_name)).getText().toString());
         String url = shadowOf((WebView) answer.findViewById(R.id.webView)).getLastLoadedUrl();
         assertTrue(url, url.endsWith("/system/faq/question/answer?id=41"));
+        // The web view sends no token: the page is open.
+        try (InputStream in = new URL(url).openStream()) {
+            String page = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            assertTrue(page, page.contains("打开手机蓝牙，在打印设置里搜索打印机并配对。"));
+        }
     }
 }

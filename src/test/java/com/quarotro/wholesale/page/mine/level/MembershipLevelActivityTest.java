@@ -81,7 +81,7 @@ public class MembershipLevelActivityTest {
         com.quarotro.wholesale.page.mine.dialog.DeleteDialog dialog =
                 (com.quarotro.wholesale.page.mine.dialog.DeleteDialog) levels.getSupportFragmentManager().findFragmentByTag("deleteDialog");
         Screens.waitFor(() -> dialog.getView() != null);
-        dialog.getView().findViewById(R.id.beta_confirm_button).performClick();
+        Screens.tap(dialog.getView().findViewById(R.id.beta_confirm_button));
         Pick.toast("删除成功");
         assertEquals(1, levels().size());
         Screens.waitFor(() -> !Screens.texts(levels).contains("金卡会员"));

@@ -22,7 +22,7 @@ public final class Areas {
         for (String name : names) {
             View[] row = new View[1];
             Screens.waitFor(() -> (row[0] = row(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), name)) != null);
-            row[0].performClick();
+            Screens.tap(row[0]);
         }
     }
 

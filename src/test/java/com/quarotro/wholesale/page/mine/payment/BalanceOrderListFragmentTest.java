@@ -57,10 +57,9 @@ public class BalanceOrderListFragmentTest {
     private MainActivity openFromDataTab() {
         MainActivity main = Screens.signInToMain();
         MainFragment home = main.findFragment(MainFragment.class);
-        ((BottomBar) main.findViewById(R.id.bottomBar)).getItem(3).performClick();
+        Screens.tap(((BottomBar) main.findViewById(R.id.bottomBar)).getItem(3));
         Screens.waitFor(() -> home.findChildFragment(StatisticsFragment.class).isVisible());
-        Screens.pauseBetweenTaps();
-        main.findViewById(R.id.tv_js_order).performClick();
+        Screens.tap(main.findViewById(R.id.tv_js_order));
         Screens.waitFor(() -> main.findFragment(BalanceOrderListFragment.class) != null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)); // the screen sets its days 200 ms after it opens
         Screens.waitFor(() -> today().equals(text(main, R.id.tv_end_time)));
@@ -79,8 +78,7 @@ public class BalanceOrderListFragmentTest {
         assertEquals("1", text(main, R.id.tv_total_num));
         assertEquals("200.00", text(main, R.id.tv_total_price));
 
-        Screens.pauseBetweenTaps();
-        main.findFragment(BalanceOrderListFragment.class).getView().findViewById(R.id.tv_start_time).performClick();
+        Screens.tap(main.findFragment(BalanceOrderListFragment.class).getView().findViewById(R.id.tv_start_time));
         DatePick.choose("2026-12-01");
         Screens.waitFor(() -> "3".equals(text(main, R.id.tv_total_num)));
         assertEquals("1830.50", text(main, R.id.tv_total_price));
@@ -96,8 +94,7 @@ public class BalanceOrderListFragmentTest {
         assertEquals(View.VISIBLE, page.findViewById(R.id.notAnyRecord).getVisibility());
         assertEquals(View.GONE, page.findViewById(R.id.lin_total_num).getVisibility());
 
-        Screens.pauseBetweenTaps();
-        page.findViewById(R.id.tv_end_time).performClick();
+        Screens.tap(page.findViewById(R.id.tv_end_time));
         DatePick.choose("2026-12-01");
         Screens.waitFor(() -> "截止日期不能早于开始日期".equals(Screens.toast()));
         assertEquals(today(), text(main, R.id.tv_end_time));

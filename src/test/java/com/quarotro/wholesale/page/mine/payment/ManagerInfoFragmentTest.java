@@ -37,7 +37,7 @@ public class ManagerInfoFragmentTest {
         Opening.application(pay);
         Screens.waitFor(() -> pay.findViewById(R.id.lin_manager_info) != null && server.store.first("payRegisters", r -> true) != null);
         Screens.waitFor(() -> true);
-        pay.findViewById(R.id.lin_manager_info).performClick();
+        Screens.tap(pay.findViewById(R.id.lin_manager_info));
         Fragment[] page = new Fragment[1];
         Screens.waitFor(() -> (page[0] = pay.getSupportFragmentManager().findFragmentByTag(ManagerInfoFragment.class.getName())) != null
                 && page[0].getView() != null && page[0].isResumed());
@@ -45,17 +45,15 @@ public class ManagerInfoFragmentTest {
         ((EditText) form.findViewById(R.id.edt_user_name)).setText("广州主街服装有限公司");
         ((EditText) form.findViewById(R.id.edt_store_name)).setText("主街服装");
         Screens.waitFor(() -> true);
-        form.findViewById(R.id.tv_address_city).performClick();
+        Screens.tap(form.findViewById(R.id.tv_address_city));
         Areas.pick("广东省", "广州市", "天河区");
         Screens.waitFor(() -> "广东省广州市天河区".equals(((TextView) form.findViewById(R.id.tv_address_city)).getText().toString()));
 
         ((EditText) form.findViewById(R.id.tv_address)).setText("体育西");
-        Screens.pauseBetweenTaps();
-        form.findViewById(R.id.tv_next_step).performClick();
+        Screens.tap(form.findViewById(R.id.tv_next_step));
         Screens.waitFor(() -> "请输入5字以上的详细地址".equals(Screens.toast()));
         ((EditText) form.findViewById(R.id.tv_address)).setText("体育西路1号");
-        Screens.pauseBetweenTaps();
-        form.findViewById(R.id.tv_next_step).performClick();
+        Screens.tap(form.findViewById(R.id.tv_next_step));
         Screens.waitFor(() -> "请上传门头照".equals(Screens.toast()));
         assertEquals(0, server.store.first("payRegisters", r -> true).getAsJsonObject("merchantDetailVO").get("baseInfoStatus").getAsInt());
     }

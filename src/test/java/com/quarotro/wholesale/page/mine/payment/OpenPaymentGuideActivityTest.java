@@ -30,13 +30,12 @@ public class OpenPaymentGuideActivityTest {
         shadowOf(Screens.signIn("13800000001", "123456", true)).getNextStartedActivity();
         OpenPaymentGuideActivity guide = Robolectric.buildActivity(OpenPaymentGuideActivity.class).setup().get();
         Screens.waitFor(() -> guide.findViewById(R.id.tvConfirm) != null);
-        Screens.pauseBetweenTaps();
-        guide.findViewById(R.id.tvConfirm).performClick();
+        Screens.tap(guide.findViewById(R.id.tvConfirm));
         Screens.waitFor(() -> "请勾选同意协议".equals(Screens.toast()));
         assertNull(shadowOf(guide).peekNextStartedActivity());
 
         ((CheckBox) guide.findViewById(R.id.cb_agree)).setChecked(true);
-        guide.findViewById(R.id.tvConfirm).performClick();
+        Screens.tap(guide.findViewById(R.id.tvConfirm));
         OpenPaymentActivity pay = Screens.follow(guide, OpenPaymentActivity.class);
         Opening.application(pay);
         Screens.waitFor(() -> pay.findViewById(R.id.tv_store_name) != null

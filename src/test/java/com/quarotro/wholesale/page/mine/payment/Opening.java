@@ -24,6 +24,6 @@ public final class Opening {
     private static void choose(OpenPaymentActivity pay, int agree, int open) {
         Screens.waitFor(() -> pay.findViewById(open) != null && pay.findViewById(open).isShown());
         ((CheckBox) pay.findViewById(agree)).setChecked(true);
-        pay.findViewById(open).performClick();
+        Screens.tap(pay.findViewById(open));
     }
 }

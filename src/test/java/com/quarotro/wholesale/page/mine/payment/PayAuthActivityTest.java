@@ -65,27 +65,23 @@ public class PayAuthActivityTest {
         assertEquals(" 去授权>", ((TextView) auth.findViewById(R.id.tv_we_chart_state)).getText().toString());
         assertEquals("0", server.store.first("payRegisters", r -> true).getAsJsonObject("authorization").get("auditStatus").getAsString());
 
-        auth.findViewById(R.id.lin_wechart_info).performClick();
+        Screens.tap(auth.findViewById(R.id.lin_wechart_info));
         View wx = page(auth, WxAuthNewFragment.class);
         Screens.waitFor(() -> ((ImageView) wx.findViewById(R.id.iv_qrcode)).getDrawable() instanceof BitmapDrawable);
         JsonObject filed = server.store.first("payRegisters", r -> true).getAsJsonObject("wxAuthorization");
         assertEquals(3, filed.get("stage").getAsInt());
         assertTrue(filed.get("qrcodeData").getAsString().endsWith("merchantId=1"));
-        Screens.pauseBetweenTaps();
-        wx.findViewById(R.id.tv_next_step).performClick();
+        Screens.tap(wx.findViewById(R.id.tv_next_step));
         Screens.waitFor(() -> "图片保存成功，请在相册中查看！".equals(Screens.toast()));
-        Screens.pauseBetweenTaps();
-        wx.findViewById(R.id.tv_wechat_tutorial).performClick();
+        Screens.tap(wx.findViewById(R.id.tv_wechat_tutorial));
         assertNotNull(page(auth, WechatTutorialFragment.class));
 
         auth.onBackPressed();
         auth.onBackPressed();
         Screens.waitFor(() -> auth.getSupportFragmentManager().findFragmentByTag(WxAuthNewFragment.class.getName()) == null);
-        Screens.pauseBetweenTaps();
-        page(auth, PayAuthFragment.class).findViewById(R.id.lin_ali_info).performClick();
+        Screens.tap(page(auth, PayAuthFragment.class).findViewById(R.id.lin_ali_info));
         View ali = page(auth, AliAuthNewFragment.class);
-        Screens.pauseBetweenTaps();
-        ali.findViewById(R.id.tv_wechat_tutorial).performClick();
+        Screens.tap(ali.findViewById(R.id.tv_wechat_tutorial));
         assertNotNull(page(auth, AliTutorialFragment.class));
     }
 
@@ -94,11 +90,10 @@ public class PayAuthActivityTest {
         application(0);
         PayAuthActivity auth = open();
         assertEquals("1", server.store.first("payRegisters", r -> true).getAsJsonObject("authorization").get("auditStatus").getAsString());
-        auth.findViewById(R.id.lin_wechart_info).performClick();
+        Screens.tap(auth.findViewById(R.id.lin_wechart_info));
         View wx = page(auth, WxAuthNewFragment.class);
         Screens.waitFor(() -> server.store.first("payRegisters", r -> true).getAsJsonObject("wxAuthorization") != null);
-        Screens.pauseBetweenTaps();
-        wx.findViewById(R.id.tv_next_step).performClick();
+        Screens.tap(wx.findViewById(R.id.tv_next_step));
         Screens.waitFor(() -> "授权二维码未生成，请稍后再试".equals(Screens.toast()));
         assertEquals(0, server.store.first("payRegisters", r -> true).getAsJsonObject("wxAuthorization").get("stage").getAsInt());
     }

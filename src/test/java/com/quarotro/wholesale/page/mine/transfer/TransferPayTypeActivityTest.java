@@ -37,7 +37,7 @@ public class TransferPayTypeActivityTest {
     }
 
     private View proportionPage(TransferPayTypeActivity type) {
-        type.findViewById(R.id.rl_settlement_proportion).performClick();
+        Screens.tap(type.findViewById(R.id.rl_settlement_proportion));
         Fragment[] page = new Fragment[1];
         Screens.waitFor(() -> (page[0] = type.getSupportFragmentManager().findFragmentByTag(SettlementProportionFragment.class.getName())) != null
                 && page[0].getView() != null);
@@ -52,7 +52,7 @@ public class TransferPayTypeActivityTest {
         Screens.waitFor(() -> type.findViewById(R.id.rl_settlement_proportion) != null);
         View page = proportionPage(type);
         ((EditText) page.findViewById(R.id.edt_settlement_proportion)).setText("5");
-        ((ViewGroup) page.findViewById(R.id.title_bar)).getChildAt(2).performClick();
+        Screens.tap(((ViewGroup) page.findViewById(R.id.title_bar)).getChildAt(2));
         Screens.waitFor(() -> "1,5".equals(settlement()));
         Screens.waitFor(() -> "5".equals(((TextView) type.findViewById(R.id.tv_settlement_proportion)).getText().toString()));
     }
@@ -64,7 +64,7 @@ public class TransferPayTypeActivityTest {
         TransferPayTypeActivity type = Robolectric.buildActivity(TransferPayTypeActivity.class).setup().get();
         Screens.waitFor(() -> type.findViewById(R.id.rl_settlement_proportion) != null);
         View page = proportionPage(type);
-        ((ViewGroup) page.findViewById(R.id.title_bar)).getChildAt(2).performClick();
+        Screens.tap(((ViewGroup) page.findViewById(R.id.title_bar)).getChildAt(2));
         Screens.waitFor(() -> "加收固定比例不能为空".equals(Screens.toast()));
         ((EditText) page.findViewById(R.id.edt_settlement_proportion)).setText("150");
         assertEquals("", ((EditText) page.findViewById(R.id.edt_settlement_proportion)).getText().toString());
@@ -77,18 +77,17 @@ public class TransferPayTypeActivityTest {
         Shown.settingsCached(server);
         TransferPayTypeActivity type = Robolectric.buildActivity(TransferPayTypeActivity.class).setup().get();
         Screens.waitFor(() -> type.findViewById(R.id.rl_settlement_fixed_amount) != null);
-        type.findViewById(R.id.rl_settlement_fixed_amount).performClick();
+        Screens.tap(type.findViewById(R.id.rl_settlement_fixed_amount));
         Fragment[] page = new Fragment[1];
         Screens.waitFor(() -> (page[0] = type.getSupportFragmentManager().findFragmentByTag(SettlementFixAmountFragment.class.getName())) != null
                 && page[0].getView() != null);
         ((EditText) page[0].getView().findViewById(R.id.edt_settlement_fixed_amount)).setText("80");
-        ((ViewGroup) page[0].getView().findViewById(R.id.title_bar)).getChildAt(2).performClick();
+        Screens.tap(((ViewGroup) page[0].getView().findViewById(R.id.title_bar)).getChildAt(2));
         Screens.waitFor(() -> "3,80".equals(settlement()));
         Screens.waitFor(() -> "80".equals(((TextView) type.findViewById(R.id.tv_settlement_fixed_amount)).getText().toString()));
 
         Screens.waitFor(() -> type.getSupportFragmentManager().findFragmentByTag(SettlementFixAmountFragment.class.getName()) == null);
-        Screens.pauseBetweenTaps();
-        type.findViewById(R.id.rl_no_settlement).performClick();
+        Screens.tap(type.findViewById(R.id.rl_no_settlement));
         Screens.waitFor(() -> "0,0".equals(settlement()));
         assertEquals("", ((TextView) type.findViewById(R.id.tv_settlement_fixed_amount)).getText().toString());
     }

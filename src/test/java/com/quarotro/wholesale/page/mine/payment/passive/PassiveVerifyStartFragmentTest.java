@@ -5,6 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -15,6 +18,7 @@ import com.google.gson.JsonObject;
 import com.quarotro.wholesale.R;
 import com.quarotro.wholesale.Screens;
 import com.quarotro.wholesale.page.mine.payment.Areas;
+import com.quarotro.wholesale.page.mine.payment.Cameras;
 import com.quarotro.wholesale.page.mine.payment.OpenPaymentActivity;
 import com.quarotro.wholesale.page.mine.payment.Opening;
 
@@ -71,30 +75,62 @@ public class PassiveVerifyStartFragmentTest {
         page(pay, PassivePayInfoFragment.class);
         List<String> shown = Screens.texts(pay);
         assertTrue(shown.toString(), shown.containsAll(List.of("李明", "440106199001011234", "6222000011112222", "广东省广州市天河区", "13800000001")));
-        Screens.pauseBetweenTaps();
-        page(pay, PassivePayInfoFragment.class).findViewById(R.id.tv_confirm).performClick();
+        Screens.tap(page(pay, PassivePayInfoFragment.class).findViewById(R.id.tv_confirm));
         Screens.waitFor(() -> "提交成功，请等待审核".equals(Screens.toast()));
         assertEquals("1", info.get("status").getAsString());
         assertTrue(pay.isFinishing());
     }
 
     @Test
-    public void aNewMerchantPicksItsAreaButIsStoppedWithoutTheCardPhotos() {
+    public void aNewMerchantFillsItsDetailsFromTheCardsPhotographedAndSendsThemForReview() {
         server.store.table("upayInfos").clear();
+        LocationManager gps = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(gps).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(23.1375);
+        here.setLongitude(113.3245);
+        shadowOf(gps).simulateLocation(here);
         OpenPaymentActivity pay = openCheck();
         Screens.waitFor(() -> server.store.first("upayInfos", r -> true) != null);
-        Screens.pauseBetweenTaps();
-        page(pay, PassiveVerifyStartFragment.class).findViewById(R.id.tv_confirm).performClick();
+        Screens.tap(page(pay, PassiveVerifyStartFragment.class).findViewById(R.id.tv_confirm));
         View form = page(pay, PassiveVerifySecondFragment.class);
-        form.findViewById(R.id.rb_bank_card).performClick();
-        assertEquals(View.VISIBLE, form.findViewById(R.id.group_store).getVisibility());
-        form.findViewById(R.id.cb_home_city).performClick();
+        Screens.tap(form.findViewById(R.id.tv_confirm));
+        Screens.waitFor(() -> RuntimeEnvironment.getApplication().getString(R.string.please_upload_a_photo_of_the_front_of_your_id_card).equals(Screens.toast()));
+
+        photograph(pay, form.findViewById(R.id.iv_id_card_front), "姓名", "李明", "公民身份号码", "440106199001011234");
+        Screens.waitFor(() -> "李明".equals(((EditText) form.findViewById(R.id.et_name)).getText().toString()));
+        photograph(pay, form.findViewById(R.id.iv_id_card_opposite), "签发日期", "20200101", "失效日期", "20400101");
+        photograph(pay, form.findViewById(R.id.iv_handing_id_card));
+        Screens.tap(form.findViewById(R.id.tv_confirm));
+        Screens.waitFor(() -> form.findViewById(R.id.group_store).getVisibility() == View.VISIBLE);
+        photograph(pay, form.findViewById(R.id.iv_doorstep_photo));
+        photograph(pay, form.findViewById(R.id.iv_scene_photos));
+        ((EditText) form.findViewById(R.id.et_bank_no)).setText("6222000011112222");
+        ((EditText) form.findViewById(R.id.et_phone)).setText("13800000001");
+        ((EditText) form.findViewById(R.id.et_email)).setText("boss@shop.example");
+        Screens.tap(form.findViewById(R.id.cb_home_city));
         Areas.pick("广东省", "广州市", "天河区");
         Screens.waitFor(() -> "广东省广州市天河区".equals(((TextView) form.findViewById(R.id.cb_home_city)).getText().toString()));
-        ((EditText) form.findViewById(R.id.et_bank_no)).setText("6222000011112222");
-        form.findViewById(R.id.tv_confirm).performClick();
-        Screens.waitFor(() -> RuntimeEnvironment.getApplication().getString(R.string.please_upload_a_photo_of_the_front_of_your_id_card).equals(Screens.toast()));
-        assertEquals(null, server.store.first("upayInfos", r -> true).get("bankCardNo"));
+        ((EditText) form.findViewById(R.id.et_address)).setText("体育西路1号");
+        Screens.tap(form.findViewById(R.id.tv_confirm));
+
+        View last = page(pay, PassivePayInfoFragment.class);
+        List<String> shown = Screens.texts(pay);
+        assertTrue(shown.toString(), shown.containsAll(List.of("李明", "440106199001011234", "6222000011112222")));
+        Screens.tap(last.findViewById(R.id.tv_confirm));
+        Screens.waitFor(() -> "提交成功，请等待审核".equals(Screens.toast()));
+        JsonObject sent = server.store.first("upayInfos", r -> true);
+        assertEquals("1", sent.get("status").getAsString());
+        assertEquals("李明", sent.get("name").getAsString());
+        assertEquals("20400101", sent.get("idCardEnd").getAsString());
+    }
+
+    /** Taps a photo of the page and takes it on the camera screen, with the card's words typed. */
+    private void photograph(OpenPaymentActivity pay, View photo, String... labelsAndWords) {
+        int files = server.store.table("payFiles").size();
+        Screens.tap(photo);
+        Cameras.photograph(pay, labelsAndWords);
+        Screens.waitFor(() -> server.store.table("payFiles").size() == files + 1);
     }
 
     @Test
@@ -103,8 +139,7 @@ public class PassiveVerifyStartFragmentTest {
         info.remove("bankCardNo");
         OpenPaymentActivity pay = openCheck();
         View last = page(pay, PassivePayInfoFragment.class);
-        Screens.pauseBetweenTaps();
-        last.findViewById(R.id.tv_confirm).performClick();
+        Screens.tap(last.findViewById(R.id.tv_confirm));
         Screens.waitFor(() -> "银行卡号不能为空".equals(Screens.toast()));
         assertEquals("0", info.get("status").getAsString());
     }
