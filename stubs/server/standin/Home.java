@@ -57,13 +57,8 @@ final class Home {
             order.addProperty("status", 1);
             store.insert("softwareOrders", "softwareOrderId", order);
             order.addProperty("orderNo", "RJ" + Store.text(order, "softwareOrderId"));
-            JsonObject answer = new JsonObject();
+            JsonObject answer = Messages.wxPay(Store.text(order, "softwareOrderId"));
             answer.add("orderNo", order.get("orderNo"));
-            answer.addProperty("partnerId", "standin-partner");
-            answer.addProperty("prepayId", "wx-prepay-" + Store.text(order, "softwareOrderId"));
-            answer.addProperty("noncestr", Store.text(order, "softwareOrderId"));
-            answer.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
-            answer.addProperty("sign", "standin");
             return answer;
         });
         server.route("/growth/queryStatus", call -> {

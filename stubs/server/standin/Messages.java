@@ -59,14 +59,9 @@ final class Messages {
             order.addProperty("paid", false);
             store.insert("smsRecharges", "smsRechargeId", order);
             order.addProperty("rechargeNo", "DX" + Store.text(order, "smsRechargeId"));
-            JsonObject answer = new JsonObject();
+            JsonObject answer = wxPay(Store.text(order, "smsRechargeId"));
             answer.addProperty("orderNo", Store.text(order, "rechargeNo"));
             answer.addProperty("rechargeNo", Store.text(order, "rechargeNo"));
-            answer.addProperty("partnerId", "standin-partner");
-            answer.addProperty("prepayId", "wx-prepay-" + Store.text(order, "smsRechargeId"));
-            answer.addProperty("noncestr", Store.text(order, "smsRechargeId"));
-            answer.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
-            answer.addProperty("sign", "standin");
             return answer;
         });
         server.route("/sms/queryStatus", call -> {
@@ -211,5 +206,16 @@ final class Messages {
             members.add(mb);
         }
         return members;
+    }
+
+    /** What the app hands WeChat pay for an order; with no WeChat here, the order stays unpaid. */
+    static JsonObject wxPay(String orderId) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("partnerId", "standin-partner");
+        answer.addProperty("prepayId", "wx-prepay-" + orderId);
+        answer.addProperty("noncestr", orderId);
+        answer.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+        answer.addProperty("sign", "standin");
+        return answer;
     }
 }

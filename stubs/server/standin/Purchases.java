@@ -205,29 +205,9 @@ final class Purchases {
         // Filter groups of the order list: the chain's stores and the clerks of the store asked for.
         server.route("/warehouse/purchase/invoice/getConditionV2", call -> {
             JsonArray groups = new JsonArray();
-            JsonArray stores = new JsonArray();
-            for (JsonObject s : store.table("stores")) {
-                JsonObject v = new JsonObject();
-                v.add("attrId", s.get("merchantId"));
-                v.add("attrName", s.get("storeName"));
-                stores.add(v);
-            }
-            JsonObject storeGroup = new JsonObject();
-            storeGroup.addProperty("name", "店铺");
-            storeGroup.add("voList", stores);
-            groups.add(storeGroup);
+            groups.add(group("店铺", store.table("stores"), "merchantId", "storeName"));
             long merchantId = asked(call);
-            JsonArray emps = new JsonArray();
-            for (JsonObject u : store.find("users", u -> sameMerchant(u, merchantId))) {
-                JsonObject v = new JsonObject();
-                v.add("attrId", u.get("empId"));
-                v.add("attrName", u.get("empName"));
-                emps.add(v);
-            }
-            JsonObject group = new JsonObject();
-            group.addProperty("name", "店员");
-            group.add("voList", emps);
-            groups.add(group);
+            groups.add(group("店员", store.find("users", u -> sameMerchant(u, merchantId)), "empId", "empName"));
             return groups;
         });
 
@@ -516,6 +496,21 @@ final class Purchases {
     }
 
     /** A product matched by its code, name or bar code (only a bar code, of it or one of its SKUs, with barCode). */
+    /** A filter group of the order list: one option a row, its id and name taken from the given fields. */
+    private static JsonObject group(String name, List<JsonObject> rows, String idField, String nameField) {
+        JsonArray options = new JsonArray();
+        for (JsonObject row : rows) {
+            JsonObject v = new JsonObject();
+            v.add("attrId", row.get(idField));
+            v.add("attrName", row.get(nameField));
+            options.add(v);
+        }
+        JsonObject group = new JsonObject();
+        group.addProperty("name", name);
+        group.add("voList", options);
+        return group;
+    }
+
     static boolean matches(JsonObject p, String key, boolean barCode) {
         if (key == null || key.isEmpty()) {
             return true;

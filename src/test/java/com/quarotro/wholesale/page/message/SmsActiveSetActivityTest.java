@@ -32,7 +32,6 @@ public class SmsActiveSetActivityTest {
 
     @Before
     public void server() throws Exception {
-        Reports.fresh();
         server = Screens.startServer();
     }
 

@@ -30,7 +30,6 @@ public class SmsManagementActivityTest {
 
     @Before
     public void server() throws Exception {
-        Reports.fresh();
         server = Screens.startServer();
     }
 

@@ -21,7 +21,6 @@ public class BusinessSummaryActivityTest {
 
     @Before
     public void server() throws Exception {
-        Reports.fresh();
         server = Screens.startServer();
     }
 

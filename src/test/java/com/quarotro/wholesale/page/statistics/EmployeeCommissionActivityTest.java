@@ -23,7 +23,6 @@ public class EmployeeCommissionActivityTest {
 
     @Before
     public void server() throws Exception {
-        Reports.fresh();
         server = Screens.startServer();
     }
 

@@ -31,7 +31,6 @@ public class NewSpendingActivityTest {
 
     @Before
     public void server() throws Exception {
-        Reports.fresh();
         server = Screens.startServer();
     }
 

@@ -28,7 +28,6 @@ public class ProductSaleActivityTest {
 
     @Before
     public void server() throws Exception {
-        Reports.fresh();
         server = Screens.startServer();
     }
 

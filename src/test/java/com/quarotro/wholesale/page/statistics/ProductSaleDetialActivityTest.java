@@ -20,7 +20,6 @@ public class ProductSaleDetialActivityTest {
 
     @Before
     public void server() throws Exception {
-        Reports.fresh();
         server = Screens.startServer();
     }
 

@@ -29,7 +29,6 @@ public class ProfitLossListFragmentTest {
 
     @Before
     public void server() throws Exception {
-        Reports.fresh();
         server = Screens.startServer();
     }
 

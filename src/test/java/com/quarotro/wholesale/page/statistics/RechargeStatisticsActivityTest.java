@@ -22,7 +22,6 @@ public class RechargeStatisticsActivityTest {
 
     @Before
     public void server() throws Exception {
-        Reports.fresh();
         server = Screens.startServer();
     }
 

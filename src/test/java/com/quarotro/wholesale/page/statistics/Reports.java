@@ -9,15 +9,12 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.quarotro.wholesale.Screens;
 
-import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.Date;
 import java.util.List;
 
-import io.reactivex.schedulers.Schedulers;
 import standin.ShopServer;
 
 /** What the report tests share: orders made today as the sales part keeps them, and finding a shown row. */
@@ -39,29 +36,9 @@ public final class Reports {
         return server.store.insert("saleOrders", "orderId", o);
     }
 
-    /**
-     * Stops the timers that screens of earlier tests left running on RxJava's shared schedulers (the main
-     * screen's printer heartbeat), so they don't reach this test's back end with a stale sign-in; lets the
-     * app's one-tap-a-second guard, which earlier tests' taps have set, run out; and opens Butterknife's tap guard
-     * again, which stays shut when a test ends before the main looper has run the task that reopens it.
-     */
-    public static void fresh() throws ReflectiveOperationException {
-        Schedulers.shutdown();
-        Schedulers.start();
-        Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-        pause();
-    }
-
     /** Lets the screens' delayed first queries (200 ms) run. */
     public static void later() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-    }
-
-    /** Waits out the app's guard against a second tap within a second. */
-    public static void pause() {
-        Screens.pauseBetweenTaps();
     }
 
     /** The tappable row around the shown text. */

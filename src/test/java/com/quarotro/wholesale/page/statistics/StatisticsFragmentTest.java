@@ -27,7 +27,6 @@ public class StatisticsFragmentTest {
 
     @Before
     public void server() throws Exception {
-        Reports.fresh();
         server = Screens.startServer();
     }
 

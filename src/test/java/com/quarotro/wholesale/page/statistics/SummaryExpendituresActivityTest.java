@@ -22,7 +22,6 @@ public class SummaryExpendituresActivityTest {
 
     @Before
     public void server() throws Exception {
-        Reports.fresh();
         server = Screens.startServer();
     }
 
