@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.util.LruCache;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -28,6 +29,8 @@ import com.google.gson.JsonObject;
 import com.quarotro.wholesale.bean.LoginInfoBean;
 import com.valnono.haide.lib_common.cache.CacheManager;
 import com.valnono.haide.lib_common.cache.CacheManagerSetting;
+import com.valnono.haide.lib_common.cache.CacheManagerShop;
+import com.valnono.haide.lib_common.cache.LeCache;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
@@ -81,6 +84,18 @@ public final class Screens {
         CommonDialogUtils.mTDialog = null;
         CommonDialogUtils.mTDialogs = null;
         CommonDialogUtils.mCirclePop = null;
+        // The caches (LeCache keeps one memory cache for every instance): an earlier test's signed-in
+        // user, stores and settings would answer for this test's until it has loaded its own.
+        for (Class<?> manager : new Class<?>[]{CacheManager.class, CacheManagerShop.class, CacheManagerSetting.class}) {
+            Field cache = manager.getDeclaredField("sLeCache");
+            cache.setAccessible(true);
+            cache.set(null, null);
+        }
+        Field memory = LeCache.class.getDeclaredField("mLruCache");
+        memory.setAccessible(true);
+        if (memory.get(null) != null) {
+            ((LruCache<?, ?>) memory.get(null)).evictAll();
+        }
         server = new ShopServer(Store.load(Path.of("stubs/server/seed"))).start(0);
         useServer(server.port());
         return server;

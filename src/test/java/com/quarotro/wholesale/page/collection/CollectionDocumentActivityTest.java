@@ -38,4 +38,14 @@ public class CollectionDocumentActivityTest {
         List<String> texts = Screens.texts(documents);
         assertTrue(texts.toString(), texts.contains("1") && texts.contains("收款单据"));
     }
+
+    @Test
+    public void aDayWithNoCollectionsSaysSoUnderTheDates() {
+        CollectionActivity collection = CollectionActivityTest.open(server);
+        Screens.tap(collection.findViewById(R.id.iv_title_order));
+        CollectionDocumentActivity documents = Screens.follow(collection, CollectionDocumentActivity.class);
+        Screens.waitFor(() -> Screens.texts(documents).contains("暂无数据"));
+        List<String> texts = Screens.texts(documents);
+        assertTrue(texts.toString(), texts.indexOf("结束日期") < texts.indexOf("暂无数据"));
+    }
 }

@@ -13,6 +13,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.LocalDate;
+import java.util.Collections;
+import java.util.List;
 
 import standin.ShopServer;
 
@@ -53,5 +55,7 @@ public class HistoricalConsumptionActivityTest {
         HistoricalConsumptionActivity history = Screens.follow(details, HistoricalConsumptionActivity.class);
         Screens.waitFor(() -> Screens.texts(history).contains("XS20260401100000101"));
         assertTrue(Screens.texts(history).contains("250.00"));
+        // The row's amount and piece count each stand after their label.
+        assertTrue(Screens.texts(history).toString(), Collections.indexOfSubList(Screens.texts(history), List.of("金额", "250.00", "件数", "2")) >= 0);
     }
 }

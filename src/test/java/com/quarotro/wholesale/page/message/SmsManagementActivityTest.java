@@ -41,6 +41,8 @@ public class SmsManagementActivityTest {
         Screens.waitFor(() -> CacheManagerSetting.getCache(app, CacheManagerSetting.buildKeyByUser(app, "yidiantongSetting")) != null);
         SmsManagementActivity screen = Robolectric.buildActivity(SmsManagementActivity.class).setup().get();
         Screens.waitFor(() -> Screens.texts(screen).contains("50") && Screens.texts(screen).contains("会员消费通知"));
+        // the auto messages are listed, so the empty-list notice stays hidden
+        assertFalse(Screens.texts(screen).contains("暂无数据"));
         CheckBox consumption = checkBox(screen, "会员消费通知");
         assertFalse(consumption.isChecked());
         Screens.tap(consumption);

@@ -2,9 +2,15 @@ package com.quarotro.wholesale.page.returns;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.quarotro.wholesale.R;
 import com.quarotro.wholesale.Screens;
 import com.quarotro.wholesale.page.purchase.Taps;
 
@@ -15,6 +21,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.net.URI;
+import java.util.Arrays;
+import java.util.List;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
@@ -40,11 +48,31 @@ public class ReturnReceiptActivityTest {
 
         ReturnReceiptActivity receipts = Robolectric.buildActivity(ReturnReceiptActivity.class).setup().get();
         Screens.waitFor(() -> Screens.texts(receipts).contains("118.00"));
+        List<String> texts = Screens.texts(receipts);
+        int row = texts.indexOf("散客");
+        assertEquals(Arrays.asList("散客", "件数 ", "2", "金额 ", "118.00"), texts.subList(row, row + 5));
         Taps.click(receipts.getWindow().getDecorView(), "散客");
         ReturnReceiptDetailsActivity receipt = Screens.follow(receipts, ReturnReceiptDetailsActivity.class);
         Screens.waitFor(() -> Screens.texts(receipt).contains(returnNo));
         assertTrue(Screens.texts(receipt).contains("散客"));
         assertTrue(Screens.texts(receipt).contains("118.00"));
+    }
+
+    @Test
+    public void aMemberIsPickedForTheFilterFromRowsAFingerCanHit() {
+        ReturnReceiptActivity receipts = Robolectric.buildActivity(ReturnReceiptActivity.class).setup().get();
+        Screens.tap(receipts.findViewById(R.id.iv_title_order));
+        Screens.settle(receipts);
+        Screens.tap(receipts.findViewById(R.id.rl_factory));
+        SelectCustomActivity picker = Screens.follow(receipts, SelectCustomActivity.class);
+        assertTrue(Screens.texts(picker).contains("选择会员"));
+        Screens.waitFor(() -> Taps.find(picker.getWindow().getDecorView(), "Li Si(13700000002)") != null);
+        View row = (View) Taps.find(picker.getWindow().getDecorView(), "Li Si(13700000002)").getParent();
+        assertTrue(row.getHeight() >= 44 * picker.getResources().getDisplayMetrics().density);
+        Screens.tap(row);
+        shadowOf(receipts).receiveResult(shadowOf(receipts).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                shadowOf(picker).getResultIntent());
+        assertEquals("Li Si", ((TextView) receipts.findViewById(R.id.tv_factory)).getText().toString());
     }
 
     /** Sends a return by product to the stand-in as the signed-in boss, the way the return screen's presenter does. */

@@ -14,6 +14,9 @@ import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonObject;
 import com.gprinter.io.BluetoothPort;
 import com.gprinter.utils.Command;
@@ -94,6 +97,25 @@ public class SaleMainFragmentTest {
 
         assertEquals(8820, lastOrder().get("totalAmount").getAsLong());
         assertEquals(9000, lastOrder().getAsJsonArray("items").get(0).getAsJsonObject().get("discountRate").getAsLong());
+    }
+
+    @Test
+    public void aCartLineTakesANewCountFromItsQuantityDialog() {
+        SaleActivity sale = openSale();
+        pick(sale, "SS9001,Sales Scarf", 2);
+        tap(sale.findViewById(R.id.recycler_select_prod_list), "Sales Scarf");
+        Screens.waitFor(() -> sale.getSupportFragmentManager().findFragmentByTag("DialogTest") != null);
+        Dialog quantity = ((DialogFragment) sale.getSupportFragmentManager().findFragmentByTag("DialogTest")).getDialog();
+        RecyclerView sizes = quantity.findViewById(R.id.rv_size);
+        Screens.waitFor(() -> sizes.getChildCount() == 1);
+        Screens.tap(sizes.getChildAt(0).findViewById(R.id.iv_add));
+        Screens.tap(quantity.findViewById(R.id.tv_confirm));
+        Screens.waitFor(() -> Screens.texts(sale).contains("3件，147.00元,商品折后价147.00元"));
+        pay(sale, R.id.rb_pay_carsh);
+        Screens.waitFor(() -> Screens.toasted("结账成功"));
+
+        assertEquals(14700, lastOrder().get("totalAmount").getAsLong());
+        assertEquals(9, sku(9001, 0).get("stock").getAsLong());
     }
 
     @Test

@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 import com.google.gson.JsonObject;
 import com.quarotro.wholesale.R;
 import com.quarotro.wholesale.Screens;
+import com.quarotro.wholesale.util.CommonDialogUtils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -127,7 +128,8 @@ public class OperaInfoFragmentTest {
         Screens.tap(store.findViewById(R.id.tv_next_step));
 
         View card = page(pay, CardInfoFragment.class);
-        assertEquals("李明", ((EditText) card.findViewById(R.id.edt_idCard_name)).getText().toString());
+        // the holder is the legal person, from the application that the page loads
+        Screens.waitFor(() -> "李明".equals(((EditText) card.findViewById(R.id.edt_idCard_name)).getText().toString()));
         Screens.tap(card.findViewById(R.id.iv_pay_card_front_take));
         Cameras.photograph(pay, "银行卡号", "6222000011112222", "银行名称", "中国工商银行");
         Screens.waitFor(() -> card.findViewById(R.id.tv_next_step).isEnabled());
@@ -139,6 +141,9 @@ public class OperaInfoFragmentTest {
         Screens.tap(pay.findViewById(R.id.tv_commit));
         Cameras.confirmFrame(pay);
         Screens.waitFor(() -> state.get("auditStatus").getAsInt() == 0);
+        // the app answers with its notice (审核): a test ending before would leave it to the next test
+        Screens.waitFor(() -> CommonDialogUtils.mTDialogs != null && CommonDialogUtils.mTDialogs.getDialog() != null
+                && CommonDialogUtils.mTDialogs.getDialog().isShowing());
         JsonObject sent = server.store.first("payRegisters", r -> true);
         assertEquals("6222000011112222", sent.getAsJsonObject("merchantAccountInfoVO").get("bankCardNo").getAsString());
         assertEquals("2040-01-01", sent.getAsJsonObject("merchantLegalPersonVO").get("idCardEnd").getAsString());

@@ -74,7 +74,7 @@ public class PayAuthActivityTest {
         Screens.tap(wx.findViewById(R.id.tv_next_step));
         Screens.waitFor(() -> "图片保存成功，请在相册中查看！".equals(Screens.toast()));
         Screens.tap(wx.findViewById(R.id.tv_wechat_tutorial));
-        assertNotNull(page(auth, WechatTutorialFragment.class));
+        assertNotNull(Screens.shown(page(auth, WechatTutorialFragment.class), "微信授权教程"));
 
         auth.onBackPressed();
         auth.onBackPressed();
@@ -82,7 +82,7 @@ public class PayAuthActivityTest {
         Screens.tap(page(auth, PayAuthFragment.class).findViewById(R.id.lin_ali_info));
         View ali = page(auth, AliAuthNewFragment.class);
         Screens.tap(ali.findViewById(R.id.tv_wechat_tutorial));
-        assertNotNull(page(auth, AliTutorialFragment.class));
+        assertNotNull(Screens.shown(page(auth, AliTutorialFragment.class), "支付宝授权教程"));
     }
 
     @Test
