@@ -50,6 +50,7 @@ public class CheckStockFragmentTest {
         assertEquals(List.of("Red,M", "1", "10", "-9"), texts.subList(texts.indexOf("Red,M"), texts.indexOf("Red,M") + 4));
         Screens.tap(check.findViewById(R.id.tv_save));
         Screens.waitFor(() -> !server.store.table("stockChecks").isEmpty());
+        Screens.waitFor(() -> Screens.toasted("单据保存成功，已生成未处理盘点单据")); // the app's answer, before the test ends
         JsonObject order = server.store.table("stockChecks").get(0);
         assertEquals("0", order.get("checkStatus").getAsString());
         assertEquals(1, order.getAsJsonArray("detailProductVOS").get(0).getAsJsonObject()

@@ -36,6 +36,7 @@ public class ComposePayActivityTest {
         ((EditText) pay.findViewById(R.id.edt_card)).setText("30");
         Screens.tap(pay.findViewById(R.id.tv_to_pay));
         Screens.waitFor(() -> CollectionActivityTest.last(server).get("amount").getAsLong() == 5000);
+        Screens.waitFor(pay::isFinishing); // the app's answer: the split is paid, the page closes
 
         JsonArray forms = CollectionActivityTest.last(server).getAsJsonArray("payForms");
         assertEquals(2, forms.size());

@@ -7,6 +7,7 @@ import android.view.View;
 import com.quarotro.wholesale.R;
 import com.quarotro.wholesale.Screens;
 import com.quarotro.wholesale.page.main.MainActivity;
+import com.quarotro.wholesale.page.main.MainFragmentTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,6 +46,7 @@ public class UserForgetPasswordFragmentTest {
         UserLoginFragmentTest.signInWith(again, "13800000001", "123456");
         Screens.waitFor(() -> "账号或密码错误".equals(Screens.toast()));
         Screens.pauseBetweenTaps();
-        Screens.follow(Screens.signIn("13800000001", "new888", true), MainActivity.class);
+        // signed in, the main screen shows its notice that the software must be bought
+        MainFragmentTest.notice(Screens.follow(Screens.signIn("13800000001", "new888", true), MainActivity.class));
     }
 }

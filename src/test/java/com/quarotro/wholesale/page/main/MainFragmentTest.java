@@ -44,7 +44,7 @@ public class MainFragmentTest {
     }
 
     /** The purchase notice of the licence check, once the main screen has asked for it. */
-    static ProbationDialog notice(MainActivity main) {
+    public static ProbationDialog notice(MainActivity main) {
         MainFragment fragment = main.findFragment(MainFragment.class);
         ProbationDialog[] found = new ProbationDialog[1];
         Screens.waitFor(() -> {

@@ -43,8 +43,9 @@ public class MemberChangePointActivityTest {
         change(details, "30");
         Pick.toast("修改成功");
         assertEquals(150, points());
-        change(details, "-50");
+        MemberChangePointActivity taken = change(details, "-50");
         Screens.waitFor(() -> points() == 100);
+        Screens.waitFor(taken::isFinishing); // the app's answer (修改成功, the page closes), before the next screen
 
         Pick.click(details.findViewById(R.id.ll_points_details));
         PointsDetailsActivity list = Screens.follow(details, PointsDetailsActivity.class);

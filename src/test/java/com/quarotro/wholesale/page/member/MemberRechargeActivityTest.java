@@ -54,6 +54,7 @@ public class MemberRechargeActivityTest {
         // The amounts are kept as a rule the next recharge offers.
         MemberRechargeActivity next = recharge(details, "5", "");
         assertTrue(Screens.texts(next).contains("充100送20"));
+        Screens.waitFor(next::isFinishing); // the app's answer to the second recharge, before the next screen
 
         Pick.click(details.findViewById(R.id.ll_balance_details));
         BalanceDetailsActivity balance = Screens.follow(details, BalanceDetailsActivity.class);

@@ -59,6 +59,7 @@ public class PurchaseOrderListFragmentTest {
         Screens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.beta_confirm_button));
         Screens.waitFor(() -> "1".equals(server.store.first("purchaseOrders",
                 o -> orderNo.equals(o.get("purchaseOrderNo").getAsString())).get("waste").getAsString()));
+        Screens.waitFor(() -> !Screens.texts(purchase).contains("White,M")); // the app's answer: the voided order's page closes
         assertEquals(10, Taps.stock(server, "910101"));
     }
 

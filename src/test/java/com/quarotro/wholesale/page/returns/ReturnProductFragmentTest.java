@@ -46,8 +46,9 @@ public class ReturnProductFragmentTest {
     public void theScarfComesBackIntoStockWithTheRefundEntered() {
         refund().setText("40.00");
         pay();
-        // The shared-print notice (正在进行共享打印) may follow it at once.
+        // The shared-print notice (正在进行共享打印) follows it, the answer to the print it sends on.
         Screens.waitFor(() -> Screens.toasted("退货成功"));
+        Screens.waitFor(() -> Screens.toasted("正在进行共享打印"));
         assertEquals(13, Taps.stock(server, "900101"));
         JsonObject saved = server.store.table("saleReturns").get(0);
         assertEquals(4000, saved.get("actualPrice").getAsLong());

@@ -55,6 +55,7 @@ public class SaleMainFragmentTest {
         assertTrue(Screens.texts(sale).contains("2件，98.00元,商品折后价98.00元"));
         pay(sale, R.id.rb_pay_carsh);
         Screens.waitFor(() -> Screens.toasted("结账成功"));
+        Screens.waitFor(() -> Screens.toasted("正在进行共享打印")); // the answer to the print the sale sends on
 
         JsonObject order = lastOrder();
         assertEquals(9800, order.get("totalAmount").getAsLong());
@@ -71,6 +72,7 @@ public class SaleMainFragmentTest {
         pick(sale, "SS9001,Sales Scarf", 1);
         pay(sale, R.id.rb_pay_tye);
         Screens.waitFor(() -> Screens.toasted("结账成功"));
+        Screens.waitFor(() -> Screens.toasted("正在进行共享打印")); // the answer to the print the sale sends on
 
         JsonObject member = server.store.first("members", m -> m.get("memberId").getAsInt() == 9001);
         assertEquals(50000 - 4900, member.get("balance").getAsLong());
@@ -94,6 +96,7 @@ public class SaleMainFragmentTest {
         Screens.waitFor(() -> Screens.texts(sale).contains("2件，98.00元,商品折后价88.20元"));
         pay(sale, R.id.rb_pay_carsh);
         Screens.waitFor(() -> Screens.toasted("结账成功"));
+        Screens.waitFor(() -> Screens.toasted("正在进行共享打印")); // the answer to the print the sale sends on
 
         assertEquals(8820, lastOrder().get("totalAmount").getAsLong());
         assertEquals(9000, lastOrder().getAsJsonArray("items").get(0).getAsJsonObject().get("discountRate").getAsLong());
@@ -113,6 +116,7 @@ public class SaleMainFragmentTest {
         Screens.waitFor(() -> Screens.texts(sale).contains("3件，147.00元,商品折后价147.00元"));
         pay(sale, R.id.rb_pay_carsh);
         Screens.waitFor(() -> Screens.toasted("结账成功"));
+        Screens.waitFor(() -> Screens.toasted("正在进行共享打印")); // the answer to the print the sale sends on
 
         assertEquals(14700, lastOrder().get("totalAmount").getAsLong());
         assertEquals(9, sku(9001, 0).get("stock").getAsLong());

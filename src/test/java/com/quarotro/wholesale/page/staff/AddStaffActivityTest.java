@@ -13,6 +13,7 @@ import com.google.gson.JsonObject;
 import com.quarotro.wholesale.R;
 import com.quarotro.wholesale.Screens;
 import com.quarotro.wholesale.page.main.MainActivity;
+import com.quarotro.wholesale.page.main.MainFragmentTest;
 import com.quarotro.wholesale.page.member.Pick;
 
 import org.junit.Before;
@@ -57,6 +58,7 @@ public class AddStaffActivityTest {
 
         MainActivity main = Screens.follow(Screens.signIn("13600000006", "246810", false), MainActivity.class);
         assertNotNull(main);
+        MainFragmentTest.notice(main); // the main screen's notice that the software must be bought
     }
 
     @Test

@@ -8,6 +8,7 @@ import android.widget.EditText;
 import com.quarotro.wholesale.R;
 import com.quarotro.wholesale.Screens;
 import com.quarotro.wholesale.page.main.MainActivity;
+import com.quarotro.wholesale.page.main.MainFragmentTest;
 import com.quarotro.wholesale.page.member.Pick;
 
 import org.junit.Before;
@@ -48,7 +49,8 @@ public class ModifyStaffActivityTest {
         Pick.tap(modify.findViewById(R.id.tv_complete));
         Screens.waitFor(modify::isFinishing);
         assertEquals("ClerkWangEr", server.store.first("staff", s -> s.get("empId").getAsInt() == 2).get("empName").getAsString());
-        Screens.follow(Screens.signIn("13800000002", "112233", false), MainActivity.class);
+        // signed in, the main screen shows its notice that the software must be bought
+        MainFragmentTest.notice(Screens.follow(Screens.signIn("13800000002", "112233", false), MainActivity.class));
     }
 
     @Test
