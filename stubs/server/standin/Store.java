@@ -42,11 +42,12 @@ public class Store {
         return store;
     }
 
-    public List<JsonObject> table(String name) {
+    /** Synchronized, as the server's handlers are (on the store): a test reads the tables while a request runs. */
+    public synchronized List<JsonObject> table(String name) {
         return tables.computeIfAbsent(name, k -> new ArrayList<>());
     }
 
-    public List<JsonObject> find(String table, Predicate<JsonObject> test) {
+    public synchronized List<JsonObject> find(String table, Predicate<JsonObject> test) {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject row : table(table)) {
             if (test.test(row)) {
@@ -68,17 +69,17 @@ public class Store {
         return row;
     }
 
-    public String signIn(JsonObject user) {
+    public synchronized String signIn(JsonObject user) {
         String token = UUID.randomUUID().toString().replace("-", "");
         sessions.put(token, user);
         return token;
     }
 
-    public void signOut(String token) {
+    public synchronized void signOut(String token) {
         sessions.remove(token);
     }
 
-    public JsonObject userByToken(String token) {
+    public synchronized JsonObject userByToken(String token) {
         return token == null ? null : sessions.get(token);
     }
 
