@@ -54,8 +54,7 @@ public class SaleMainFragmentTest {
         pick(sale, "SS9001,Sales Scarf", 2);
         assertTrue(Screens.texts(sale).contains("2件，98.00元,商品折后价98.00元"));
         pay(sale, R.id.rb_pay_carsh);
-        Screens.waitFor(() -> Screens.toasted("结账成功"));
-        Screens.waitFor(() -> Screens.toasted("正在进行共享打印")); // the answer to the print the sale sends on
+        billedWithoutPrinter();
 
         JsonObject order = lastOrder();
         assertEquals(9800, order.get("totalAmount").getAsLong());
@@ -71,8 +70,7 @@ public class SaleMainFragmentTest {
         tap(CommonDialogUtils.mCirclePop.findViewById(R.id.member_list), "Sales Member(13600009001)");
         pick(sale, "SS9001,Sales Scarf", 1);
         pay(sale, R.id.rb_pay_tye);
-        Screens.waitFor(() -> Screens.toasted("结账成功"));
-        Screens.waitFor(() -> Screens.toasted("正在进行共享打印")); // the answer to the print the sale sends on
+        billedWithoutPrinter();
 
         JsonObject member = server.store.first("members", m -> m.get("memberId").getAsInt() == 9001);
         assertEquals(50000 - 4900, member.get("balance").getAsLong());
@@ -95,8 +93,7 @@ public class SaleMainFragmentTest {
         Screens.tap(rate.findViewById(R.id.beta_confirm_button));
         Screens.waitFor(() -> Screens.texts(sale).contains("2件，98.00元,商品折后价88.20元"));
         pay(sale, R.id.rb_pay_carsh);
-        Screens.waitFor(() -> Screens.toasted("结账成功"));
-        Screens.waitFor(() -> Screens.toasted("正在进行共享打印")); // the answer to the print the sale sends on
+        billedWithoutPrinter();
 
         assertEquals(8820, lastOrder().get("totalAmount").getAsLong());
         assertEquals(9000, lastOrder().getAsJsonArray("items").get(0).getAsJsonObject().get("discountRate").getAsLong());
@@ -115,8 +112,7 @@ public class SaleMainFragmentTest {
         Screens.tap(quantity.findViewById(R.id.tv_confirm));
         Screens.waitFor(() -> Screens.texts(sale).contains("3件，147.00元,商品折后价147.00元"));
         pay(sale, R.id.rb_pay_carsh);
-        Screens.waitFor(() -> Screens.toasted("结账成功"));
-        Screens.waitFor(() -> Screens.toasted("正在进行共享打印")); // the answer to the print the sale sends on
+        billedWithoutPrinter();
 
         assertEquals(14700, lastOrder().get("totalAmount").getAsLong());
         assertEquals(9, sku(9001, 0).get("stock").getAsLong());
@@ -217,6 +213,12 @@ public class SaleMainFragmentTest {
         });
         ((RadioButton) CommonDialogUtils.mCirclePop.findViewById(payType)).setChecked(true);
         Screens.tap(CommonDialogUtils.mCirclePop.findViewById(R.id.tv_to_pay));
+    }
+
+    /** The sale is billed, and with no printer paired it is sent on to shared printing, whose answer is the last toast. */
+    private static void billedWithoutPrinter() {
+        Screens.waitFor(() -> Screens.toasted("结账成功"));
+        Screens.waitFor(() -> Screens.toasted("正在进行共享打印"));
     }
 
     private JsonObject lastOrder() {
