@@ -33,6 +33,7 @@ import com.valnono.haide.lib_common.cache.CacheManagerShop;
 import com.valnono.haide.lib_common.cache.LeCache;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -299,6 +300,13 @@ public final class Screens {
             }
         }
         return null;
+    }
+
+    /** Waits for the dialog on top to show this word (a button's), and taps it as a person answers the dialog. */
+    public static void answer(String word) {
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && shown(ShadowDialog.getLatestDialog().getWindow().getDecorView(), word) != null);
+        tap(shown(ShadowDialog.getLatestDialog().getWindow().getDecorView(), word));
     }
 
     /** Draws the activity's window to a PNG file (needs Robolectric's native graphics). */

@@ -29,7 +29,7 @@ public class StockOrderListFragmentTest {
         Screens.waitFor(() -> Screens.texts(check).contains("盘点数：1"));
         assertTrue(Screens.texts(check).contains("盘点人：Boss Li"));
 
-        Stocktaking.tapTitleRight(check); // 处理
+        Stocktaking.tap(check, "处理");
         Stocktaking.confirm();
         Screens.waitFor(() -> Screens.texts(check).contains("处理人：Boss Li"));
         assertEquals("盘点处理成功", Screens.toast());

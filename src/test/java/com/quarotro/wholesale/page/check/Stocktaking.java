@@ -14,7 +14,6 @@ import com.quarotro.wholesale.R;
 import com.quarotro.wholesale.Screens;
 
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
@@ -72,11 +71,9 @@ final class Stocktaking {
         Screens.waitFor(() -> true);
     }
 
-    /** Confirms the dialog that is showing. */
+    /** Confirms the dialog that is showing, by its word. */
     static void confirm() {
-        Screens.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && ShadowDialog.getLatestDialog().findViewById(R.id.beta_confirm_button) != null);
-        Screens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.beta_confirm_button));
+        Screens.answer("确定");
         Screens.waitFor(() -> true);
     }
 

@@ -79,4 +79,15 @@ public class MemberManagementActivityTest {
         Screens.waitFor(() -> Screens.texts(list).contains("ZhangSanfeng"));
         assertFalse(Screens.texts(list).contains("Zhang San"));
     }
+
+    @Test
+    public void aMemberWithNothingLeftIsDeletedFromItsRow() {
+        MemberManagementActivity list = Robolectric.buildActivity(MemberManagementActivity.class).setup().get();
+        Screens.waitFor(() -> Screens.texts(list).contains("Li Si"));
+        Pick.click(Pick.row(list.findViewById(R.id.rv_member), "Li Si").findViewById(R.id.tv_delete));
+        Screens.answer("确定");
+        Pick.toast("删除成功");
+        Screens.waitFor(() -> !Screens.texts(list).contains("Li Si"));
+        assertTrue(Screens.texts(list).contains("Zhang San"));
+    }
 }

@@ -98,7 +98,7 @@ public class ProductActivityTest {
             row = (View) row.getParent();
         }
         Screens.tap(row.findViewById(R.id.tv_delete));
-        click(ProductScreens.sheet(products, "DialogTest"), R.id.beta_confirm_button);
+        Screens.answer("确定");
         Screens.waitFor(() -> server.store.first("products", p -> p.get("productId").getAsInt() == 102).has("isDelete"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         Screens.waitFor(() -> amount(products).equals("共0款 当前0款"));

@@ -16,7 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -54,9 +53,7 @@ public class PurchaseOrderListFragmentTest {
 
         Taps.later();
         Screens.tap(purchase.findViewById(R.id.iv_order_remove));
-        Screens.waitFor(() -> ShadowDialog.getLatestDialog() != null
-                && ShadowDialog.getLatestDialog().findViewById(R.id.beta_confirm_button) != null);
-        Screens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.beta_confirm_button));
+        Screens.answer("确定");
         Screens.waitFor(() -> "1".equals(server.store.first("purchaseOrders",
                 o -> orderNo.equals(o.get("purchaseOrderNo").getAsString())).get("waste").getAsString()));
         Screens.waitFor(() -> !Screens.texts(purchase).contains("White,M")); // the app's answer: the voided order's page closes

@@ -108,8 +108,6 @@ public class PurchaseBatchFragmentTest {
     private void confirm() {
         ShadowDialog.reset();
         Screens.tap(batch.findViewById(R.id.confirm_btn));
-        Screens.waitFor(() -> ShadowDialog.getLatestDialog() != null
-                && ShadowDialog.getLatestDialog().findViewById(R.id.beta_confirm_button) != null);
-        Screens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.beta_confirm_button));
+        Screens.answer("确定");
     }
 }

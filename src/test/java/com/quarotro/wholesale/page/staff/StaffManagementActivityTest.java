@@ -42,4 +42,14 @@ public class StaffManagementActivityTest {
         Pick.fromWindowButton("禁用");
         Screens.waitFor(() -> "共0个店员".equals(((TextView) list.findViewById(R.id.tv_shop_number)).getText().toString()));
     }
+
+    @Test
+    public void aClerkDeletedFromItsRowLeavesTheList() {
+        StaffManagementActivity list = open("Clerk Wang");
+        Pick.click(Pick.row(list.findViewById(R.id.rv_shop_list), "Clerk Wang").findViewById(R.id.tv_delete));
+        Screens.answer("确定");
+        Pick.toast("删除成功");
+        Screens.waitFor(() -> !Screens.texts(list).contains("Clerk Wang"));
+        assertEquals("共1个店员", ((TextView) list.findViewById(R.id.tv_shop_number)).getText().toString());
+    }
 }

@@ -98,9 +98,8 @@ final class Transfers {
     /** Taps the button until its confirmation dialog shows, and confirms it. */
     static void confirm(View button) {
         ShadowDialog.reset();
-        Screens.tapUntil(button, () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && ShadowDialog.getLatestDialog().findViewById(R.id.beta_confirm_button) != null);
-        Screens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.beta_confirm_button));
+        Screens.tapUntil(button, () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Screens.answer("确定");
         Screens.waitFor(() -> true);
     }
 
