@@ -2,6 +2,7 @@ package com.quarotro.wholesale.page.login;
 
 import static org.junit.Assert.assertEquals;
 
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -56,7 +57,19 @@ public class UserRegisterFragmentTest {
         type(page, R.id.et_validate, sentCode(server, "13700000009"));
         Screens.tap(page.findViewById(R.id.btn_register));
         // Registered, it signs in and goes on to opening payment.
-        Screens.waitFor(() -> login.findFragment(OpenPaymentV1Fragment.class) != null);
+        Screens.waitFor(() -> login.findFragment(OpenPaymentV1Fragment.class) != null
+                && login.findFragment(OpenPaymentV1Fragment.class).getView() != null);
+        // Its fields are found by their labels and brought on screen by scrolling; the agreement and
+        // the submission are tapped by their words.
+        OpenPaymentV1Fragment payment = login.findFragment(OpenPaymentV1Fragment.class);
+        EditText merchant = ((View) Screens.shown(payment.getView(), "商户名称").getParent()).findViewById(R.id.etValue);
+        merchant.requestFocus();
+        Screens.waitFor(() -> merchant.getGlobalVisibleRect(new Rect()));
+        merchant.setText("海港百货");
+        assertEquals("海港百货", payment.getRegisterPayment().getBaseInfoForm().getMerchantName());
+        Screens.tap(Screens.shown(payment.getView(), "我已阅读并同意"));
+        Screens.tap(Screens.shown(payment.getView(), "提交审核"));
+        Screens.waitFor(() -> "请上传身份证正面照".equals(Screens.toast()));
         assertEquals("Owner Zhou", server.store.first("users", u -> "13700000009".equals(u.get("userName").getAsString()))
                 .get("empName").getAsString());
 
