@@ -4,9 +4,12 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import com.quarotro.wholesale.R
 import com.quarotro.wholesale.base.BaseFragment
 import com.quarotro.wholesale.databinding.FragmentOpenPaymentBinding
 import com.quarotro.wholesale.page.mine.payment.passive.PassiveVerifyStartFragment
+import com.valnono.haide.lib_common.widget.titlebar.OnTitleBarListener
+import com.valnono.haide.lib_common.widget.titlebar.TitleBar
 
 /**
  * 开通收款: the two ways of opening payment, each behind its own agreement box: the merchant's
@@ -42,6 +45,20 @@ class OpenPaymentFragment : BaseFragment() {
 
     override fun initEvent() {
         super.initEvent()
+
+        // The title bar is not in the binding; its back goes through the activity's back handling
+        // (a forced opening leaves the app).
+        viewBinding.root.findViewById<TitleBar>(R.id.title_bar).setOnTitleBarListener(object : OnTitleBarListener {
+            override fun onLeftClick(v: View) {
+                requireActivity().onBackPressed()
+            }
+
+            override fun onTitleClick(v: View) {
+            }
+
+            override fun onRightClick(v: View) {
+            }
+        })
 
         viewBinding.tvOpenPayment.setOnClickListener {
             if (viewBinding.cbAgree.isChecked) {

@@ -2,8 +2,10 @@ package com.quarotro.wholesale.page.mine.payment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -41,5 +43,14 @@ public class OpenPaymentGuideActivityTest {
         Screens.waitFor(() -> pay.findViewById(R.id.tv_store_name) != null
                 && "Main Street Store".equals(((TextView) pay.findViewById(R.id.tv_store_name)).getText().toString()));
         assertEquals(false, pay.getIntent().getBooleanExtra("data", true));
+    }
+
+    @Test
+    public void theChoiceOfOpeningIsLeftByItsTitleBarsBack() {
+        shadowOf(Screens.signIn("13800000001", "123456", true)).getNextStartedActivity();
+        OpenPaymentActivity pay = Robolectric.buildActivity(OpenPaymentActivity.class).setup().get();
+        Screens.waitFor(() -> Screens.texts(pay).contains("开通收款"));
+        Screens.tap(((ViewGroup) pay.findViewById(R.id.title_bar)).getChildAt(0));
+        assertTrue(pay.isFinishing());
     }
 }
