@@ -40,7 +40,11 @@ public class MicroActivityTest {
         assertTrue(shadowOf(page).getLastLoadedUrl().endsWith("token=" + SharedPreferencesUtil.getString(main, "token")));
 
         HomeFragmentTest.tapEntry(main, "满减");
-        Screens.follow(main, FullReduceActivity.class);
+        FullReduceActivity reduce = Screens.follow(main, FullReduceActivity.class);
+        // Its title bar names it and its back closes it.
+        assertTrue(Screens.texts(reduce).contains("满减活动"));
+        Screens.tap(((android.view.ViewGroup) reduce.findViewById(com.quarotro.wholesale.R.id.title_bar)).getChildAt(0));
+        assertTrue(reduce.isFinishing());
     }
 
     static WebView findWeb(android.view.View view) {
