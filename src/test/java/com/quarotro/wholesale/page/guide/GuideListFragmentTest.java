@@ -1,6 +1,7 @@
 package com.quarotro.wholesale.page.guide;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -33,6 +34,7 @@ public class GuideListFragmentTest {
         while (!first.hasOnClickListeners()) {
             first = (View) first.getParent();
         }
+        assertTrue(first.getHeight() >= 44 * course.getResources().getDisplayMetrics().density);
         Screens.tap(first);
         Screens.waitFor(() -> course.findFragment(GuidePlayFragment.class) != null && course.findFragment(GuidePlayFragment.class).getView() != null);
         assertEquals("第一次开单", ((TextView) course.findFragment(GuidePlayFragment.class).getView().findViewById(R.id.tv_title)).getText().toString());
