@@ -45,6 +45,9 @@ public class SettingPermissionsNewActivityTest {
         StaffManagementActivity list = StaffManagementActivityTest.open("Clerk Wang");
         Pick.click(Pick.row(list.findViewById(R.id.rv_shop_list), "Clerk Wang").findViewById(R.id.tv_setting_permissions));
         SettingPermissionsNewActivity permissions = Screens.follow(list, SettingPermissionsNewActivity.class);
+        // Each right's label reads across its third of the width, on one or two lines.
+        Screens.waitFor(() -> Screens.shown(permissions.getWindow().getDecorView(), "新增商品") != null);
+        assertTrue(((TextView) Screens.shown(permissions.getWindow().getDecorView(), "新增商品")).getLineCount() <= 2);
         Pick.click(Pick.scrollTo(permissions.findViewById(R.id.rv_jurisdiction), "会员"));
         ViewGroup titleBar = permissions.findViewById(R.id.title_bar);
         Pick.click(titleBar.getChildAt(titleBar.getChildCount() - 1));
