@@ -51,6 +51,9 @@ public class ReturnReceiptActivityTest {
         List<String> texts = Screens.texts(receipts);
         int row = texts.indexOf("散客");
         assertEquals(Arrays.asList("散客", "件数 ", "2", "金额 ", "118.00"), texts.subList(row, row + 5));
+        // The header sums the pieces returned, as the row does under 件数.
+        int total = texts.indexOf("退货件数 ");
+        assertEquals(Arrays.asList("退货件数 ", "2"), texts.subList(total, total + 2));
         Taps.click(receipts.getWindow().getDecorView(), "散客");
         ReturnReceiptDetailsActivity receipt = Screens.follow(receipts, ReturnReceiptDetailsActivity.class);
         Screens.waitFor(() -> Screens.texts(receipt).contains(returnNo));
