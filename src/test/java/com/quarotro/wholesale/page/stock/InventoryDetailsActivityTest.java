@@ -71,10 +71,10 @@ public class InventoryDetailsActivityTest {
         DialogFragment sort = (DialogFragment) details.getSupportFragmentManager().findFragmentByTag("stockSortDialog");
         RecyclerView options = sort.getDialog().findViewById(R.id.rv_stock_sort);
         Screens.tap(options.getChildAt(1)); // 库存多
-        Screens.waitFor(() -> Screens.texts(details).indexOf("Stock Jeans") == 3);
+        Screens.waitFor(() -> Screens.texts(details).indexOf("Stock Jeans") == 5);
         assertEquals(List.of("SJ-9202", "Stock Jeans", "Blue", "30", "库存:", "80", "预警:", "5-60",
                         "SJ-9202", "Stock Jeans", "Blue", "32", "库存:", "20", "预警:", "--"),
-                Screens.texts(details).subList(2, 18));
+                Screens.texts(details).subList(4, 20));
     }
 
     @Test
