@@ -7,11 +7,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.graphics.ColorUtils;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
@@ -58,6 +60,15 @@ public class MainFragmentTest {
         return found[0];
     }
 
+    /** Every tab's word stands out from the bar, the selected tab's as well as the others'. */
+    static void wordsReadable(BottomBar bar) {
+        int barColour = ((ColorDrawable) bar.getBackground()).getColor();
+        for (int i = 0; i < bar.getChildCount(); i++) {
+            int word = ((TextView) bar.getItem(i).getChildAt(1)).getCurrentTextColor();
+            assertTrue("tab " + i, ColorUtils.calculateContrast(word, barColour) >= 3);
+        }
+    }
+
     static String noticeText(ProbationDialog notice) {
         return ((TextView) notice.getDialog().findViewById(R.id.textView37)).getText().toString();
     }
@@ -77,8 +88,10 @@ public class MainFragmentTest {
         BottomBar bar = main.findViewById(R.id.bottomBar);
         assertEquals(5, bar.getChildCount());
         assertTrue(fragment.findChildFragment(HomeFragment.class).isVisible());
+        wordsReadable(bar);
         Screens.tap(bar.getItem(1));
         Screens.waitFor(() -> fragment.findChildFragment(StockNewFragment.class).isVisible());
+        wordsReadable(bar);
         assertFalse(fragment.findChildFragment(HomeFragment.class).isVisible());
         Screens.tap(bar.getItem(3));
         Screens.waitFor(() -> fragment.findChildFragment(StatisticsFragment.class).isVisible());

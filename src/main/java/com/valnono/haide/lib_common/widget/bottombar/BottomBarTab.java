@@ -13,7 +13,7 @@ import com.valnono.haide.lib_common.R;
 import com.valnono.haide.lib_common.util.TransformDpiUtils;
 
 /**
- * 底部导航的一个标签：上面图标，下面文字。选中时换成选中图标和主题色文字。
+ * 底部导航的一个标签：上面图标，下面文字。选中时换成选中图标和主题色文字，未选中时深灰文字（白底上都看得清）。
  */
 public class BottomBarTab extends LinearLayout {
 
@@ -50,7 +50,7 @@ public class BottomBarTab extends LinearLayout {
     public void setSelected(boolean selected) {
         super.setSelected(selected);
         mIcon.setImageResource(selected ? mSelectIcon : mNormalIcon);
-        mTitle.setTextColor(ContextCompat.getColor(getContext(), selected ? R.color.them_color : R.color.tab_unselect));
+        mTitle.setTextColor(ContextCompat.getColor(getContext(), selected ? R.color.them_color : R.color.textColor));
     }
 
     void setTabPosition(int position) {
