@@ -202,12 +202,13 @@ final class Purchases {
             o.addProperty("waste", "1");
             return null;
         });
-        // Filter groups of the order list: the chain's stores and the clerks of the store asked for.
+        // Filter groups of the order lists: the chain's stores (the store whose orders are listed, the signed-in one
+        // ticked) and, first 全部 (id 0, no clerk filter), the clerks of the store asked for.
         server.route("/warehouse/purchase/invoice/getConditionV2", call -> {
             JsonArray groups = new JsonArray();
-            groups.add(group("店铺", store.table("stores"), "merchantId", "storeName"));
+            groups.add(group("店铺", false, store.table("stores"), "merchantId", "storeName"));
             long merchantId = asked(call);
-            groups.add(group("店员", store.find("users", u -> sameMerchant(u, merchantId)), "empId", "empName"));
+            groups.add(group("店员", true, store.find("users", u -> sameMerchant(u, merchantId)), "empId", "empName"));
             return groups;
         });
 
@@ -496,9 +497,15 @@ final class Purchases {
     }
 
     /** A product matched by its code, name or bar code (only a bar code, of it or one of its SKUs, with barCode). */
-    /** A filter group of the order list: one option a row, its id and name taken from the given fields. */
-    private static JsonObject group(String name, List<JsonObject> rows, String idField, String nameField) {
+    /** A filter group of the order list: (全部, id 0, first if asked) one option a row, its id and name taken from the given fields. */
+    private static JsonObject group(String name, boolean all, List<JsonObject> rows, String idField, String nameField) {
         JsonArray options = new JsonArray();
+        if (all) {
+            JsonObject v = new JsonObject();
+            v.addProperty("attrId", 0);
+            v.addProperty("attrName", "全部");
+            options.add(v);
+        }
         for (JsonObject row : rows) {
             JsonObject v = new JsonObject();
             v.add("attrId", row.get(idField));

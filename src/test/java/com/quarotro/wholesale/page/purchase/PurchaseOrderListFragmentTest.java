@@ -86,6 +86,34 @@ public class PurchaseOrderListFragmentTest {
         assertTrue(Screens.texts(purchase).contains("￥70.00"));
     }
 
+    @Test
+    public void aSupplierAloneListsThatSuppliersOrdersWhoeverMadeThem() throws Exception {
+        ShopServer server = Screens.startServer();
+        Screens.signIn("13800000001", "123456", true);
+        server.store.insert("purchaseOrders", "purchaseOrderId", order(1, "Boss Li", 3000));
+        JsonObject sunrise = order(2, "Clerk Wang", 7000);
+        sunrise.addProperty("providerId", 201);
+        sunrise.addProperty("providerName", "Sunrise Textiles");
+        server.store.insert("purchaseOrders", "purchaseOrderId", sunrise);
+        PurchaseActivity purchase = Robolectric.buildActivity(PurchaseActivity.class).setup().get();
+        Screens.waitFor(() -> purchase.findViewById(R.id.iv_add_prod) != null);
+        Screens.tap(((ViewGroup) purchase.findViewById(R.id.title_bar)).getChildAt(2));
+        Taps.later();
+        View root = purchase.getWindow().getDecorView();
+        Screens.waitFor(() -> Screens.texts(purchase).containsAll(List.of("￥30.00", "￥70.00")));
+
+        click(root, "筛选");
+        Screens.settle(purchase);
+        Taps.later();
+        Screens.tap(root.findViewById(R.id.rl_factory));
+        Taps.later();
+        click(root, "Sunrise Textiles(13700000201)");
+        Taps.later();
+        click(root, "确定");
+        Screens.waitFor(() -> !Screens.texts(purchase).contains("￥30.00"));
+        assertTrue(Screens.texts(purchase).contains("￥70.00"));
+    }
+
     private static JsonObject order(int empId, String empName, long price) {
         JsonObject o = JsonParser.parseString("{\"merchantId\": 1, \"providerId\": \"\", \"providerName\": \"\", \"count\": \"1\","
                 + " \"waste\": \"0\", \"settle\": \"1\", \"pays\": [{\"payType\": \"1\", \"payPrice\": \"" + price + "\"}]}").getAsJsonObject();
