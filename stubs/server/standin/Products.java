@@ -87,10 +87,13 @@ final class Products {
             return answer;
         });
 
-        // The filter drawer's groups; "全部"/"默认" (id 0) adds no condition.
+        // The filter drawer's groups; "全部"/"默认" (id 0) adds no condition. Asked with no store (库存明细 and the
+        // product pickers, which filter by the 店铺 group), 店铺 starts with 全部 too: every store. Asked for a store (the
+        // screens that show one store's goods and switch store in this group), it names the stores alone.
         ShopServer.Handler conditions = call -> {
             List<JsonObject> groups = new ArrayList<>();
-            JsonArray stores = new JsonArray();
+            String asked = call.param("merchantId");
+            JsonArray stores = asked == null || asked.isEmpty() ? items(0, "全部") : new JsonArray();
             Map<Long, String> named = new LinkedHashMap<>();
             for (JsonObject s : store.table("stores")) {
                 named.putIfAbsent(num(s, "merchantId", 0), str(s, "storeName"));

@@ -92,7 +92,7 @@ final class Stock {
             return d;
         });
 
-        // 库存明细: stock per SKU of the store picked in the drawer, else of the signed-in store
+        // 库存明细: stock per SKU of the store picked in the drawer, else (全部) of every store
         server.route("/stock/detail/list", call -> {
             long m = picked(store, call);
             String keyword = call.param("productId");
@@ -630,17 +630,21 @@ final class Stock {
         return product.has("merchantId") ? num(product, "merchantId") : 1;
     }
 
-    /** A product belongs to its home store, and is held at any other store that has had stock of it. */
+    /** A product belongs to its home store, and is held at any other store that has had stock of it (0: every store). */
     static boolean held(JsonObject product, long merchantId) {
-        return home(product) == merchantId || skus(product).stream().anyMatch(s -> s.has("storeStock")
+        return merchantId == 0 || home(product) == merchantId || skus(product).stream().anyMatch(s -> s.has("storeStock")
                 && s.getAsJsonObject("storeStock").has(String.valueOf(merchantId)));
     }
 
+    /** A SKU's stock at a store; at 0, every store's together. */
     static long stock(JsonObject product, JsonObject sku, long merchantId) {
         if (merchantId == home(product)) {
             return num(sku, "stock");
         }
         JsonObject at = sku.getAsJsonObject("storeStock");
+        if (merchantId == 0) {
+            return num(sku, "stock") + (at == null ? 0 : at.keySet().stream().mapToLong(m -> num(at, m)).sum());
+        }
         return at == null ? 0 : num(at, String.valueOf(merchantId));
     }
 
@@ -807,7 +811,8 @@ final class Stock {
 
     /**
      * The store to list: 库存明细 has no store parameter, and its drawer's 店铺 group (the product conditions, one
-     * option a store by merchantId) goes out among the attrIds; else the store asked for or the signed-in one.
+     * option a store by merchantId) goes out among the attrIds, with none (全部) every store (0); else the store asked
+     * for or the signed-in one.
      */
     static long picked(Store store, ShopServer.Call call) {
         String attrIds = call.param("attrIds");
@@ -816,7 +821,7 @@ final class Stock {
                 return storeId(store, id);
             }
         }
-        return merchant(call);
+        return call.param("merchantId") == null ? 0 : merchant(call);
     }
 
     /** The merchantId that an attrIds entry names when it is one of the stores, else 0. */

@@ -53,12 +53,17 @@ public class InventoryDetailsActivityTest {
         InventoryDetailsActivity details = Robolectric.buildActivity(InventoryDetailsActivity.class).setup().get();
         TextView number = details.findViewById(R.id.tv_stock_number);
         Screens.waitFor(() -> number.getText().toString().startsWith("共"));
-        // the store's products and the stock of all their SKUs
-        List<JsonObject> held = server.store.find("products", p -> p.get("merchantId").getAsLong() == 1);
+        // with no store picked (全部), every store's products and the stock of all their SKUs, wherever it is
+        List<JsonObject> held = server.store.table("products");
         long stock = 0;
         for (JsonObject p : held) {
             for (JsonElement s : p.getAsJsonArray("skus")) {
                 stock += s.getAsJsonObject().get("stock").getAsLong();
+                if (s.getAsJsonObject().has("storeStock")) {
+                    for (String store : s.getAsJsonObject().getAsJsonObject("storeStock").keySet()) {
+                        stock += s.getAsJsonObject().getAsJsonObject("storeStock").get(store).getAsLong();
+                    }
+                }
             }
         }
         assertEquals("共" + held.size() + "款," + stock + "件", number.getText().toString());
@@ -97,5 +102,17 @@ public class InventoryDetailsActivityTest {
         // the Trial Store holds its own TrialTee (3) and the 4 Stock Tee Red M sent to it
         Screens.waitFor(() -> "共2款,7件".contentEquals(number.getText()));
         assertTrue(Screens.texts(details).containsAll(List.of("ST-9201", "Stock Tee", "4")));
+
+        // 全部, the 店铺 group's first option (after its title), lists every store's stock again
+        Screens.tap(details.findViewById(R.id.ic_more));
+        Screens.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.bt_filter_product));
+        Screens.settle(details);
+        View all = ((RecyclerView) details.findViewById(R.id.screen_list)).getChildAt(1);
+        assertEquals("全部", ((TextView) all.findViewById(R.id.tv_item_attrs)).getText().toString());
+        Screens.tap(all);
+        Screens.tap(details.findViewById(R.id.tv_query));
+        // every store's goods on sale (the drawer ticks 已上架): all ten but the WoolScarf (12), 209 - 12 pieces
+        Screens.waitFor(() -> "共9款,197件".contentEquals(number.getText()));
     }
 }
