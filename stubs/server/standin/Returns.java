@@ -129,14 +129,23 @@ final class Returns {
             d.addProperty("remark", "");
             d.addProperty("status", 2);
             d.add("payVOS", r.get("payForms"));
+            // Each line as the return saved it, as the sale details give theirs: its refund at its price (rate 100.00 %),
+            // and the sum worked out under 计算.
             JsonArray products = Purchases.orderProducts(r.getAsJsonArray("items"));
+            StringBuilder formula = new StringBuilder();
             for (JsonElement p : products) {
                 for (JsonElement s : p.getAsJsonObject().getAsJsonArray("toPendSkuAttrs")) {
                     JsonObject sku = s.getAsJsonObject();
-                    sku.addProperty("skuActualPrice", Long.parseLong(Store.text(sku, "price")));
-                    sku.addProperty("totalPrice", Long.parseLong(Store.text(sku, "price")) * Long.parseLong(Store.text(sku, "count")));
+                    long price = Long.parseLong(Store.text(sku, "price"));
+                    long count = Long.parseLong(Store.text(sku, "count"));
+                    sku.addProperty("skuActualPrice", price);
+                    sku.addProperty("totalPrice", price * count);
+                    sku.addProperty("discountPrice", price * count);
+                    sku.addProperty("discountRate", 10000);
+                    formula.append(formula.length() > 0 ? " + " : "").append(Sales.money(price)).append("×").append(count);
                 }
             }
+            d.addProperty("formula", formula + " = " + Sales.money(r.get("shouldPrice").getAsLong()));
             d.add("productInfoList", products);
             return d;
         });

@@ -674,7 +674,7 @@ final class Sales {
         return answer;
     }
 
-    private static String money(long fen) {
+    static String money(long fen) {
         return String.format("%.2f", fen / 100.0);
     }
 

@@ -56,6 +56,10 @@ public class ReturnReceiptActivityTest {
         Screens.waitFor(() -> Screens.texts(receipt).contains(returnNo));
         assertTrue(Screens.texts(receipt).contains("散客"));
         assertTrue(Screens.texts(receipt).contains("118.00"));
+        // the line: its count, price and refund (no 0.00 with the refund struck through), and 计算 works it out
+        List<String> shown = Screens.texts(receipt);
+        int line = shown.indexOf("White,M");
+        assertEquals(Arrays.asList("White,M", "2", "59.00", "118.00", "118.00", "计算", "59.00×2 = 118.00"), shown.subList(line, line + 7));
     }
 
     @Test
