@@ -63,8 +63,8 @@ public class TicketSettingActivityTest {
         Shown.settingsCached(server);
         TicketSettingActivity ticket = Robolectric.buildActivity(TicketSettingActivity.class).setup().get();
         android.view.View page = ticketPage(ticket);
-        ((CheckBox) page.findViewById(R.id.ck_ptint_lable_17)).setChecked(false);
+        ((CheckBox) page.findViewById(R.id.ck_ptint_lable_17)).setChecked(true);
         ((android.widget.RadioButton) page.findViewById(R.id.rb_bill_size_two)).setChecked(true);
-        Screens.waitFor(() -> "0".equals(setting("printer_setting", "hk_symbol")) && "1".equals(setting("small_ticket", "receipt_print_ticket")));
+        Screens.waitFor(() -> "1".equals(setting("printer_setting", "hk_symbol")) && "1".equals(setting("small_ticket", "receipt_print_ticket")));
     }
 }

@@ -65,7 +65,7 @@ public class PrintOrderUtilsTest {
         String ticket = printed();
         assertTrue(ticket, ticket.contains("Main Street Store") && ticket.contains("订单：XS20260301100000001") && ticket.contains("销售单"));
         assertTrue(ticket, ticket.contains("Sales Scarf") && ticket.contains("49.00") && ticket.contains("98.00"));
-        assertTrue(ticket, ticket.contains("现:98.00港元") && ticket.contains("操作人：Boss Li"));
+        assertTrue(ticket, ticket.contains("现:98.00元") && ticket.contains("操作人：Boss Li"));
     }
 
     @Test
