@@ -93,6 +93,8 @@ public class UserLoginFragmentTest {
         assertEquals("账号或密码错误", Screens.toast());
         assertNull(shadowOf(login).getNextStartedActivity());
         Screens.tap(login.findViewById(R.id.rb_worker));
+        // a shop that has yet to open payments (isPay 1), its payment not approved
+        server.store.first("users", u -> "13900000002".equals(u.get("userName").getAsString())).addProperty("isPay", 1);
         signInWith(login, "13900000002", "888888");
         Screens.waitFor(() -> ShadowToast.shownToastCount() > 1);
         assertEquals("店铺未开支付，不能使用。请使用老板或店长账户开通支付", Screens.toast());

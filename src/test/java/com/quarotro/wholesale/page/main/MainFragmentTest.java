@@ -19,6 +19,7 @@ import com.google.gson.JsonObject;
 import com.quarotro.wholesale.R;
 import com.quarotro.wholesale.Screens;
 import com.quarotro.wholesale.page.home.HomeFragment;
+import com.quarotro.wholesale.page.home.OpenPayDialog;
 import com.quarotro.wholesale.page.home.ProbationDialog;
 import com.quarotro.wholesale.page.mine.MineFragment;
 import com.quarotro.wholesale.page.statistics.StatisticsFragment;
@@ -95,6 +96,17 @@ public class MainFragmentTest {
         ProbationDialog notice = notice(main);
         assertFalse(notice.getDialog().findViewById(R.id.delect_pic).isShown());
         assertTrue(noticeText(notice).endsWith("4000000000"));
+        // The offer to open payments, laid over it, can be closed; the notice stays, with its 立即购买.
+        MainFragment fragment = main.findFragment(MainFragment.class);
+        Screens.waitFor(() -> fragment.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof OpenPayDialog));
+        OpenPayDialog offer = (OpenPayDialog) fragment.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof OpenPayDialog).findFirst().get();
+        View close = offer.getDialog().findViewById(R.id.imClose);
+        assertTrue(close.isShown());
+        Screens.tap(close);
+        Screens.waitFor(() -> offer.getDialog() == null);
+        assertTrue(notice.getDialog().isShowing());
+        assertTrue(Screens.shown(notice.getDialog().getWindow().getDecorView(), "立即购买") != null);
     }
 
     @Test
