@@ -1,6 +1,9 @@
 // Stand-in for the gprinter Bluetooth printer SDK: a Bluetooth printer port with no radio behind it. It keeps every byte written to each printer (by MAC address) in memory so a print job's output can be read back, and answers the command-language probe.
 package com.gprinter.io;
 
+import android.bluetooth.BluetoothDevice;
+import android.content.Intent;
+
 import com.gprinter.bean.PrinterDevices;
 import com.gprinter.utils.CallbackListener;
 import com.gprinter.utils.Command;
@@ -70,6 +73,7 @@ public class BluetoothPort extends PortManager {
         return true;
     }
 
+    /** Closing drops the Bluetooth link, so the system reports it as for any dropped link (ACL_DISCONNECTED) as well. */
     @Override
     public boolean closePort() {
         boolean was = connected;
@@ -77,6 +81,9 @@ public class BluetoothPort extends PortManager {
         CallbackListener listener = listener();
         if (was && listener != null) {
             listener.onDisconnect();
+        }
+        if (was && devices.getContext() != null) {
+            devices.getContext().sendBroadcast(new Intent(BluetoothDevice.ACTION_ACL_DISCONNECTED));
         }
         return true;
     }

@@ -108,4 +108,21 @@ public class PrinterSettingsActivityTest {
         assertFalse(PrinterBlue.haveConnect());
         assertEquals("重新连接", ((TextView) settings.findViewById(R.id.tv_connection)).getText().toString());
     }
+
+    @Test
+    public void aPrinterConnectedBeforeIsDisconnectedFromTheScreenOpenedAgain() {
+        shadowOf(Screens.signIn("13800000001", "123456", true)).getNextStartedActivity();
+        pairedPrinter("GP-58MBIII", "66:00:00:00:00:03", Command.ESC);
+        Screens.tap(connect().findViewById(R.id.ic_title_back));
+        Screens.pauseBetweenTaps();
+
+        PrinterSettingsActivity again = Robolectric.buildActivity(PrinterSettingsActivity.class).setup().get();
+        TextView connection = again.findViewById(R.id.tv_connection);
+        assertEquals("断开连接", connection.getText().toString());
+        Screens.tap(connection);
+        Screens.waitFor(() -> "连接已断开".equals(((TextView) again.findViewById(R.id.tv_printer)).getText().toString()));
+        assertFalse(PrinterBlue.haveConnect());
+        assertEquals("重新连接", connection.getText().toString());
+        assertTrue(connection.isEnabled());
+    }
 }
