@@ -64,18 +64,8 @@ public class PurchaseOrderListFragmentTest {
     public void aClerkChosenInTheFilterListsThatClerksOrdersOfTheSameStore() throws Exception {
         ShopServer server = Screens.startServer();
         Screens.signIn("13800000001", "123456", true);
-        server.store.insert("purchaseOrders", "purchaseOrderId", order(1, "Boss Li", 3000));
-        server.store.insert("purchaseOrders", "purchaseOrderId", order(2, "Clerk Wang", 7000));
-        PurchaseActivity purchase = Robolectric.buildActivity(PurchaseActivity.class).setup().get();
-        Screens.waitFor(() -> purchase.findViewById(R.id.iv_add_prod) != null);
-        Screens.tap(((ViewGroup) purchase.findViewById(R.id.title_bar)).getChildAt(2));
-        Taps.later();
+        PurchaseActivity purchase = openFilter(server, order(2, "Clerk Wang", 7000));
         View root = purchase.getWindow().getDecorView();
-        Screens.waitFor(() -> Screens.texts(purchase).containsAll(List.of("￥30.00", "￥70.00")));
-
-        click(root, "筛选");
-        Screens.settle(purchase);
-        Taps.later();
         click(root, "Clerk Wang");
         Taps.later();
         click(root, "确定");
@@ -87,21 +77,11 @@ public class PurchaseOrderListFragmentTest {
     public void aSupplierAloneListsThatSuppliersOrdersWhoeverMadeThem() throws Exception {
         ShopServer server = Screens.startServer();
         Screens.signIn("13800000001", "123456", true);
-        server.store.insert("purchaseOrders", "purchaseOrderId", order(1, "Boss Li", 3000));
         JsonObject sunrise = order(2, "Clerk Wang", 7000);
         sunrise.addProperty("providerId", 201);
         sunrise.addProperty("providerName", "Sunrise Textiles");
-        server.store.insert("purchaseOrders", "purchaseOrderId", sunrise);
-        PurchaseActivity purchase = Robolectric.buildActivity(PurchaseActivity.class).setup().get();
-        Screens.waitFor(() -> purchase.findViewById(R.id.iv_add_prod) != null);
-        Screens.tap(((ViewGroup) purchase.findViewById(R.id.title_bar)).getChildAt(2));
-        Taps.later();
+        PurchaseActivity purchase = openFilter(server, sunrise);
         View root = purchase.getWindow().getDecorView();
-        Screens.waitFor(() -> Screens.texts(purchase).containsAll(List.of("￥30.00", "￥70.00")));
-
-        click(root, "筛选");
-        Screens.settle(purchase);
-        Taps.later();
         Screens.tap(root.findViewById(R.id.rl_factory));
         Taps.later();
         click(root, "Sunrise Textiles(13700000201)");
@@ -109,6 +89,21 @@ public class PurchaseOrderListFragmentTest {
         click(root, "确定");
         Screens.waitFor(() -> !Screens.texts(purchase).contains("￥30.00"));
         assertTrue(Screens.texts(purchase).contains("￥70.00"));
+    }
+
+    /** Opens the purchase orders, Boss Li's ￥30.00 order and the given ￥70.00 one listed, and their filter drawer. */
+    private static PurchaseActivity openFilter(ShopServer server, JsonObject other) {
+        server.store.insert("purchaseOrders", "purchaseOrderId", order(1, "Boss Li", 3000));
+        server.store.insert("purchaseOrders", "purchaseOrderId", other);
+        PurchaseActivity purchase = Robolectric.buildActivity(PurchaseActivity.class).setup().get();
+        Screens.waitFor(() -> purchase.findViewById(R.id.iv_add_prod) != null);
+        Screens.tap(((ViewGroup) purchase.findViewById(R.id.title_bar)).getChildAt(2));
+        Taps.later();
+        Screens.waitFor(() -> Screens.texts(purchase).containsAll(List.of("￥30.00", "￥70.00")));
+        click(purchase.getWindow().getDecorView(), "筛选");
+        Screens.settle(purchase);
+        Taps.later();
+        return purchase;
     }
 
     private static JsonObject order(int empId, String empName, long price) {
