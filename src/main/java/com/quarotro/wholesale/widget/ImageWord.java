@@ -3,6 +3,7 @@ package com.quarotro.wholesale.widget;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewTreeObserver;
 import android.widget.ImageView;
@@ -11,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.content.ContextCompat;
 
 /**
- * 图片按钮上的字：放在 android:labelFor 所指图片的上面或旁边，不接点击（点击落到图片上），
+ * 图片按钮上的字：放在 android:labelFor 所指图片的上面或旁边，点字如点图（图片不接点击时，点击穿过字），
  * 图片隐藏时字也隐藏。给了 android:tag（一张 mipmap 图的名字）的字，只在图片显示那张图时显示，
  * 这样代码换图时换字。
  */
@@ -21,8 +22,18 @@ public class ImageWord extends AppCompatTextView implements ViewTreeObserver.OnP
 
     public ImageWord(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setClickable(false);
         setFocusable(false);
+        setOnClickListener(v -> image().performClick());
+    }
+
+    private View image() {
+        return ((View) getParent()).findViewById(getLabelFor());
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        View image = image();
+        return image != null && image.isClickable() && super.onTouchEvent(event);
     }
 
     @Override
@@ -42,7 +53,7 @@ public class ImageWord extends AppCompatTextView implements ViewTreeObserver.OnP
      */
     @Override
     public boolean onPreDraw() {
-        View image = ((View) getParent()).findViewById(getLabelFor());
+        View image = image();
         if (image == null) {
             return true;
         }
