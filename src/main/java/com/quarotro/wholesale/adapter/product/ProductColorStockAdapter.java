@@ -44,7 +44,7 @@ public class ProductColorStockAdapter extends BaseRecyclerViewAdapter<ProductSto
                         .setTextColor(R.id.tv_item_attrs, ContextCompat.getColor(getContext(), R.color.tv_color_stock));
             } else {
                 helper.setBackgroundResource(R.id.tv_item_attrs, R.mipmap.ic_not_selected)
-                        .setTextColor(R.id.tv_item_attrs, ContextCompat.getColor(getContext(), R.color.tab_unselect));
+                        .setTextColor(R.id.tv_item_attrs, ContextCompat.getColor(getContext(), R.color.textColor));
             }
         } else {
             if (getClickLocation() == position) {
@@ -52,7 +52,7 @@ public class ProductColorStockAdapter extends BaseRecyclerViewAdapter<ProductSto
                         .setTextColor(R.id.tv_item_attrs, ContextCompat.getColor(getContext(), R.color.tv_color_stock));
             } else {
                 helper.setBackgroundResource(R.id.tv_item_attrs, R.mipmap.ic_not_selected)
-                        .setTextColor(R.id.tv_item_attrs, ContextCompat.getColor(getContext(), R.color.tab_unselect));
+                        .setTextColor(R.id.tv_item_attrs, ContextCompat.getColor(getContext(), R.color.textColor));
             }
         }
 
