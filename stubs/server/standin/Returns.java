@@ -44,7 +44,11 @@ final class Returns {
                     throw new ShopServer.ApiError("1", "退货数量超过可退数量");
                 }
                 long total = d.has("totalReturnPrice") ? d.get("totalReturnPrice").getAsLong() : count * sold.get("price").getAsLong();
-                items.add(Purchases.item(store, skuId, count, total / count, true));
+                // the line keeps the sale's rate and its price before the rate, for the receipt
+                JsonObject item = Purchases.item(store, skuId, count, total / count, true);
+                item.addProperty("discountRate", Sales.rate(sold));
+                item.add("retailPrice", sold.get("retailPrice"));
+                items.add(item);
             }
             JsonObject answer = save(store, call, items, Store.text(order, "memberId"), Store.text(order, "memberName"), order);
             for (JsonObject i : items) {
@@ -117,6 +121,7 @@ final class Returns {
             JsonObject member = blank(Store.text(r, "memberId")) ? null
                     : store.first("members", m -> Store.text(r, "memberId").equals(Store.text(m, "memberId")));
             d.addProperty("mobile", member == null ? "" : Store.text(member, "mobile"));
+            d.addProperty("levelName", member == null ? "" : Members.levelName(store, Members.num(member, "levelId")));
             d.add("empId", r.get("empId"));
             d.add("empName", r.get("empName"));
             d.add("empMobile", r.get("empMobile"));
@@ -129,8 +134,8 @@ final class Returns {
             d.addProperty("remark", "");
             d.addProperty("status", 2);
             d.add("payVOS", r.get("payForms"));
-            // Each line as the return saved it, as the sale details give theirs: its refund at its price (rate 100.00 %),
-            // and the sum worked out under 计算.
+            // Each line as the return saved it, as the sale details give theirs: its refund at its price, the sale's rate
+            // and the total before it, and the sum worked out under 计算.
             JsonArray products = Purchases.orderProducts(r.getAsJsonArray("items"));
             StringBuilder formula = new StringBuilder();
             for (JsonElement p : products) {
@@ -138,10 +143,14 @@ final class Returns {
                     JsonObject sku = s.getAsJsonObject();
                     long price = Long.parseLong(Store.text(sku, "price"));
                     long count = Long.parseLong(Store.text(sku, "count"));
+                    JsonObject item = null;
+                    for (JsonElement ie : r.getAsJsonArray("items")) {
+                        item = Store.text(sku, "skuId").equals(Store.text(ie.getAsJsonObject(), "skuId")) ? ie.getAsJsonObject() : item;
+                    }
                     sku.addProperty("skuActualPrice", price);
-                    sku.addProperty("totalPrice", price * count);
+                    sku.addProperty("totalPrice", Sales.beforeRate(item) * count);
                     sku.addProperty("discountPrice", price * count);
-                    sku.addProperty("discountRate", 10000);
+                    sku.addProperty("discountRate", Sales.rate(item));
                     formula.append(formula.length() > 0 ? " + " : "").append(Sales.money(price)).append("×").append(count);
                 }
             }

@@ -411,9 +411,9 @@ final class Sales {
             sku.addProperty("sizeName", Store.text(item, "sizeName"));
             sku.addProperty("count", Store.text(item, "count"));
             sku.addProperty("price", Store.text(item, "price"));
-            sku.addProperty("discountRate", num(item, "discountRate"));
+            sku.addProperty("discountRate", rate(item));
             sku.addProperty("discountPrice", num(item, "price") * num(item, "count"));
-            sku.addProperty("totalPrice", num(item, "price") * num(item, "count"));
+            sku.addProperty("totalPrice", beforeRate(item) * num(item, "count"));
             sku.addProperty("profit", (num(item, "price") - num(item, "purchasePrice")) * num(item, "count"));
             sku.addProperty("giveFlag", num(item, "giveFlag"));
             // What a return screen needs: the price actually paid a piece, and how many are back.
@@ -432,6 +432,16 @@ final class Sales {
         products.values().forEach(list::add);
         d.add("productInfoList", list);
         return d;
+    }
+
+    /** A line's rate in basis points (10000 full price, as the sale sent it); a line kept without one is at full price. */
+    static long rate(JsonObject item) {
+        return item.has("discountRate") ? num(item, "discountRate") : 10000;
+    }
+
+    /** A line's price a piece before its rate: the retail price when a rate (or a gift) took it down. */
+    static long beforeRate(JsonObject item) {
+        return rate(item) == 10000 || num(item, "retailPrice") == 0 ? num(item, "price") : num(item, "retailPrice");
     }
 
     // ---- products as the sale screens name them ----

@@ -5,6 +5,7 @@ import com.quarotro.wholesale.bean.MemberOrderBean;
 import com.quarotro.wholesale.bean.ProductInfoListBean;
 import com.quarotro.wholesale.recycler.BaseViewHolder;
 import com.quarotro.wholesale.recycler.multiple.BaseItemProvider;
+import com.quarotro.wholesale.util.DoubleUtil;
 import com.quarotro.wholesale.widget.DeleteLineTextView;
 import com.valnono.haide.lib_common.util.StringUtil;
 
@@ -25,9 +26,10 @@ public class SkuItemProvide extends BaseItemProvider<MemberOrderBean, BaseViewHo
                 .setText(R.id.tv_discount_price, StringUtil.formatAmountFen2Yuan(toPendSkuAttrsBean.getDiscountPrice() + ""));
         DeleteLineTextView item_tv_total_price = helper.getView(R.id.tv_total_price);
         // When the total differs from the discounted price, the total is struck through and the
-        // rate label is shown. Gifts show "赠送" in place of a percentage.
+        // rate label is shown. Gifts show "赠送" in place of a percentage. The rate is held in basis
+        // points, as the printed tickets read it: 9000 shows 90.00%.
         if(toPendSkuAttrsBean.getTotalPrice() != toPendSkuAttrsBean.getDiscountPrice()){
-            double amount = toPendSkuAttrsBean.getDiscountRate();
+            double amount = DoubleUtil.div(toPendSkuAttrsBean.getDiscountRate(), 100);
             if(toPendSkuAttrsBean.getGiveFlag() == 1) {
                 helper.setVisible(R.id.tv_discount_rate).setText(R.id.tv_discount_rate, "赠送");
             }else {

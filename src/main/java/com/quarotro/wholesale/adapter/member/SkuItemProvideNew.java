@@ -5,6 +5,7 @@ import com.quarotro.wholesale.bean.MemberOrderBean;
 import com.quarotro.wholesale.bean.ProductInfoListBean;
 import com.quarotro.wholesale.recycler.BaseViewHolder;
 import com.quarotro.wholesale.recycler.multiple.BaseItemProvider;
+import com.quarotro.wholesale.util.DoubleUtil;
 import com.quarotro.wholesale.widget.DeleteLineTextView;
 import com.valnono.haide.lib_common.util.StringUtil;
 
@@ -31,9 +32,9 @@ public class SkuItemProvideNew extends BaseItemProvider<MemberOrderBean, BaseVie
                 .setText(R.id.tv_profit,StringUtil.formatAmountFen2Yuan((toPendSkuAttrsBean.getProfit() + "")));
         DeleteLineTextView item_tv_total_price = helper.getView(R.id.tv_total_price);
         // A total that differs from the discounted price is struck through. Gifts show "赠送", other
-        // items the rate padded to two decimals plus "%".
+        // items the rate (held in basis points: 9000 shows 90.00%) padded to two decimals plus "%".
         if(toPendSkuAttrsBean.getTotalPrice() != toPendSkuAttrsBean.getDiscountPrice()){
-            double amount = toPendSkuAttrsBean.getDiscountRate();
+            double amount = DoubleUtil.div(toPendSkuAttrsBean.getDiscountRate(), 100);
             if(toPendSkuAttrsBean.getGiveFlag() == 1) {
                 helper.setVisible(R.id.tv_discount_rate).setText(R.id.tv_discount_rate, "赠送");
             }else {
