@@ -333,14 +333,14 @@ final class Stock {
             return null;
         });
 
-        // 删除盘点单: only an unhandled order can be removed
+        // 作废盘点单: only an unhandled order can be voided; it stays listed as voided (checkStatus "2"), the stock untouched
         server.route("/stock/check/remove", call -> {
             String id = call.required("stockCheckFlowId", "盘点单");
             JsonObject check = pendingCheck(store, id, merchant(call));
             if (check == null) {
-                throw new ShopServer.ApiError("1", "已处理的盘点单不能删除");
+                throw new ShopServer.ApiError("1", "已处理的盘点单不能作废");
             }
-            store.table("stockChecks").remove(check);
+            check.addProperty("checkStatus", "2");
             return null;
         });
 
@@ -390,8 +390,8 @@ final class Stock {
             for (String f : new String[]{"detailProductVOS", "stockCheckEmpName", "stockCheckTime", "remark", "stockCheckEmpId", "checkStatus", "diffStock"}) {
                 d.add(f, c.get(f) == null ? null : c.get(f).deepCopy());
             }
-            // unhandled: the gain or loss against the stock as it is now
-            if ("0".equals(Store.text(c, "checkStatus"))) {
+            // unhandled or voided (never applied): the gain or loss against the stock as it is now
+            if (!"1".equals(Store.text(c, "checkStatus"))) {
                 long diff = 0;
                 for (JsonElement pe : d.getAsJsonArray("detailProductVOS")) {
                     JsonObject p = product(store, Store.text(pe.getAsJsonObject(), "productId"));

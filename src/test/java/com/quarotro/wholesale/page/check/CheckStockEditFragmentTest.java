@@ -9,6 +9,7 @@ import android.widget.EditText;
 
 import com.quarotro.wholesale.R;
 import com.quarotro.wholesale.Screens;
+import com.quarotro.wholesale.util.CommonDialogUtils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -47,7 +48,7 @@ public class CheckStockEditFragmentTest {
     }
 
     @Test
-    public void anUnhandledCountCanBeRemoved() {
+    public void anUnhandledCountIsVoidedAndListedUnderVoidedWithItsStamp() {
         CheckStockActivity check = Stocktaking.countOneRedM(server);
         Stocktaking.tapTitleRight(check);
         Stocktaking.tap(check, "盘点数：1");
@@ -55,8 +56,14 @@ public class CheckStockEditFragmentTest {
         Screens.tap(visible(check, R.id.tv_remove));
         Stocktaking.confirm();
         Screens.waitFor(() -> "作废成功".equals(Screens.toast()));
-        assertTrue(server.store.table("stockChecks").isEmpty());
+        assertEquals("2", server.store.table("stockChecks").get(0).get("checkStatus").getAsString());
         assertEquals(10, Stocktaking.sku(server, 92011).get("stock").getAsLong());
+
+        Screens.tap(visible(check, R.id.tv_pur_state));
+        Screens.tap(CommonDialogUtils.mCirclePop.findViewById(R.id.tv_pd_state_yizuofei));
+        Stocktaking.tap(check, "盘点数：1");
+        Screens.waitFor(() -> visible(check, R.id.iv_order_state) != null);
+        assertEquals(null, visible(check, R.id.tv_remove));
     }
 
     @Test
