@@ -85,7 +85,7 @@ final class Home {
             edit.addProperty("menuId", 0);
             edit.addProperty("menuName", "编辑菜单");
             edit.addProperty("menuCode", "编辑菜单");
-            edit.addProperty("icon", "menu/edit.png");
+            edit.addProperty("icon", Store.address("menu/edit.png"));
             menus.add(edit);
             return menus;
         });
@@ -216,6 +216,7 @@ final class Home {
     private static JsonObject menu(JsonObject row, int selected) {
         JsonObject menu = row.deepCopy();
         menu.remove("isDefault");
+        menu.addProperty("icon", Store.address(Store.text(row, "icon")));
         menu.addProperty("isSelect", selected);
         return menu;
     }

@@ -76,7 +76,7 @@ final class Payments {
         server.route("/payCommon/upload", call -> {
             JsonObject file = store.insert("payFiles", "fileId", new JsonObject());
             file.addProperty("fileId", String.valueOf(file.get("fileId").getAsInt()));
-            file.addProperty("url", "http://files.wholesale.example/pay/" + Store.text(file, "fileId") + ".jpg");
+            file.addProperty("url", store.keep("pay/" + Store.text(file, "fileId") + ".jpg", call.files.get(0)));
             file.addProperty("imgURL", Store.text(file, "url"));
             return file;
         });
@@ -186,8 +186,9 @@ final class Payments {
         server.route("/upay/upload", call -> {
             JsonObject file = store.insert("payFiles", "fileId", new JsonObject());
             JsonObject answer = new JsonObject();
-            answer.addProperty("filePath", "upay/" + file.get("fileId").getAsInt() + ".jpg");
-            answer.addProperty("imgURL", "http://files.wholesale.example/upay/" + file.get("fileId").getAsInt() + ".jpg");
+            // The app shows the file by its path first: the path is its address.
+            answer.addProperty("filePath", store.keep("upay/" + file.get("fileId").getAsInt() + ".jpg", call.files.get(0)));
+            answer.add("imgURL", answer.get("filePath"));
             return answer;
         });
     }

@@ -22,11 +22,11 @@ final class Products {
         Store store = server.store;
 
         // Photos (a product's pictures, the store's picture): each file sent is kept under a new address.
-        server.route("/common/upload", call -> photo(store));
+        server.route("/common/upload", call -> photo(store, call.files.get(0)));
         server.route("/common/uploadPics", call -> {
             List<String> urls = new ArrayList<>();
-            for (int i = 0; i < call.body.get("fileCount").getAsInt(); i++) {
-                urls.add(photo(store));
+            for (byte[] file : call.files) {
+                urls.add(photo(store, file));
             }
             return urls;
         });
@@ -771,8 +771,8 @@ final class Products {
         return text.isEmpty() ? otherwise : Double.parseDouble(text);
     }
 
-    private static String photo(Store store) {
+    private static String photo(Store store, byte[] bytes) {
         JsonObject file = store.insert("photos", "photoId", new JsonObject());
-        return "http://files.wholesale.example/photo/" + str(file, "photoId") + ".jpg";
+        return store.keep("photo/" + str(file, "photoId") + ".jpg", bytes);
     }
 }

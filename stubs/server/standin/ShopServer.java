@@ -1,6 +1,7 @@
 // Stand-in for the shop's back end (the server behind WholeSaleServiceApi): a small HTTP server on
 // 127.0.0.1 holding its data in memory, seeded from the files of stubs/server/seed/. Every answer is the app's
-// BaseBean envelope: {"code": "0" on success, "msg", "data"}.
+// BaseBean envelope: {"code": "0" on success, "msg", "data"}, but for the files it keeps (uploads, the seed's pictures),
+// served as they are at the addresses it hands out.
 package standin;
 
 import com.google.gson.Gson;
@@ -17,12 +18,16 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URI;
+import java.net.URLConnection;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executors;
+import java.util.regex.Pattern;
 
 public class ShopServer {
 
@@ -36,15 +41,17 @@ public class ShopServer {
         }
     }
 
-    /** One call: its JSON or form body, its query, and the signed-in user (by the token header). */
+    /** One call: its JSON or form body, the files it uploads, its query, and the signed-in user (by the token header). */
     public static class Call {
         public final JsonObject body;
+        public final List<byte[]> files;
         public final Map<String, String> query;
         public final JsonObject user;
         public final String token;
 
-        Call(JsonObject body, Map<String, String> query, JsonObject user, String token) {
+        Call(JsonObject body, List<byte[]> files, Map<String, String> query, JsonObject user, String token) {
             this.body = body;
+            this.files = files;
             this.query = query;
             this.user = user;
             this.token = token;
@@ -136,6 +143,16 @@ public class ShopServer {
             URI uri = exchange.getRequestURI();
             String path = uri.getPath();
             Handler handler = routes.get(path);
+            byte[] file = handler == null ? store.file(path) : null;
+            if (file != null) {
+                // A kept file (a picture), at the address it was handed out with, whatever its query.
+                exchange.getResponseHeaders().set("Content-Type", URLConnection.guessContentTypeFromName(path));
+                exchange.sendResponseHeaders(200, file.length);
+                try (OutputStream out = exchange.getResponseBody()) {
+                    out.write(file);
+                }
+                return;
+            }
             if (handler == null) {
                 throw new ApiError("404", "no such call: " + path);
             }
@@ -145,10 +162,11 @@ public class ShopServer {
                 throw new ApiError("901", "登录已过期，请重新登录");
             }
             Map<String, String> query = form(uri.getRawQuery());
-            JsonObject body = body(exchange, query);
+            List<byte[]> files = new ArrayList<>();
+            JsonObject body = body(exchange, files);
             Object data;
             synchronized (store) {
-                data = handler.handle(new Call(body, query, user, token));
+                data = handler.handle(new Call(body, files, query, user, token));
             }
             answer.addProperty("code", "0");
             answer.addProperty("msg", "success");
@@ -170,21 +188,27 @@ public class ShopServer {
         }
     }
 
-    private static JsonObject body(HttpExchange exchange, Map<String, String> query) throws IOException {
-        String text;
+    private static JsonObject body(HttpExchange exchange, List<byte[]> files) throws IOException {
+        byte[] bytes;
         try (InputStream in = exchange.getRequestBody()) {
-            text = new String(in.readAllBytes(), StandardCharsets.UTF_8).trim();
+            bytes = in.readAllBytes();
         }
+        String text = new String(bytes, StandardCharsets.UTF_8).trim();
         if (text.startsWith("{")) {
             return JsonParser.parseString(text).getAsJsonObject();
         }
         JsonObject body = new JsonObject();
-        // An upload (multipart) carries a file, not form fields.
+        // An upload (multipart) carries files, not form fields: each part's bytes, from its headers to the next boundary.
         String type = exchange.getRequestHeaders().getFirst("Content-Type");
         if (type == null || !type.startsWith("multipart/")) {
             form(text).forEach(body::addProperty);
-        } else {
-            body.addProperty("fileCount", text.split("filename=", -1).length - 1);
+            return body;
+        }
+        for (String part : new String(bytes, StandardCharsets.ISO_8859_1).split(Pattern.quote("--" + type.substring(type.indexOf("boundary=") + 9)))) {
+            int start = part.indexOf("\r\n\r\n");
+            if (part.contains("filename=") && start >= 0) {
+                files.add(part.substring(start + 4, part.length() - 2).getBytes(StandardCharsets.ISO_8859_1));
+            }
         }
         return body;
     }

@@ -22,16 +22,24 @@ import java.util.stream.Stream;
 public class Store {
     private final Map<String, List<JsonObject>> tables = new HashMap<>();
     private final Map<String, JsonObject> sessions = new HashMap<>();
+    private final Map<String, byte[]> files = new HashMap<>();
     private int lastId = 1000;
 
-    /** Loads every *.json file of the seed folder: each maps table names to their rows. */
+    /**
+     * Loads every *.json file of the seed folder: each maps table names to their rows. The other files below it
+     * (pictures) are kept as if uploaded, under their path in the folder.
+     */
     public static Store load(Path seed) throws IOException {
         Store store = new Store();
         List<Path> files;
-        try (Stream<Path> list = Files.list(seed)) {
-            files = list.filter(f -> f.toString().endsWith(".json")).sorted().collect(Collectors.toList());
+        try (Stream<Path> list = Files.walk(seed)) {
+            files = list.filter(Files::isRegularFile).sorted().collect(Collectors.toList());
         }
         for (Path file : files) {
+            if (!file.toString().endsWith(".json")) {
+                store.keep(seed.relativize(file).toString().replace('\\', '/'), Files.readAllBytes(file));
+                continue;
+            }
             JsonObject root = JsonParser.parseString(Files.readString(file, StandardCharsets.UTF_8)).getAsJsonObject();
             for (Map.Entry<String, JsonElement> table : root.entrySet()) {
                 for (JsonElement row : table.getValue().getAsJsonArray()) {
@@ -67,6 +75,22 @@ public class Store {
         row.addProperty(idField, ++lastId);
         table(table).add(row);
         return row;
+    }
+
+    /** Keeps a file (an upload) under this path, and returns the address it is served at. */
+    public synchronized String keep(String path, byte[] bytes) {
+        files.put("/" + path, bytes);
+        return address(path);
+    }
+
+    /** The file kept under this path of its address, or null. */
+    public synchronized byte[] file(String path) {
+        return files.get(path);
+    }
+
+    /** The address of a file kept under this path (the stand-in answers its host through the app's proxy setting). */
+    static String address(String path) {
+        return "http://files.wholesale.example/" + path;
     }
 
     public synchronized String signIn(JsonObject user) {

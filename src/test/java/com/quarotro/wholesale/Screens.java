@@ -5,13 +5,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.util.LruCache;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.RadioButton;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -37,8 +41,10 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.nio.file.Path;
@@ -307,6 +313,29 @@ public final class Screens {
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && shown(ShadowDialog.getLatestDialog().getWindow().getDecorView(), word) != null);
         tap(shown(ShadowDialog.getLatestDialog().getWindow().getDecorView(), word));
+    }
+
+    /**
+     * The colour at the middle of the picture that the image view of this id, in the row or cell of this view,
+     * shows; 0 while it shows none (needs Robolectric's native graphics).
+     */
+    public static int pictureColour(View view, int image) {
+        while (view.findViewById(image) == null) {
+            view = (View) view.getParent();
+        }
+        Drawable picture = ((ImageView) view.findViewById(image)).getDrawable();
+        return picture instanceof BitmapDrawable ? middle(((BitmapDrawable) picture).getBitmap()) : 0;
+    }
+
+    public static int middle(Bitmap bitmap) {
+        return bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2);
+    }
+
+    /** The colour at the middle of the picture in this file. */
+    public static int middle(String file) throws IOException {
+        try (InputStream in = new FileInputStream(file)) {
+            return middle(BitmapFactory.decodeStream(in));
+        }
     }
 
     /** Draws the activity's window to a PNG file (needs Robolectric's native graphics). */

@@ -20,6 +20,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.time.LocalDate;
 
@@ -61,6 +62,7 @@ public class HomeFragmentTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void homeShowsTheShopsMenuAndTodaysSalesAndAnEntryOpensItsScreen() throws Exception {
         JsonObject sale = new JsonObject();
         sale.addProperty("merchantId", 1);
@@ -81,6 +83,9 @@ public class HomeFragmentTest {
         assertEquals("100.00", ((TextView) main.findViewById(R.id.tv_profit_margin)).getText().toString());
         assertEquals("Boss Li(老板)", ((TextView) main.findViewById(R.id.tv_home_info)).getText().toString());
         assertEquals("Main Street Store", ((TextView) main.findViewById(R.id.tv_home_storeName)).getText().toString());
+        // Each entry shows its own picture, as the back end serves it.
+        int own = Screens.middle("stubs/server/seed/menu/upload_product.png");
+        Screens.waitFor(() -> Screens.pictureColour(text(main.findViewById(R.id.pagemenu), "商品"), R.id.entrance_image) == own);
 
         tapEntry(main, "商品");
         Intent next = Screens.nextStarted(main);

@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import standin.ShopServer;
 
@@ -32,6 +33,7 @@ public class SelectMenuFragmentTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void entriesAddedAndRemovedInTheEditorShowOnHome() throws Exception {
         ShopServer server = Screens.startServer();
         MainActivity main = Screens.signInToMain();
@@ -39,6 +41,8 @@ public class SelectMenuFragmentTest {
         SelectMenuActivity editor = Robolectric.buildActivity(SelectMenuActivity.class, new Intent(main, SelectMenuActivity.class)).setup().get();
         View root = editor.getWindow().getDecorView();
         Screens.waitFor(() -> HomeFragmentTest.text(root, "新手教学") != null);
+        int own = Screens.middle("stubs/server/seed/menu/novice_course.png");
+        Screens.waitFor(() -> Screens.pictureColour(HomeFragmentTest.text(root, "新手教学"), R.id.iv_item_app) == own);
         tick(root, "新手教学");
         tick(root, "商品");
         // The title bar's right part saves.

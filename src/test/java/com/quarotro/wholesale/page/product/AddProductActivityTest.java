@@ -13,6 +13,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -33,10 +34,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.nio.file.Files;
+import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -121,7 +123,8 @@ public class AddProductActivityTest {
     }
 
     @Test
-    public void aPicturePickedIsUploadedAndSavedWithTheProduct() throws Exception {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aPicturePickedIsUploadedAndSavedWithTheProductAndShownInTheList() throws Exception {
         type(add.getWindow().getDecorView(), R.id.et_prod_name, "SilkScarf");
         type(add.getWindow().getDecorView(), R.id.et_prod_code, "SS01");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
@@ -133,8 +136,12 @@ public class AddProductActivityTest {
         }
         Screens.tap(((RecyclerView) pictures.findViewById(R.id.recyclerView)).getChildAt(0));
         Screens.waitFor(() -> shadowOf(add).peekNextStartedActivityForResult() != null);
-        File photo = File.createTempFile("scarf", ".jpg");
-        Files.writeString(photo.toPath(), "scarf");
+        File photo = File.createTempFile("scarf", ".png");
+        Bitmap scarf = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        scarf.eraseColor(0xFF8E24AA);
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            scarf.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
         LocalMedia media = new LocalMedia();
         media.setPath(photo.getPath());
         shadowOf(add).receiveResult(shadowOf(add).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
@@ -149,6 +156,9 @@ public class AddProductActivityTest {
         toast("新增商品成功");
         JsonObject saved = server.store.first("products", p -> "SS01".equals(p.get("productCode").getAsString()));
         assertTrue(saved.toString(), saved.get("imgUrl").toString().matches("\\[\"http://files\\.wholesale\\.example/photo/\\w+\\.jpg\"]"));
+        ProductActivity list = Robolectric.buildActivity(ProductActivity.class).setup().get();
+        Screens.waitFor(() -> Screens.shown(list.getWindow().getDecorView(), "SS01,SilkScarf") != null);
+        Screens.waitFor(() -> Screens.pictureColour(Screens.shown(list.getWindow().getDecorView(), "SS01,SilkScarf"), R.id.iv_product_picture) == 0xFF8E24AA);
     }
 
     @Test

@@ -10,6 +10,7 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -117,6 +118,7 @@ public class PassiveVerifyStartFragmentTest {
         View last = page(pay, PassivePayInfoFragment.class);
         List<String> shown = Screens.texts(pay);
         assertTrue(shown.toString(), shown.containsAll(List.of("李明", "440106199001011234", "6222000011112222")));
+        Screens.waitFor(() -> ((ImageView) last.findViewById(R.id.iv_id_card_font)).getDrawable() != null);
         Screens.tap(last.findViewById(R.id.tv_confirm));
         Screens.waitFor(() -> "提交成功，请等待审核".equals(Screens.toast()));
         JsonObject sent = server.store.first("upayInfos", r -> true);
