@@ -43,7 +43,7 @@ public class MicroActivityTest {
         FullReduceActivity reduce = Screens.follow(main, FullReduceActivity.class);
         // Its title bar names it and its back closes it.
         assertTrue(Screens.texts(reduce).contains("满减活动"));
-        Screens.tap(((android.view.ViewGroup) reduce.findViewById(com.quarotro.wholesale.R.id.title_bar)).getChildAt(0));
+        Screens.tap(Screens.shown(reduce.findViewById(com.quarotro.wholesale.R.id.title_bar), "返回"));
         assertTrue(reduce.isFinishing());
     }
 

@@ -71,6 +71,8 @@ public class AddMemberActivityTest {
         Pick.tap(add.findViewById(R.id.tv_complete));
         Pick.toast("该手机号已是会员");
         assertTrue(!add.isFinishing());
+        Pick.tap(Screens.shown(add.getWindow().getDecorView(), "返回"));
+        Screens.waitFor(add::isFinishing);
         assertNull(server.store.first("members", m -> "ZhaoLiu".equals(m.get("memberName").getAsString())));
     }
 }

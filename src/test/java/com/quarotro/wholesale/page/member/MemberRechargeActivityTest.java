@@ -60,6 +60,8 @@ public class MemberRechargeActivityTest {
         BalanceDetailsActivity balance = Screens.follow(details, BalanceDetailsActivity.class);
         Screens.waitFor(() -> Screens.texts(balance).contains("+100.00"));
         assertTrue(Screens.texts(balance).contains("(赠送20.00)"));
+        Pick.tap(Screens.shown(balance.getWindow().getDecorView(), "返回"));
+        Screens.waitFor(balance::isFinishing);
     }
 
     @Test

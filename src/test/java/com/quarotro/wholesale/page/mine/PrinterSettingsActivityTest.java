@@ -113,7 +113,7 @@ public class PrinterSettingsActivityTest {
     public void aPrinterConnectedBeforeIsDisconnectedFromTheScreenOpenedAgain() {
         shadowOf(Screens.signIn("13800000001", "123456", true)).getNextStartedActivity();
         pairedPrinter("GP-58MBIII", "66:00:00:00:00:03", Command.ESC);
-        Screens.tap(connect().findViewById(R.id.ic_title_back));
+        Screens.tap(Screens.shown(connect().getWindow().getDecorView(), "返回"));
         Screens.pauseBetweenTaps();
 
         PrinterSettingsActivity again = Robolectric.buildActivity(PrinterSettingsActivity.class).setup().get();

@@ -84,6 +84,10 @@ public class PurchaseOrderListFragmentTest {
         View root = purchase.getWindow().getDecorView();
         Screens.tap(root.findViewById(R.id.rl_factory));
         Taps.later();
+        click(root, "返回"); // the chooser is left by its back, and opened again
+        Taps.later();
+        Screens.tap(root.findViewById(R.id.rl_factory));
+        Taps.later();
         click(root, "Sunrise Textiles(13700000201)");
         Taps.later();
         click(root, "确定");

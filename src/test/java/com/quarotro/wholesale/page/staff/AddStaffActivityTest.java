@@ -80,6 +80,8 @@ public class AddStaffActivityTest {
         ((EditText) add.findViewById(R.id.et_mobile_phone)).setText("13800000002");
         Pick.tap(add.findViewById(R.id.tv_complete));
         Pick.toast("该手机号已注册");
+        Pick.tap(Screens.shown(add.getWindow().getDecorView(), "返回"));
+        Screens.waitFor(add::isFinishing);
         assertNull(server.store.first("staff", s -> "ClerkZhou".equals(s.get("empName").getAsString())));
     }
 }

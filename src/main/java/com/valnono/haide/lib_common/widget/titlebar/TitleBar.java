@@ -20,7 +20,7 @@ import com.valnono.haide.lib_common.R;
 import com.valnono.haide.lib_common.util.TransformDpiUtils;
 
 /**
- * 标题栏：主题色背景，左边返回箭头，中间标题，右边图标或文字，均为白色。
+ * 标题栏：主题色背景，左边返回箭头和“返回”，中间标题，右边图标或文字，均为白色。
  * The three parts are built in code; a click on each goes to the OnTitleBarListener.
  */
 public class TitleBar extends FrameLayout implements View.OnClickListener {
@@ -52,6 +52,10 @@ public class TitleBar extends FrameLayout implements View.OnClickListener {
         mLeftView.setGravity(Gravity.CENTER_VERTICAL);
         mLeftView.setPadding(padding, 0, padding, 0);
         mLeftView.setCompoundDrawables(createBackArrow(context, textColor), null, null, null);
+        mLeftView.setCompoundDrawablePadding(TransformDpiUtils.dip2px(context, 4));
+        mLeftView.setText("返回");
+        mLeftView.setTextColor(textColor);
+        mLeftView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
         addView(mLeftView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT, Gravity.START));
 
         mTitleView = new TextView(context);
@@ -62,7 +66,7 @@ public class TitleBar extends FrameLayout implements View.OnClickListener {
         mTitleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 17);
         // Side margins keep a long title clear of the left and right parts.
         LayoutParams titleParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT, Gravity.CENTER);
-        titleParams.leftMargin = titleParams.rightMargin = TransformDpiUtils.dip2px(context, 60);
+        titleParams.leftMargin = titleParams.rightMargin = TransformDpiUtils.dip2px(context, 80);
         addView(mTitleView, titleParams);
 
         mRightView = new TextView(context);

@@ -66,6 +66,13 @@ public class MembershipLevelActivityTest {
         Pick.tap(modify.findViewById(R.id.tv_complete));
         Screens.waitFor(modify::isFinishing);
         assertEquals("2,80,500000", levels().get(2).get("value").getAsString());
+
+        // A level page is left by its back, nothing added.
+        Pick.tap(levels.findViewById(R.id.ic_title_add));
+        AddLevelActivity left = Screens.follow(levels, AddLevelActivity.class);
+        Pick.tap(Screens.shown(left.getWindow().getDecorView(), "返回"));
+        Screens.waitFor(left::isFinishing);
+        assertEquals(3, levels().size());
     }
 
     @Test

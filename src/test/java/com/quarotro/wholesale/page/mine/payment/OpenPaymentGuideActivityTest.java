@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -50,7 +49,7 @@ public class OpenPaymentGuideActivityTest {
         shadowOf(Screens.signIn("13800000001", "123456", true)).getNextStartedActivity();
         OpenPaymentActivity pay = Robolectric.buildActivity(OpenPaymentActivity.class).setup().get();
         Screens.waitFor(() -> Screens.texts(pay).contains("开通收款"));
-        Screens.tap(((ViewGroup) pay.findViewById(R.id.title_bar)).getChildAt(0));
+        Screens.tap(Screens.shown(pay.findViewById(R.id.title_bar), "返回"));
         assertTrue(pay.isFinishing());
     }
 }
