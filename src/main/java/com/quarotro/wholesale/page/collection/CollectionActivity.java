@@ -351,15 +351,15 @@ public class CollectionActivity extends BaseActivity implements IMemberManage.Vi
                 startActivity(intent);
                 break;
             case R.id.iv_member_delete:
-                // Only acts while a member name is shown. Otherwise the icon is the arrow and the
-                // tap does nothing.
+                // Clears the member while a member name is shown. Otherwise the icon is the arrow
+                // (选择) and the tap opens the member list, as a tap on the row does.
                 if (isMemberDelete) {
                     tvMemberName.setText("");
                     memberId = "";
                     memberName = "";
                     memberAmount = 0;
+                    break;
                 }
-                break;
             case R.id.rl_member_name:
                 if (!drawerLayout.isDrawerOpen(Gravity.END)) {
                     drawerLayout.openDrawer(Gravity.END);

@@ -2,11 +2,8 @@ package com.quarotro.wholesale.page.check;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.os.Looper;
+import android.view.View;
 
 import com.google.gson.JsonObject;
 import com.quarotro.wholesale.R;
@@ -15,10 +12,8 @@ import com.quarotro.wholesale.Screens;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.Duration;
 import java.util.List;
 
 import standin.ShopServer;
@@ -34,16 +29,7 @@ public class CheckStockFragmentTest {
 
     @Test
     public void aScannedCountIsSavedAsAnUnhandledStocktakingOrder() {
-        Screens.signIn("13800000001", "123456", true);
-        CheckStockActivity check = Robolectric.buildActivity(CheckStockActivity.class).setup().get();
-        Screens.waitFor(() -> check.findViewById(R.id.iv_scan_prod) != null);
-        Screens.tap(check.findViewById(R.id.iv_scan_prod));
-        Intent scan = shadowOf(check).getNextStartedActivityForResult().intent;
-        shadowOf(check).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("result", "6909201000011"));
-        Screens.waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); // the list lays out on the next frame
-            return Screens.texts(check).contains("ST-9201,Stock Tee");
-        });
+        CheckStockActivity check = Stocktaking.scanOneRedM();
         // counted 1, stock 10: a loss of 9
         List<String> texts = Screens.texts(check);
         assertTrue(texts.containsAll(List.of("ST-9201,Stock Tee", "已盘:1款，1件")));
@@ -55,5 +41,12 @@ public class CheckStockFragmentTest {
         assertEquals("0", order.get("checkStatus").getAsString());
         assertEquals(1, order.getAsJsonArray("detailProductVOS").get(0).getAsJsonObject()
                 .getAsJsonArray("skuForms").get(0).getAsJsonObject().get("afterStock").getAsLong());
+    }
+
+    @Test
+    public void aScannedLineIsDeletedByItsWord() {
+        CheckStockActivity check = Stocktaking.scanOneRedM();
+        Screens.tap(Screens.shown((View) check.findViewById(R.id.iv_product_delete).getParent(), "删除"));
+        Screens.waitFor(() -> !Screens.texts(check).contains("ST-9201,Stock Tee"));
     }
 }

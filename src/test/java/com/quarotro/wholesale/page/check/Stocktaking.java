@@ -26,6 +26,14 @@ final class Stocktaking {
 
     /** Signs in as the boss, scans one Stock Tee Red M (stock 10) on the stocktaking screen and saves the count. */
     static CheckStockActivity countOneRedM(ShopServer server) {
+        CheckStockActivity check = scanOneRedM();
+        Screens.tap(check.findViewById(R.id.tv_save));
+        Screens.waitFor(() -> !server.store.table("stockChecks").isEmpty() && "单据保存成功，已生成未处理盘点单据".equals(Screens.toast()));
+        return check;
+    }
+
+    /** Signs in as the boss and scans one Stock Tee Red M (stock 10) on the stocktaking screen. */
+    static CheckStockActivity scanOneRedM() {
         Screens.signIn("13800000001", "123456", true);
         CheckStockActivity check = Robolectric.buildActivity(CheckStockActivity.class).setup().get();
         Screens.waitFor(() -> check.findViewById(R.id.iv_scan_prod) != null);
@@ -36,8 +44,6 @@ final class Stocktaking {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             return Screens.texts(check).contains("ST-9201,Stock Tee");
         });
-        Screens.tap(check.findViewById(R.id.tv_save));
-        Screens.waitFor(() -> !server.store.table("stockChecks").isEmpty() && "单据保存成功，已生成未处理盘点单据".equals(Screens.toast()));
         return check;
     }
 

@@ -1,9 +1,13 @@
 package com.quarotro.wholesale.page.collection;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.Gravity;
+
+import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.gson.JsonObject;
 import com.quarotro.wholesale.R;
@@ -40,6 +44,14 @@ public class CollectionActivityTest {
         assertEquals(3500, receive.get("amount").getAsLong());
         assertEquals(2, receive.get("status").getAsInt());
         assertEquals("1", receive.getAsJsonArray("payForms").get(0).getAsJsonObject().get("payType").getAsString());
+    }
+
+    @Test
+    public void theMemberListOpensByItsWord() {
+        CollectionActivity collection = open(server);
+        Screens.tap(Screens.shown(collection.getWindow().getDecorView(), "选择"));
+        Screens.settle(collection);
+        assertTrue(((DrawerLayout) collection.findViewById(R.id.drawer_layout)).isDrawerOpen(Gravity.END));
     }
 
     static CollectionActivity open(ShopServer server) {

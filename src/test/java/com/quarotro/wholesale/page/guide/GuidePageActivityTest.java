@@ -39,4 +39,11 @@ public class GuidePageActivityTest {
         assertTrue(guide.isFinishing());
         assertEquals(8, pager.getAdapter().getCount());
     }
+
+    @Test
+    public void theGuideIsClosedByItsWord() {
+        GuidePageActivity guide = org.robolectric.Robolectric.buildActivity(GuidePageActivity.class).setup().get();
+        Screens.tap(Screens.shown(guide.getSupportFragmentManager().getFragments().get(0).getView(), "关闭"));
+        assertTrue(guide.isFinishing());
+    }
 }

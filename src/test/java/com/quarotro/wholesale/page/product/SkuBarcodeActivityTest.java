@@ -7,8 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.quarotro.wholesale.R;
 import com.quarotro.wholesale.Screens;
@@ -41,6 +43,10 @@ public class SkuBarcodeActivityTest {
         EditText first = (EditText) ProductScreens.find(barcodes.getWindow().getDecorView(), "1001T1001");
         first.requestFocus();
         first.setText("6900000001011");
+        // The next row's barcode is scanned.
+        Screens.tap(Screens.shown((View) ProductScreens.find(barcodes.getWindow().getDecorView(), "1002T1001").getParent(), "扫码"));
+        shadowOf(barcodes).receiveResult(shadowOf(barcodes).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtra("result", "6900000001028"));
         click(barcodes.getWindow().getDecorView(), R.id.iv_title_complete);
         assertTrue(barcodes.isFinishing());
         shadowOf(modify).receiveResult(new Intent(modify, SkuBarcodeActivity.class), shadowOf(barcodes).getResultCode(),
@@ -48,9 +54,10 @@ public class SkuBarcodeActivityTest {
 
         click(modify.getWindow().getDecorView(), R.id.tv_complete);
         Screens.waitFor(modify::isFinishing);
-        JsonObject sku = server.store.first("products", p -> p.get("productId").getAsInt() == 101)
-                .getAsJsonArray("skus").get(0).getAsJsonObject();
+        JsonArray skus = server.store.first("products", p -> p.get("productId").getAsInt() == 101).getAsJsonArray("skus");
+        JsonObject sku = skus.get(0).getAsJsonObject();
         assertEquals("6900000001011", sku.get("barcode").getAsString());
+        assertEquals("6900000001028", skus.get(1).getAsJsonObject().get("barcode").getAsString());
         assertEquals(10, sku.get("stock").getAsInt());
         assertEquals(Activity.RESULT_OK, shadowOf(modify).getResultCode());
     }

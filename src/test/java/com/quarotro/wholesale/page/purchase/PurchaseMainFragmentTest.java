@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.google.gson.JsonObject;
 import com.quarotro.wholesale.R;
@@ -94,6 +95,17 @@ public class PurchaseMainFragmentTest {
         assertEquals("采购退货", flow.get("salesType").getAsString());
         assertEquals(-2, flow.get("salesCount").getAsLong());
         assertEquals(order.get("purchaseOrderNo").getAsString(), flow.get("salesNo").getAsString());
+    }
+
+    @Test
+    public void aProductsCountsReopenAndItsLineIsDeletedByTheirWords() {
+        Taps.pickTwoShirts(purchase);
+        ViewGroup lines = purchase.findViewById(R.id.recycler_select_prod_list); // the product, then its SKU
+        Screens.tap(Screens.shown(lines.getChildAt(0).findViewById(R.id.lin_product_item), "添加"));
+        Screens.waitFor(() -> purchase.getSupportFragmentManager().findFragmentByTag("DialogTest") != null);
+        Screens.tap(Screens.shown(lines.getChildAt(1).findViewById(R.id.lin_product_item), "删除"));
+        Screens.waitFor(() -> !Screens.texts(purchase).contains("LS9101,Linen Shirt"));
+        assertTrue(Screens.texts(purchase).contains("选择商品"));
     }
 
     private View popup() {

@@ -101,6 +101,13 @@ public class PurchaseBatchFragmentTest {
         assertTrue(batch.findViewById(R.id.purchase_product_name).isShown());
     }
 
+    @Test
+    public void aProductIsDeletedByItsWord() {
+        Screens.tap(Screens.shown(batch.findViewById(R.id.relativeLayout), "删除"));
+        Screens.answer("确定");
+        Screens.waitFor(() -> batch.findViewById(R.id.purchase_product_name) == null);
+    }
+
     private void type(int id, String text) {
         ((EditText) batch.findViewById(id)).setText(text);
     }

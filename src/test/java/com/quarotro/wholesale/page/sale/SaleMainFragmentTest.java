@@ -67,6 +67,9 @@ public class SaleMainFragmentTest {
     public void aMemberPaysFromTheBalanceAndEarnsPoints() {
         SaleActivity sale = openSale();
         Screens.tap(sale.findViewById(R.id.lin_sale_member));
+        Screens.tap(Screens.shown(CommonDialogUtils.mCirclePop.findViewById(R.id.title_bar), "关闭"));
+        assertFalse(CommonDialogUtils.mCirclePop.isShowing());
+        Screens.tap(sale.findViewById(R.id.lin_sale_member));
         tap(CommonDialogUtils.mCirclePop.findViewById(R.id.member_list), "Sales Member(13600009001)");
         pick(sale, "SS9001,Sales Scarf", 1);
         pay(sale, R.id.rb_pay_tye);

@@ -38,7 +38,7 @@ public class NewSpendingActivityTest {
     public void aSpendingOfAChosenCategoryIsSaved() {
         Screens.signIn("13800000001", "123456", true);
         NewSpendingActivity screen = Robolectric.buildActivity(NewSpendingActivity.class).setup().get();
-        Screens.tap(screen.findViewById(R.id.iv_new_expenditure));
+        Screens.tap(Screens.shown(screen.getWindow().getDecorView(), "添加"));
         DialogFragment dialog = categories(screen, "expenditureCategoryDialog", "水电");
         Screens.tap(Reports.row(dialog.getDialog().getWindow().getDecorView(), "水电"));
         Screens.tap(Reports.row(dialog.getDialog().getWindow().getDecorView(), "确定"));
@@ -61,7 +61,7 @@ public class NewSpendingActivityTest {
     public void aNewCategoryIsAddedOnceAndNothingIsSavedWithoutALine() {
         Screens.signIn("13800000001", "123456", true);
         NewSpendingActivity screen = Robolectric.buildActivity(NewSpendingActivity.class).setup().get();
-        Screens.tap(screen.findViewById(R.id.iv_new_expenditure));
+        Screens.tap(Screens.shown(screen.getWindow().getDecorView(), "添加"));
         DialogFragment dialog = categories(screen, "expenditureCategoryDialog", "水电");
         ((EditText) dialog.getDialog().findViewById(R.id.et_category)).setText("快递");
         Screens.tap(Reports.row(dialog.getDialog().getWindow().getDecorView(), "添加"));
