@@ -14,6 +14,7 @@ import com.google.gson.JsonObject;
 import com.quarotro.wholesale.R;
 import com.quarotro.wholesale.Screens;
 import com.quarotro.wholesale.page.main.MainActivity;
+import com.quarotro.wholesale.page.mine.MyAccountActivity;
 import com.quarotro.wholesale.page.product.ProductActivity;
 
 import org.junit.Before;
@@ -85,6 +86,8 @@ public class HomeFragmentTest {
         tapEntry(main, "商品");
         Intent next = Screens.nextStarted(main);
         assertEquals(ProductActivity.class.getName(), next.getComponent().getClassName());
+        Screens.tap(Screens.shown((View) main.findViewById(R.id.iv_my_account).getParent(), "我的账户"));
+        assertEquals(MyAccountActivity.class.getName(), Screens.nextStarted(main).getComponent().getClassName());
     }
 
     @Test

@@ -82,7 +82,7 @@ public class BarcodeFragmentTest {
         RecyclerView list = search(labels, page, "SP9002", 1);
         assertEquals("SP9002,Sales Polo", ((TextView) list.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
         // Its stock (5 of M, none of L) is the count of labels offered.
-        Screens.tap(list.getChildAt(0).findViewById(R.id.iv_select_label));
+        Screens.tap(Screens.shown(list.getChildAt(0), "选择"));
         TextView total = page.getView().findViewById(R.id.tv_total_count);
         assertEquals("共1款,5件", total.getText().toString());
 
@@ -103,7 +103,7 @@ public class BarcodeFragmentTest {
         PrintLabelActivity labels = Robolectric.buildActivity(PrintLabelActivity.class).setup().get();
         BarcodeFragment page = (BarcodeFragment) labels.getSupportFragmentManager().findFragmentByTag("BarcodeFragment");
         search(labels, page, "Sales", 2);
-        Screens.tap(page.getView().findViewById(R.id.iv_select_label));
+        Screens.tap(Screens.shown(page.getView(), "全选"));
         assertEquals("共2款,17件", ((TextView) page.getView().findViewById(R.id.tv_total_count)).getText().toString());
         Screens.pauseBetweenTaps();
         Screens.waitFor(() -> true);

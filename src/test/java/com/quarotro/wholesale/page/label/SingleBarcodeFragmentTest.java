@@ -60,7 +60,7 @@ public class SingleBarcodeFragmentTest {
         RecyclerView list = BarcodeFragmentTest.search(labels, page, "SP9002", 2);
         assertEquals("白色,M", ((TextView) list.getChildAt(0).findViewById(R.id.tv_color_size)).getText().toString());
         // White M has 5 in stock; one more label is asked for.
-        Screens.tap(list.getChildAt(0).findViewById(R.id.iv_select_label));
+        Screens.tap(Screens.shown(list.getChildAt(0), "选择"));
         Screens.tap(list.getChildAt(0).findViewById(R.id.iv_label_add));
         assertEquals("共1款,6件", ((TextView) page.getView().findViewById(R.id.tv_total_count)).getText().toString());
 

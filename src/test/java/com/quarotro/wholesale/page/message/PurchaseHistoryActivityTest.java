@@ -31,7 +31,9 @@ public class PurchaseHistoryActivityTest {
         server.store.table("smsRecharges").add(JsonParser.parseString("{\"smsRechargeId\": 402, \"merchantId\": 1, \"packageId\": 3, \"amount\": \"8000\","
                 + " \"smsCount\": 1000, \"createTime\": \"" + Reports.now() + "\", \"status\": 1, \"paid\": false, \"rechargeNo\": \"DX402\"}").getAsJsonObject());
         Screens.signIn("13800000001", "123456", true);
-        PurchaseHistoryActivity screen = Robolectric.buildActivity(PurchaseHistoryActivity.class).setup().get();
+        SmsManagementActivity sms = Robolectric.buildActivity(SmsManagementActivity.class).setup().get();
+        Screens.tap(Screens.shown(sms.getWindow().getDecorView(), "购买记录"));
+        PurchaseHistoryActivity screen = Screens.follow(sms, PurchaseHistoryActivity.class);
         Screens.waitFor(() -> Screens.texts(screen).contains("DX401"));
         assertTrue(Screens.texts(screen).contains("x100"));
         assertTrue(Screens.texts(screen).contains("10.00"));

@@ -5,11 +5,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
 import com.quarotro.wholesale.R;
 import com.quarotro.wholesale.Screens;
+
+import io.github.xudaojie.qrcodelib.CaptureActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -60,5 +63,20 @@ public class StoreManagementActivityTest {
         Screens.waitFor(() -> "店名不能为空".equals(Screens.toast()));
         assertTrue(!store.isFinishing());
         assertEquals("Main Street Store", server.store.first("stores", s -> s.get("merchantId").getAsInt() == 1).get("storeName").getAsString());
+    }
+
+    @Test
+    public void thePaymentCodeIsScannedAndDeletedByTheWordsUnderIt() {
+        JsonObject row = server.store.first("stores", s -> s.get("merchantId").getAsInt() == 1);
+        row.addProperty("wxQrCode", "wxp://f2f0old");
+        shadowOf(Screens.signIn("13800000001", "123456", true)).getNextStartedActivity();
+        StoreManagementActivity store = Robolectric.buildActivity(StoreManagementActivity.class).setup().get();
+        View page = store.getWindow().getDecorView();
+        Screens.waitFor(() -> Screens.shown(page, "删除") != null);
+        Screens.tap(Screens.shown(page, "扫码"));
+        assertEquals(CaptureActivity.class.getName(), shadowOf(store).getNextStartedActivity().getComponent().getClassName());
+        Screens.tap(Screens.shown(page, "删除"));
+        Screens.tap(store.findViewById(R.id.tv_complete));
+        Screens.waitFor(() -> row.get("wxQrCode").getAsString().isEmpty());
     }
 }

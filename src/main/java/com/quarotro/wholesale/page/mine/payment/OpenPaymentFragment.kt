@@ -6,8 +6,10 @@ import android.view.View
 import android.view.ViewGroup
 import com.quarotro.wholesale.R
 import com.quarotro.wholesale.base.BaseFragment
+import com.quarotro.wholesale.config.EWebViewBackTarget
 import com.quarotro.wholesale.databinding.FragmentOpenPaymentBinding
 import com.quarotro.wholesale.page.mine.payment.passive.PassiveVerifyStartFragment
+import com.quarotro.wholesale.widget.webview.CommonWebViewFragment
 import com.valnono.haide.lib_common.widget.titlebar.OnTitleBarListener
 import com.valnono.haide.lib_common.widget.titlebar.TitleBar
 
@@ -74,6 +76,15 @@ class OpenPaymentFragment : BaseFragment() {
             } else {
                 showCustomToast("请勾选同意协议")
             }
+        }
+
+        viewBinding.tvAgreement.setOnClickListener {
+            start(PayAgreementFragment.getInstance())
+        }
+
+        viewBinding.tvAgreementPassive.setOnClickListener {
+            start(CommonWebViewFragment.newInstance("https://portal.example//saas/app/agreement.html",
+                "衣点通用户开通扫码支付协议", EWebViewBackTarget.arguement, true, true))
         }
     }
 }

@@ -76,9 +76,8 @@ public class PayAgreementFragment extends BaseFragment {
     }
 
     public boolean onBackPressedSupport() {
-        // The fragment is popped first, and then the base class's result decides whether the back
-        // event counts as handled.
+        // Back pops only this fragment, as the title bar's back does (the activity would pop again).
         this.pop();
-        return super.onBackPressedSupport();
+        return true;
     }
 }

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.quarotro.wholesale.R;
 import com.quarotro.wholesale.Screens;
+import com.quarotro.wholesale.widget.webview.CommonWebViewFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -52,5 +53,18 @@ public class OpenPaymentGuideActivityTest {
         Screens.waitFor(() -> Screens.texts(pay).contains("开通收款"));
         Screens.tap(((ViewGroup) pay.findViewById(R.id.title_bar)).getChildAt(0));
         assertTrue(pay.isFinishing());
+    }
+
+    @Test
+    public void eachWayOfOpeningShowsItsAgreement() {
+        shadowOf(Screens.signIn("13800000001", "123456", true)).getNextStartedActivity();
+        OpenPaymentActivity pay = Robolectric.buildActivity(OpenPaymentActivity.class).setup().get();
+        Screens.waitFor(() -> Screens.texts(pay).contains("《收款开通协议》"));
+        Screens.tap(Screens.shown(pay.getWindow().getDecorView(), "《收款开通协议》"));
+        Screens.waitFor(() -> pay.getTopFragment() instanceof PayAgreementFragment);
+        pay.onBackPressed();
+        Screens.waitFor(() -> pay.getTopFragment() instanceof OpenPaymentFragment);
+        Screens.tap(Screens.shown(pay.getWindow().getDecorView(), "《扫码收款协议》"));
+        Screens.waitFor(() -> pay.getTopFragment() instanceof CommonWebViewFragment);
     }
 }
