@@ -320,7 +320,8 @@ public class UserRegisterFragment extends BaseFragment implements IUserLogin.Vie
                 mPresenter.isMobile(mContext, mobile);
                 break;
             case R.id.tv_title_back:
-                getActivity().finish();
+                if (getActivity().getSupportFragmentManager().getBackStackEntryCount() > 1) pop();
+                else getActivity().finish();
                 break;
             case R.id.tv_select_address:
                 showPickerListDialog();

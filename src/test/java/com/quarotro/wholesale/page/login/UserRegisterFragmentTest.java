@@ -1,6 +1,7 @@
 package com.quarotro.wholesale.page.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.graphics.Rect;
 import android.view.View;
@@ -79,5 +80,19 @@ public class UserRegisterFragmentTest {
         StaffManagementActivity staff = Robolectric.buildActivity(StaffManagementActivity.class).setup().get();
         Screens.waitFor(() -> Screens.texts(staff).contains("Owner Zhou"));
         assertEquals("共1个店员", ((TextView) staff.findViewById(R.id.tv_shop_number)).getText().toString());
+    }
+
+    @Test
+    public void backOnTheRegisterPageReturnsToTheGuideInSignIn() {
+        LoginActivity login = Screens.openSignIn();
+        Screens.tap(login.findViewById(R.id.tv_register));
+        Screens.waitFor(() -> login.findFragment(UserRegisterGuideFragment.class) != null
+                && login.findFragment(UserRegisterGuideFragment.class).getView() != null);
+        Screens.tap(login.findFragment(UserRegisterGuideFragment.class).getView().findViewById(R.id.btn_register));
+        Screens.waitFor(() -> login.findFragment(UserRegisterFragment.class) != null
+                && login.findFragment(UserRegisterFragment.class).getView() != null);
+        Screens.tap(Screens.shown(login.findFragment(UserRegisterFragment.class).getView(), "返回"));
+        Screens.waitFor(() -> login.getTopFragment() instanceof UserRegisterGuideFragment);
+        assertFalse(login.isFinishing());
     }
 }

@@ -33,7 +33,7 @@ public class ReturnGoodsActivityTest {
         Screens.signIn("13800000001", "123456", true);
         ReturnGoodsActivity returns = Robolectric.buildActivity(ReturnGoodsActivity.class).setup().get();
 
-        Screens.tap(returns.findViewById(R.id.iv_add_prod));
+        Screens.tap(Screens.shown(returns.getWindow().getDecorView(), "选择销售单"));
         ReturnOrderActivity orders = Screens.follow(returns, ReturnOrderActivity.class);
         Screens.waitFor(() -> Screens.texts(orders).contains("XS20260301100000001"));
         List<String> row = Screens.texts(orders);
@@ -49,7 +49,7 @@ public class ReturnGoodsActivityTest {
         long before = Taps.stock(server, skuId);
         ReturnGoodsActivity returns = Robolectric.buildActivity(ReturnGoodsActivity.class).setup().get();
 
-        Screens.tap(returns.findViewById(R.id.iv_add_prod));
+        Screens.tap(Screens.shown(returns.getWindow().getDecorView(), "选择销售单"));
         ReturnOrderActivity orders = Screens.follow(returns, ReturnOrderActivity.class);
         Taps.click(orders.getWindow().getDecorView(), "XS20260301100000001");
         ReturnOrderDetailsActivity details = Screens.follow(orders, ReturnOrderDetailsActivity.class);
