@@ -114,8 +114,8 @@ public class MainFragmentTest {
         Screens.waitFor(() -> fragment.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof OpenPayDialog));
         OpenPayDialog offer = (OpenPayDialog) fragment.getChildFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof OpenPayDialog).findFirst().get();
-        View close = offer.getDialog().findViewById(R.id.imClose);
-        assertTrue(close.isShown());
+        View close = Screens.shown(offer.getDialog().getWindow().getDecorView(), "关闭");
+        assertTrue(close != null);
         Screens.tap(close);
         Screens.waitFor(() -> offer.getDialog() == null);
         assertTrue(notice.getDialog().isShowing());

@@ -119,9 +119,9 @@ public class OperaInfoFragmentTest {
         Screens.tap(store.findViewById(R.id.tv_address_city));
         Areas.pick("广东省", "广州市", "天河区");
         ((EditText) store.findViewById(R.id.tv_address)).setText("体育西路1号");
-        for (int take : new int[]{R.id.iv_store_front_take, R.id.iv_store_in_take, R.id.iv_store_get_take}) {
+        for (String take : new String[]{"门头照", "店内照", "收银台"}) {
             int before = server.store.table("payFiles").size();
-            Screens.tap(store.findViewById(take));
+            Screens.tap(Screens.shown(store, take));
             Cameras.photograph(pay);
             Screens.waitFor(() -> server.store.table("payFiles").size() == before + 1);
         }

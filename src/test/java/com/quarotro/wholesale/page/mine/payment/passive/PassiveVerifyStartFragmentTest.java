@@ -104,8 +104,8 @@ public class PassiveVerifyStartFragmentTest {
         photograph(pay, form.findViewById(R.id.iv_handing_id_card));
         Screens.tap(form.findViewById(R.id.tv_confirm));
         Screens.waitFor(() -> form.findViewById(R.id.group_store).getVisibility() == View.VISIBLE);
-        photograph(pay, form.findViewById(R.id.iv_doorstep_photo));
-        photograph(pay, form.findViewById(R.id.iv_scene_photos));
+        photograph(pay, Screens.shown(form, "门头照"));
+        photograph(pay, Screens.shown(form, "店内照"));
         ((EditText) form.findViewById(R.id.et_bank_no)).setText("6222000011112222");
         ((EditText) form.findViewById(R.id.et_phone)).setText("13800000001");
         ((EditText) form.findViewById(R.id.et_email)).setText("boss@shop.example");
