@@ -62,7 +62,7 @@ public class CheckStockEditFragmentTest {
         Screens.tap(visible(check, R.id.tv_pur_state));
         Screens.tap(CommonDialogUtils.mCirclePop.findViewById(R.id.tv_pd_state_yizuofei));
         Stocktaking.tap(check, "盘点数：1");
-        Screens.waitFor(() -> visible(check, R.id.iv_order_state) != null);
+        Screens.waitFor(() -> visible(check, R.id.lin_content) != null && Screens.shown(visible(check, R.id.lin_content), "已作废") != null);
         assertEquals(null, visible(check, R.id.tv_remove));
     }
 
@@ -75,7 +75,7 @@ public class CheckStockEditFragmentTest {
         Stocktaking.confirm();
         Screens.waitFor(() -> Screens.texts(check).contains("处理人：Boss Li"));
         Stocktaking.tap(check, "盘点数：1");
-        Screens.waitFor(() -> Screens.texts(check).contains("-9"));
+        Screens.waitFor(() -> Screens.texts(check).contains("-9") && Screens.shown(visible(check, R.id.lin_content), "已处理") != null);
         assertTrue(Screens.texts(check).containsAll(List.of("ST-9201,Stock Tee", "1", "10", "-9", "Red,M")));
         assertEquals(null, visible(check, R.id.tv_save));
         assertEquals(null, visible(check, R.id.tv_remove));

@@ -26,12 +26,12 @@ public class StockOrderListFragmentTest {
     public void handlingTheCountsSetsTheStockToTheCount() {
         CheckStockActivity check = Stocktaking.countOneRedM(server);
         Stocktaking.tapTitleRight(check); // 盘点单据
-        Screens.waitFor(() -> Screens.texts(check).contains("盘点数：1"));
+        Screens.waitFor(() -> Screens.texts(check).containsAll(java.util.List.of("盘点数：1", "未处理")));
         assertTrue(Screens.texts(check).contains("盘点人：Boss Li"));
 
         Stocktaking.tap(check, "处理");
         Stocktaking.confirm();
-        Screens.waitFor(() -> Screens.texts(check).contains("处理人：Boss Li"));
+        Screens.waitFor(() -> Screens.texts(check).containsAll(java.util.List.of("处理人：Boss Li", "已处理")));
         assertEquals("盘点处理成功", Screens.toast());
         JsonObject order = server.store.table("stockChecks").get(0);
         assertEquals("1", order.get("checkStatus").getAsString());
