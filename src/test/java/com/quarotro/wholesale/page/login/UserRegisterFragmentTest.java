@@ -35,17 +35,22 @@ public class UserRegisterFragmentTest {
         return sent.get("code").getAsString();
     }
 
-    @Test
-    public void aNewShopRegistersWithTheCodeSentToItsMobileAndSignsIn() throws Exception {
-        ShopServer server = Screens.startServer();
-        LoginActivity login = Screens.openSignIn();
+    /** From sign-in, 注册店铺 then 免费注册 on the guide: the register page. */
+    static View openRegisterPage(LoginActivity login) {
         Screens.tap(login.findViewById(R.id.tv_register));
         Screens.waitFor(() -> login.findFragment(UserRegisterGuideFragment.class) != null
                 && login.findFragment(UserRegisterGuideFragment.class).getView() != null);
         Screens.tap(login.findFragment(UserRegisterGuideFragment.class).getView().findViewById(R.id.btn_register));
         Screens.waitFor(() -> login.findFragment(UserRegisterFragment.class) != null
                 && login.findFragment(UserRegisterFragment.class).getView() != null);
-        View page = login.findFragment(UserRegisterFragment.class).getView();
+        return login.findFragment(UserRegisterFragment.class).getView();
+    }
+
+    @Test
+    public void aNewShopRegistersWithTheCodeSentToItsMobileAndSignsIn() throws Exception {
+        ShopServer server = Screens.startServer();
+        LoginActivity login = Screens.openSignIn();
+        View page = openRegisterPage(login);
         type(page, R.id.et_shop_name, "Harbour Shop");
         type(page, R.id.et_loginName, "Owner Zhou");
         type(page, R.id.et_mobile, "13700000009");
@@ -85,13 +90,7 @@ public class UserRegisterFragmentTest {
     @Test
     public void backOnTheRegisterPageReturnsToTheGuideInSignIn() {
         LoginActivity login = Screens.openSignIn();
-        Screens.tap(login.findViewById(R.id.tv_register));
-        Screens.waitFor(() -> login.findFragment(UserRegisterGuideFragment.class) != null
-                && login.findFragment(UserRegisterGuideFragment.class).getView() != null);
-        Screens.tap(login.findFragment(UserRegisterGuideFragment.class).getView().findViewById(R.id.btn_register));
-        Screens.waitFor(() -> login.findFragment(UserRegisterFragment.class) != null
-                && login.findFragment(UserRegisterFragment.class).getView() != null);
-        Screens.tap(Screens.shown(login.findFragment(UserRegisterFragment.class).getView(), "返回"));
+        Screens.tap(Screens.shown(openRegisterPage(login), "返回"));
         Screens.waitFor(() -> login.getTopFragment() instanceof UserRegisterGuideFragment);
         assertFalse(login.isFinishing());
     }
