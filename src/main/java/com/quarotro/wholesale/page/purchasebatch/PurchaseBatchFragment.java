@@ -498,6 +498,7 @@ public class PurchaseBatchFragment extends BaseFragment implements IProdSale.Vie
                 if (!TextUtils.isEmpty(tvMemberName.getText().toString())) {
                     memberDataBean = null;
                     initMemberData();
+                    lisProd.clear();
                     initPurchaseProdAdapter();
                 } else {
                     showSelectMemberDialog();

@@ -1,6 +1,7 @@
 package com.quarotro.wholesale.page.purchasebatch;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,12 +9,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.quarotro.wholesale.R;
 import com.quarotro.wholesale.Screens;
+import com.quarotro.wholesale.page.purchase.Taps;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -99,6 +102,19 @@ public class PurchaseBatchFragmentTest {
         assertEquals(products, server.store.table("products").size());
         assertNull(server.store.first("purchaseOrders", o -> true));
         assertTrue(batch.findViewById(R.id.purchase_product_name).isShown());
+    }
+
+    @Test
+    public void clearingTheSupplierLeavesTheRecognisedLinesOnce() {
+        String kinds = ((TextView) batch.findViewById(R.id.product_sum_type)).getText().toString();
+        type(R.id.purchase_product_name, "LarchCoat");
+        Screens.tap(Screens.shown(batch.findViewById(R.id.iv_member_delete).getRootView(), "选择"));
+        Taps.click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "Sunrise Textiles(13700000201)");
+        Screens.waitFor(() -> Screens.texts(batch).contains("Sunrise Textiles(13700000201)"));
+        Screens.tap(Screens.shown(batch.findViewById(R.id.iv_member_delete).getRootView(), "清除"));
+        Screens.waitFor(() -> ((TextView) batch.findViewById(R.id.tv_member_name)).getText().length() == 0);
+        assertEquals(kinds, ((TextView) batch.findViewById(R.id.product_sum_type)).getText().toString());
+        assertFalse(Screens.texts(batch).contains("LarchCoat"));
     }
 
     @Test

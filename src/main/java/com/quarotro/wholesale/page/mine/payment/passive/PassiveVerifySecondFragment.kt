@@ -272,12 +272,14 @@ class PassiveVerifySecondFragment : BasePayFragment() {
                         showCustomToast(getString(R.string.phone_number_error))
                         return@setOnClickListener
                     }
+                    viewModel.setPhone(viewBinding.viewBankInfo.etPhone.text.toString())
 
                     // 检验邮箱
                     if (!ValidationUtils.emailValidate(viewBinding.viewBankInfo.etEmail.text.toString())) {
                         showCustomToast(getString(R.string.email_error))
                         return@setOnClickListener
                     }
+                    viewModel.setEmail(viewBinding.viewBankInfo.etEmail.text.toString())
 
                     //省市区及详细地址
                     if (StringUtils.isNullOrEmpty(viewModel.getCityDataName())) {

@@ -46,6 +46,14 @@ class PassiveVerifyViewModel: ViewModel() {
         passiveVerifyInfoBean.bankCardNo = value
     }
 
+    fun setPhone(value: String) {
+        passiveVerifyInfoBean.phone = value
+    }
+
+    fun setEmail(value: String) {
+        passiveVerifyInfoBean.email = value
+    }
+
     fun setIDCardPros(path: String, url: String) {
         passiveVerifyInfoBean.idCardProsPath = path
         passiveVerifyInfoBean.idCardProsUrl = url

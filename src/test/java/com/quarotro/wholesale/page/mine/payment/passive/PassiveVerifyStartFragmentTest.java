@@ -107,8 +107,8 @@ public class PassiveVerifyStartFragmentTest {
         photograph(pay, Screens.shown(form, "门头照"));
         photograph(pay, Screens.shown(form, "店内照"));
         ((EditText) form.findViewById(R.id.et_bank_no)).setText("6222000011112222");
-        ((EditText) form.findViewById(R.id.et_phone)).setText("13800000001");
-        ((EditText) form.findViewById(R.id.et_email)).setText("boss@shop.example");
+        ((EditText) form.findViewById(R.id.et_phone)).setText("13900007801");
+        ((EditText) form.findViewById(R.id.et_email)).setText("zhoumin@shop.example");
         Screens.tap(form.findViewById(R.id.cb_home_city));
         Areas.pick("广东省", "广州市", "天河区");
         Screens.waitFor(() -> "广东省广州市天河区".equals(((TextView) form.findViewById(R.id.cb_home_city)).getText().toString()));
@@ -117,7 +117,7 @@ public class PassiveVerifyStartFragmentTest {
 
         View last = page(pay, PassivePayInfoFragment.class);
         List<String> shown = Screens.texts(pay);
-        assertTrue(shown.toString(), shown.containsAll(List.of("李明", "440106199001011234", "6222000011112222")));
+        assertTrue(shown.toString(), shown.containsAll(List.of("李明", "440106199001011234", "6222000011112222", "13900007801", "zhoumin@shop.example")));
         Screens.waitFor(() -> ((ImageView) last.findViewById(R.id.iv_id_card_font)).getDrawable() != null);
         Screens.tap(last.findViewById(R.id.tv_confirm));
         Screens.waitFor(() -> "提交成功，请等待审核".equals(Screens.toast()));
@@ -125,6 +125,8 @@ public class PassiveVerifyStartFragmentTest {
         assertEquals("1", sent.get("status").getAsString());
         assertEquals("李明", sent.get("name").getAsString());
         assertEquals("20400101", sent.get("idCardEnd").getAsString());
+        assertEquals("13900007801", sent.get("phone").getAsString());
+        assertEquals("zhoumin@shop.example", sent.get("email").getAsString());
     }
 
     /** Taps a photo of the page and takes it on the camera screen, with the card's words typed. */
