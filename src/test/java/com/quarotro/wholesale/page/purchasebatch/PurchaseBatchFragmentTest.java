@@ -108,10 +108,10 @@ public class PurchaseBatchFragmentTest {
     public void clearingTheSupplierLeavesTheRecognisedLinesOnce() {
         String kinds = ((TextView) batch.findViewById(R.id.product_sum_type)).getText().toString();
         type(R.id.purchase_product_name, "LarchCoat");
-        Screens.tap(Screens.shown(batch.findViewById(R.id.iv_member_delete).getRootView(), "选择"));
+        Screens.tap(Screens.shown(batch.getWindow().getDecorView(), "选择"));
         Taps.click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "Sunrise Textiles(13700000201)");
         Screens.waitFor(() -> Screens.texts(batch).contains("Sunrise Textiles(13700000201)"));
-        Screens.tap(Screens.shown(batch.findViewById(R.id.iv_member_delete).getRootView(), "清除"));
+        Screens.tap(Screens.shown(batch.getWindow().getDecorView(), "清除"));
         Screens.waitFor(() -> ((TextView) batch.findViewById(R.id.tv_member_name)).getText().length() == 0);
         assertEquals(kinds, ((TextView) batch.findViewById(R.id.product_sum_type)).getText().toString());
         assertFalse(Screens.texts(batch).contains("LarchCoat"));
