@@ -3,6 +3,7 @@ package com.quarotro.wholesale;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -308,11 +309,25 @@ public final class Screens {
         return null;
     }
 
-    /** Waits for the dialog on top to show this word (a button's), and taps it as a person answers the dialog. */
+    /** Waits for a dialog to show this word (a button's), and taps it as a person answers the dialog. */
     public static void answer(String word) {
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && shown(ShadowDialog.getLatestDialog().getWindow().getDecorView(), word) != null);
-        tap(shown(ShadowDialog.getLatestDialog().getWindow().getDecorView(), word));
+        waitFor(() -> inDialog(word) != null);
+        tap(inDialog(word));
+    }
+
+    /**
+     * The view that shows this word in the latest dialog still up that shows it, or null: a dialog that the
+     * screens behind open late (a notice, a loading one) may come after the one a test waits for.
+     */
+    public static View inDialog(String word) {
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            View found = dialogs.get(i).isShowing() ? shown(dialogs.get(i).getWindow().getDecorView(), word) : null;
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /**

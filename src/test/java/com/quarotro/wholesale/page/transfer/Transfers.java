@@ -98,7 +98,7 @@ final class Transfers {
     /** Taps the button until its confirmation dialog shows, and confirms it. */
     static void confirm(View button) {
         ShadowDialog.reset();
-        Screens.tapUntil(button, () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Screens.tapUntil(button, () -> Screens.inDialog("确定") != null);
         Screens.answer("确定");
         Screens.waitFor(() -> true);
     }
