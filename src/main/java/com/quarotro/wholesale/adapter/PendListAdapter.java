@@ -68,6 +68,7 @@ public class PendListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         itemHolder.tvPendPrice.setText(StringUtil.formatAmountFen2Yuan(itemBean.getPrice()));
         itemHolder.checkBoxBcp.setChecked(itemBean.isCheked());
         itemHolder.tvPendMaker.setText(itemBean.getEmpName());
+        itemHolder.linPendItem.setTag(itemBean);
         itemHolder.linPendItem.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -81,6 +82,7 @@ public class PendListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     }
                     mListData.get(position).setCheked(true);
                     notifyDataSetChanged();
+                    PendListAdapter.this.onClick(view);
                 }
             }
         });
