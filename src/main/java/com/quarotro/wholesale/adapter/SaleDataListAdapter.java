@@ -386,7 +386,7 @@ public class SaleDataListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 itemHolder.rlOldprice.setVisibility(View.GONE);
             } else {
                 itemHolder.rl_round.setVisibility(View.VISIBLE);
-                itemHolder.rlOldprice.setVisibility(View.VISIBLE);
+                itemHolder.rlOldprice.setVisibility(TextUtils.isEmpty(itemHolder.ivProdOldprice.getText()) ? View.GONE : View.VISIBLE);
             }
         }
         // Image loading errors are caught so a failed load does not abort binding the row.
