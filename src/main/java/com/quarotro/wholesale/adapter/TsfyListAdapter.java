@@ -77,11 +77,15 @@ public class TsfyListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         final ExtAddFormEntity dataentity = mListData.get(position);
         final ItemHolder holder = (ItemHolder) viewHolder;
-         // Every bind resets this row's stored value to empty, whatever the input box still shows.
-         mListData.get(position).setEnumCodeValue("");
+         // Every bind shows this row's stored value in the input box.
         holder.tv_tsfy_name.setText(dataentity.getEnumCodeName() + ":");
+        if (holder.watcher != null) {
+            holder.et_tcfy.removeTextChangedListener(holder.watcher);
+        }
+        String value = dataentity.getEnumCodeValue();
+        holder.et_tcfy.setText(value == null || value.isEmpty() ? "" : String.valueOf(Long.parseLong(value) / 100));
 
-        holder.et_tcfy.addTextChangedListener(new TextWatcher() {
+        holder.watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -104,7 +108,8 @@ public class TsfyListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             public void afterTextChanged(Editable editable) {
 
             }
-        });
+        };
+        holder.et_tcfy.addTextChangedListener(holder.watcher);
     }
 
     @Override
@@ -123,6 +128,7 @@ public class TsfyListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         EditText et_tcfy;
         @BindView(R.id.lin_tsfy_item)
         LinearLayout lin_tsfy_item;
+        TextWatcher watcher;
 
         public ItemHolder(View view) {
             super(view);
