@@ -43,6 +43,15 @@ public class NewExpenditureAdapter extends BaseItemRecyclerViewAdapter<NewExpend
         amountMoney.setFilters(new InputFilter[]{new InputFilter.LengthFilter(8), new InputNumFilter(2)});
         remarks.setFilters(new InputFilter[]{new InputFilter.LengthFilter(8), new InputNumFilter(2)});
 
+        Object oldAmountWatcher = amountMoney.getTag(R.id.et_amount_money);
+        if (oldAmountWatcher instanceof TextWatcher) {
+            amountMoney.removeTextChangedListener((TextWatcher) oldAmountWatcher);
+        }
+        Object oldRemarksWatcher = remarks.getTag(R.id.et_remarks);
+        if (oldRemarksWatcher instanceof TextWatcher) {
+            remarks.removeTextChangedListener((TextWatcher) oldRemarksWatcher);
+        }
+
         // a negative amount means no amount entered yet
         if (item.getAmount() >= 0) {
             // The double goes through String.valueOf into BigDecimal, so 12.5 shows as "12.5" and
@@ -55,7 +64,7 @@ public class NewExpenditureAdapter extends BaseItemRecyclerViewAdapter<NewExpend
 
         // The text is set before this watcher is attached, so the bind's own setText does not
         // trigger it.
-        amountMoney.addTextChangedListener(new TextWatcher() {
+        TextWatcher amountWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -81,8 +90,10 @@ public class NewExpenditureAdapter extends BaseItemRecyclerViewAdapter<NewExpend
             public void afterTextChanged(Editable s) {
 
             }
-        });
-        remarks.addTextChangedListener(new TextWatcher() {
+        };
+        amountMoney.addTextChangedListener(amountWatcher);
+        amountMoney.setTag(R.id.et_amount_money, amountWatcher);
+        TextWatcher remarksWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -97,7 +108,9 @@ public class NewExpenditureAdapter extends BaseItemRecyclerViewAdapter<NewExpend
             public void afterTextChanged(Editable s) {
 
             }
-        });
+        };
+        remarks.addTextChangedListener(remarksWatcher);
+        remarks.setTag(R.id.et_remarks, remarksWatcher);
 
     }
 
