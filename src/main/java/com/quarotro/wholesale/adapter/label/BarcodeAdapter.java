@@ -46,8 +46,12 @@ public class BarcodeAdapter extends BaseRecyclerAdapter<BarCodeSkuEntity.Records
         Glide.with(getContext()).load(item.getImg()).placeholder(R.mipmap.ic_prod_default).into(ivImg);
         holder.setText(R.id.tv_name, item.getProductCode() + "," + item.getProductName());
         EditText etNumber = holder.getView(R.id.et_number);
-        // The watcher is attached only while the field has focus, so this bind-time setText goes
-        // through it only if the field is already focused.
+        TextWatcher oldWatcher = (TextWatcher) etNumber.getTag(R.id.et_number);
+        if (oldWatcher != null) {
+            etNumber.removeTextChangedListener(oldWatcher);
+        }
+        // The watcher from an earlier bind has been removed, so this bind-time setText goes
+        // through no watcher.
         etNumber.setText(item.getPrintNum());
         etNumber.setSelection(etNumber.length());
         TextWatcher textWatcher = new TextWatcher() {
@@ -104,6 +108,10 @@ public class BarcodeAdapter extends BaseRecyclerAdapter<BarCodeSkuEntity.Records
                 }
             }
         });
+        etNumber.setTag(R.id.et_number, textWatcher);
+        if (etNumber.hasFocus()) {
+            etNumber.addTextChangedListener(textWatcher);
+        }
         //回车监听
         etNumber.setOnKeyListener(new View.OnKeyListener() {
             @Override

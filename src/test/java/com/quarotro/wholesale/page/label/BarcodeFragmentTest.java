@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -114,5 +115,30 @@ public class BarcodeFragmentTest {
         assertEquals(Arrays.asList("6909001000000", "6909002000000"), printed);
         String sent = new String(BluetoothPort.getWrittenBytes(PRINTER), StandardCharsets.ISO_8859_1);
         assertTrue(sent, sent.contains("PRINT 12,1") && sent.contains("PRINT 5,1"));
+    }
+
+    @Test
+    public void aCountStillFocusedWhenTheListIsSearchedAgainKeepsTheTotal() {
+        PrinterSettingsActivityTest.signedIn(server);
+        Screens.pauseBetweenTaps();
+
+        PrintLabelActivity labels = Robolectric.buildActivity(PrintLabelActivity.class).setup().get();
+        BarcodeFragment page = (BarcodeFragment) labels.getSupportFragmentManager().findFragmentByTag("BarcodeFragment");
+        RecyclerView list = search(labels, page, "Sales", 2);
+        String other = ((TextView) list.getChildAt(1).findViewById(R.id.tv_name)).getText().toString().split(",")[0];
+        Screens.tap(Screens.shown(page.getView(), "全选"));
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        View row = list.getChildAt(0);
+        assertTrue(row.findViewById(R.id.et_number).requestFocus());
+        Screens.tap(row.findViewById(R.id.iv_label_add));
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        TextView total = page.getView().findViewById(R.id.tv_total_count);
+        assertEquals("共2款,18件", total.getText().toString());
+
+        // The rows are bound afresh to the new result: the focused count field writes into no old row.
+        search(labels, page, other, 1);
+        assertEquals("共0款,0件", total.getText().toString());
     }
 }
