@@ -48,8 +48,12 @@ public class SingleBarcodeAdapter extends BaseRecyclerAdapter<BarCodeSkuEntity.R
         holder.setText(R.id.tv_name, item.getProductCode() + "," + item.getProductName()).setText(R.id.tv_color_size
                 , item.getColor() + "," + item.getSize());
         EditText etNumber = holder.getView(R.id.et_number);
-        // The watcher is attached only while the field has focus, so this bind-time setText goes
-        // through it only if the field is already focused.
+        Object oldWatcher = etNumber.getTag(R.id.et_number);
+        if (oldWatcher instanceof TextWatcher) {
+            etNumber.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
+        // The watcher from an earlier bind is detached first, so this bind-time setText changes no
+        // item.
         etNumber.setText(item.getPrintNum());
         etNumber.setSelection(etNumber.length());
         TextWatcher textWatcher = new TextWatcher() {
@@ -93,6 +97,10 @@ public class SingleBarcodeAdapter extends BaseRecyclerAdapter<BarCodeSkuEntity.R
 
             }
         };
+        etNumber.setTag(R.id.et_number, textWatcher);
+        if (etNumber.hasFocus()) {
+            etNumber.addTextChangedListener(textWatcher);
+        }
         // The watcher is added on focus and removed on blur, so only edits made while the field is
         // focused change the item.
         etNumber.setOnFocusChangeListener(new View.OnFocusChangeListener() {
