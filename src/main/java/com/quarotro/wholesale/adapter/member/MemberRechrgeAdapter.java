@@ -64,7 +64,7 @@ public class MemberRechrgeAdapter extends BaseRecyclerAdapter<RecordsListBean.Re
             holder.setGone(R.id.tv_give);
         }
         // Positive recharges get a "+", and negative ones show their own minus. A zero amount is
-        // not written here.
+        // written without a sign.
         if (rechargeAmount != 0) {
             if (rechargeAmount > 0) {
                 holder.setTextColorRes(R.id.tv_amount, R.color.tv_query_color).setTextColorRes(R.id.tv_give,
@@ -73,6 +73,9 @@ public class MemberRechrgeAdapter extends BaseRecyclerAdapter<RecordsListBean.Re
                 holder.setTextColorRes(R.id.tv_amount, R.color.purple_color).setTextColorRes(R.id.tv_give,
                         R.color.purple_color).setText(R.id.tv_amount, "" + StringUtil.formatAmountFen2Yuan(rechargeAmount + ""));
             }
+        } else {
+            holder.setTextColorRes(R.id.tv_amount, R.color.tv_query_color).setTextColorRes(R.id.tv_give,
+                    R.color.tv_query_color).setText(R.id.tv_amount, StringUtil.formatAmountFen2Yuan(rechargeAmount + ""));
         }
     }
 

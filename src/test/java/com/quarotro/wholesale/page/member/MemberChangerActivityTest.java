@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -78,5 +79,32 @@ public class MemberChangerActivityTest {
         DatePick.choose("2024-01-02");
         Screens.waitFor(() -> "0".equals(((TextView) changes.findViewById(R.id.tv_total_count)).getText().toString()));
         assertFalse(Screens.texts(changes).contains("会员：Zhang San"));
+    }
+
+    @Test
+    public void aRechargeOfOnlyAGiftShowsItsOwnAmount() {
+        MemberDetailsActivity details = MemberDetailsActivityTest.open("102", "Li Si");
+        Pick.click(details.findViewById(R.id.tv_recharge));
+        MemberRechargeActivity recharge = Screens.follow(details, MemberRechargeActivity.class);
+        Screens.waitFor(() -> Screens.texts(recharge).contains("Boss Li"));
+        ((EditText) recharge.findViewById(R.id.et_amount)).setText("0");
+        ((EditText) recharge.findViewById(R.id.et_given_amount)).setText("5");
+        Pick.click(recharge.findViewById(R.id.tv_pay));
+        Pick.fromWindow("微信");
+        Pick.tap(recharge.findViewById(R.id.tv_recharge));
+        Pick.toast("充值成功");
+
+        // The seeded recharge of 200.00 is shown first, then today's gift-only one in the same row.
+        MemberChangerActivity changes = Robolectric.buildActivity(MemberChangerActivity.class).setup().get();
+        Pick.click(changes.findViewById(R.id.tv_start_date));
+        DatePick.choose("2024-01-01");
+        Pick.click(changes.findViewById(R.id.tv_end_date));
+        DatePick.choose("2024-01-10");
+        Screens.waitFor(() -> Screens.texts(changes).contains("+200.00") && !Screens.texts(changes).contains("会员：Li Si"));
+        Pick.click(changes.findViewById(R.id.tv_end_date));
+        DatePick.choose(new SimpleDateFormat("yyyy-MM-dd").format(new Date()));
+        Screens.waitFor(() -> Screens.texts(changes).contains("会员：Li Si"));
+        View row = (View) Screens.shown(changes.getWindow().getDecorView(), "会员：Li Si").getParent().getParent();
+        assertEquals("0.00", ((TextView) row.findViewById(R.id.tv_amount)).getText().toString());
     }
 }
