@@ -30,6 +30,8 @@ public class ProductItemProvide extends BaseItemProvider<MemberOrderBean, BaseVi
         ImageView imageView = helper.getView(R.id.iv_product_picture);
         if(data.getGiveFlag()==1) {
             helper.setVisible(R.id.iv_product_give);
+        } else {
+            helper.setGone(R.id.iv_product_give);
         }
         // Glide is tied to the application context, so the load is not cancelled by the hosting
         // screen's lifecycle. The default product image shows while the picture loads.
