@@ -42,6 +42,7 @@ public class MemberSecAdapter extends BaseQuickAdapter<SmsActiveSetActivity.Memb
         if (item.getType() == 1||item.getType()==2) {
             et_flow_type.setVisibility(View.VISIBLE);
             helper.setText(R.id.et_flow_type, item.getValue());
+            et_flow_type.setChecked(false);
         } else {
             et_flow_type.setVisibility(View.GONE);
         }

@@ -6,8 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.quarotro.wholesale.R;
@@ -19,8 +21,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.time.Duration;
 import java.util.List;
 
 import standin.ShopServer;
@@ -64,6 +68,22 @@ public class SmsActiveSetActivityTest {
         Screens.waitFor(() -> "短信余额不足，请先购买短信".equals(Screens.toast()));
         assertEquals(0, server.store.table("smsSends").size());
         assertEquals(5, server.store.first("smsAccounts", a -> a.get("merchantId").getAsInt() == 1).get("smsBalance").getAsInt());
+    }
+
+    @Test
+    public void theMonthsCanBeOpenedAgainAfterAnotherGroupIsChosen() {
+        Screens.signIn("13800000001", "123456", true);
+        SmsActiveSetActivity screen = anniversary();
+        RecyclerView groups = screen.findViewById(R.id.member_sec);
+        Screens.tap(groups.getChildAt(1).findViewById(R.id.et_flow_type));
+        PopupWindow months = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(months.isShowing());
+        months.dismiss();
+        Screens.tap(groups.getChildAt(0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+
+        Screens.tap(groups.getChildAt(1).findViewById(R.id.et_flow_type));
+        assertTrue(months.isShowing());
     }
 
     /** The anniversary template, picked from the custom send list. */
