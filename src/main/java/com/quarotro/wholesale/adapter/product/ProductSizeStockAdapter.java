@@ -28,6 +28,13 @@ public class ProductSizeStockAdapter extends BaseRecyclerViewAdapter<SizeStockBe
 
     @Override
     protected void convert(BaseViewHolder helper, SizeStockBean item, int position) {
+        EditText oldStock = helper.getView(R.id.et_stock);
+        Object oldWatcher = oldStock.getTag(R.id.et_stock);
+        if (oldWatcher instanceof TextWatcher) {
+            oldStock.removeTextChangedListener((TextWatcher) oldWatcher);
+            oldStock.setTag(R.id.et_stock, null);
+        }
+        oldStock.setOnFocusChangeListener(null);
         helper.setText(R.id.tv_size, item.getName())
                 .setEditText(R.id.et_stock, "" + item.getStock())
                 .addOnClickListener(R.id.iv_add, R.id.iv_reduce);
@@ -70,6 +77,10 @@ public class ProductSizeStockAdapter extends BaseRecyclerViewAdapter<SizeStockBe
                     }
                 }
             });
+            etStock.setTag(R.id.et_stock, textWatcherCount);
+            if (etStock.hasFocus()) {
+                etStock.addTextChangedListener(textWatcherCount);
+            }
 
         }
 
