@@ -42,6 +42,10 @@ public class SkuBarcodeAdapter extends BaseRecyclerAdapter<SkuBarcodeBean, BaseV
         }
         helper.setText(R.id.tv_size, item.getSizeName());
         final ClearEditText et_barcode = helper.getView(R.id.et_barcode);
+        Object oldWatcher = et_barcode.getTag(R.id.et_barcode);
+        if (oldWatcher instanceof TextWatcher) {
+            et_barcode.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
         et_barcode.setText(item.getBarcode());
         TextWatcher textWatcher = new TextWatcher() {
             @Override
@@ -57,6 +61,7 @@ public class SkuBarcodeAdapter extends BaseRecyclerAdapter<SkuBarcodeBean, BaseV
             public void afterTextChanged(Editable s) {
             }
         };
+        et_barcode.setTag(R.id.et_barcode, textWatcher);
 
         // The watcher is attached only while the field has focus. Text set during binding
         // therefore never writes into the item. The clear icon shows only when the field is
@@ -73,5 +78,8 @@ public class SkuBarcodeAdapter extends BaseRecyclerAdapter<SkuBarcodeBean, BaseV
                 }
             }
         });
+        if (et_barcode.hasFocus()) {
+            et_barcode.addTextChangedListener(textWatcher);
+        }
     }
 }
