@@ -65,6 +65,10 @@ public class ReturnOrderDetailsAdapter extends BaseRecyclerAdapter<ReturnOrderDe
                 .setText(R.id.tv_price,   StringUtil.formatAmountFen2Yuan(toPendSkuAttrsBean.getPrice()))
                 .setText(R.id.tv_sku_actual_price, StringUtil.formatAmountFen2Yuan(""+ toPendSkuAttrsBean.getSkuActualPrice()));
 
+        Object oldWatcher = et_quantity.getTag(R.id.et_quantity);
+        if (oldWatcher instanceof TextWatcher) {
+            et_quantity.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
         et_quantity.setText(""+item.getQuantityReturned());
         // Puts the cursor at the end so typing appends to the bound value.
         et_quantity.setSelection(et_quantity.length());
@@ -109,6 +113,10 @@ public class ReturnOrderDetailsAdapter extends BaseRecyclerAdapter<ReturnOrderDe
         };
         // The watcher is attached only while focused. The setText during binding above therefore
         // does not write back into the item.
+        et_quantity.setTag(R.id.et_quantity, textWatcher);
+        if (et_quantity.hasFocus()) {
+            et_quantity.addTextChangedListener(textWatcher);
+        }
         et_quantity.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
