@@ -72,7 +72,11 @@ public class NewSpendingAdapter extends BaseRecyclerAdapter<NewExpenditureBean, 
                 // into a blank field.
                 double amount = -1.0;
                 if (s.length() > 0) {
-                    amount = Double.parseDouble(s.toString());
+                    try {
+                        amount = Double.parseDouble(s.toString());
+                    } catch (NumberFormatException e) {
+                        amount = -1.0;
+                    }
                 }
                 item.setAmount(amount);
 

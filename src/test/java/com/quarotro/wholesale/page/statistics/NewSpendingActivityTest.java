@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -77,6 +78,23 @@ public class NewSpendingActivityTest {
         Screens.tap(screen.findViewById(R.id.iv_title_complete));
         assertEquals("请先录入支出信息", Screens.toast());
         assertEquals(before, server.store.table("expenditures").size());
+    }
+
+    @Test
+    public void anAmountBegunWithAPointIsCounted() {
+        Screens.signIn("13800000001", "123456", true);
+        NewSpendingActivity screen = Robolectric.buildActivity(NewSpendingActivity.class).setup().get();
+        Screens.tap(Screens.shown(screen.getWindow().getDecorView(), "添加"));
+        DialogFragment dialog = categories(screen, "expenditureCategoryDialog", "水电");
+        Screens.tap(Reports.row(dialog.getDialog().getWindow().getDecorView(), "水电"));
+        Screens.tap(Reports.row(dialog.getDialog().getWindow().getDecorView(), "确定"));
+        Screens.waitFor(() -> Screens.texts(screen).contains("水电"));
+        RecyclerView lines = screen.findViewById(R.id.rv_expenditure);
+        EditText amount = lines.getChildAt(0).findViewById(R.id.et_amount_money);
+        amount.requestFocus();
+        amount.setText(".");
+        amount.append("5");
+        assertEquals("0.5", ((TextView) screen.findViewById(R.id.tv_total)).getText().toString());
     }
 
     /** The category dialog once its list, holding the named category, has come. */
