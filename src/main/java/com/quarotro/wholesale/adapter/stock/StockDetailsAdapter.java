@@ -35,7 +35,10 @@ public class StockDetailsAdapter extends BaseRecyclerViewAdapter<StockDetialEnti
         tv_stock.setEnabled(isEdit);
         tv_inventory_offline.setEnabled(isEdit);
         tv_inventory_online.setEnabled(isEdit);
-        tv_stock.setText(recordsBean.getCount());
+        detachWatcher(tv_stock);
+        detachWatcher(tv_inventory_online);
+        detachWatcher(tv_inventory_offline);
+        tv_stock.setText(recordsBean.getStock());
         // Both null and the literal text "null" show as an empty field.
         if (recordsBean.getStockUp() != null && !recordsBean.getStockUp().equals("null")) {
             tv_inventory_online.setText(recordsBean.getStockUp());
@@ -68,6 +71,7 @@ public class StockDetailsAdapter extends BaseRecyclerViewAdapter<StockDetialEnti
         };
         // Each bind replaces the view's focus listener. A reused view then attaches only the
         // watcher for its current bean.
+        attachWatcher(tv_stock, stockTextWatcher);
         tv_stock.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
@@ -96,6 +100,7 @@ public class StockDetailsAdapter extends BaseRecyclerViewAdapter<StockDetialEnti
             public void afterTextChanged(Editable s) {
             }
         };
+        attachWatcher(tv_inventory_online, onlineTextWatcher);
         tv_inventory_online.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
@@ -125,6 +130,7 @@ public class StockDetailsAdapter extends BaseRecyclerViewAdapter<StockDetialEnti
 
             }
         };
+        attachWatcher(tv_inventory_offline, offlineTextWatcher);
         tv_inventory_offline.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
@@ -135,6 +141,20 @@ public class StockDetailsAdapter extends BaseRecyclerViewAdapter<StockDetialEnti
                 }
             }
         });
+    }
+
+    private static void detachWatcher(EditText editText) {
+        Object old = editText.getTag(editText.getId());
+        if (old instanceof TextWatcher) {
+            editText.removeTextChangedListener((TextWatcher) old);
+        }
+    }
+
+    private static void attachWatcher(EditText editText, TextWatcher watcher) {
+        editText.setTag(editText.getId(), watcher);
+        if (editText.hasFocus()) {
+            editText.addTextChangedListener(watcher);
+        }
     }
 
     /**
