@@ -83,7 +83,7 @@ public abstract class BaseActivity extends SupportActivity implements BaseView {
         if (AppStatusManager.getInstance().getAppStatus() == 0) {
             Intent intent = new Intent(this, StartActivity.class);
             // Runs on every onCreate while the status is 0, before any subclass setup continues.
-            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);//重启后清除其它activity
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);//重启后清除其它activity
             startActivity(intent);
         }
     }
@@ -223,7 +223,7 @@ public abstract class BaseActivity extends SupportActivity implements BaseView {
         // Any restored state sends the user back to StartActivity, including the ones
         // checkAppStatus would not catch.
         Intent intent = new Intent(this, StartActivity.class);
-        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);//重启后清除其它activity
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);//重启后清除其它activity
         startActivity(intent);
     }
 
