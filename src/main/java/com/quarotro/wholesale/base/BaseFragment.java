@@ -137,11 +137,13 @@ public class BaseFragment extends SupportFragment implements BaseView {
             }
         }, 0, 1500);
         // A second timer cancels both the toast and the repeating timer after cnt ms.
-        new Timer().schedule(new TimerTask() {
+        final Timer stopper = new Timer();
+        stopper.schedule(new TimerTask() {
             @Override
             public void run() {
                 toast.cancel();
                 timer.cancel();
+                stopper.cancel();
             }
         }, cnt);
     }
