@@ -129,7 +129,7 @@ public abstract class BaseShopActivity extends BaseActivity implements BaseView 
                     // position indexes shopSearchBeanList directly, which is valid because the
                     // adapter holds this same list.
                     ShopSearchBean shopBean = shopSearchBeanList.get(position);
-                    loginMerchantId = (int) shopBean.getMerchantId();
+                    loginMerchantId = shopBean.getMerchantId();
                     cb_shop.setText(shopBean.getStoreName());
                     shopPopupAdapter.setClickLocation(position);
                     // Dismissed before the callback, so the listener sees a closed popup and the
