@@ -150,7 +150,7 @@ public class BaseShopFragment extends BaseFragment implements BaseView {
                 @Override
                 public void onItemClick(View view, int position) {
                     ShopSearchBean shopBean = shopSearchBeanList.get(position);
-                    loginMerchantId = (int) shopBean.getMerchantId();
+                    loginMerchantId = shopBean.getMerchantId();
                     merchantName = shopBean.getMerchantName();
                     storeName = shopBean.getStoreName();
                     cb_shop.setText(shopBean.getStoreName());
