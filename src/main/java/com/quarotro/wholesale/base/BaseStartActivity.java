@@ -63,7 +63,7 @@ public abstract class BaseStartActivity extends SupportActivity {
         // A status of 0 relaunches StartActivity. This activity still finishes its own onCreate.
         if (AppStatusManager.getInstance().getAppStatus() == 0) {
             Intent intent = new Intent(this, StartActivity.class);
-            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             startActivity(intent);
         }
     }
