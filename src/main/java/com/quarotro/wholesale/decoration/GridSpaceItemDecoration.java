@@ -33,8 +33,9 @@ public class GridSpaceItemDecoration extends RecyclerView.ItemDecoration {
         }
         int position = parent.getChildAdapterPosition(view);
         // The last column gets no right line, so the grid ends flush with the list edge.
-        boolean lastColumn = (position + 1) % spanCount == 0;
-        outRect.set(0, 0, lastColumn ? 0 : horizontalSpace, verticalSpace);
+        int column = position % spanCount;
+        outRect.set(column * horizontalSpace / spanCount, 0,
+                horizontalSpace - (column + 1) * horizontalSpace / spanCount, verticalSpace);
     }
 
     @Override
