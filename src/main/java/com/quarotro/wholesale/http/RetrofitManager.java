@@ -83,6 +83,11 @@ public class RetrofitManager {
             params.put("Content-Type", "application/json");
             params.put("Accept", "application/json");
             params.put("token", mToken);
+            for (int i = okHttpBuilder.interceptors().size() - 1; i >= 0; i--) {
+                if (okHttpBuilder.interceptors().get(i) instanceof HeaderInterceptor) {
+                    okHttpBuilder.interceptors().remove(i);
+                }
+            }
             okHttpBuilder.addInterceptor(new HeaderInterceptor(params));
 
             OkHttpClient okBuilder = okHttpBuilder.build();
