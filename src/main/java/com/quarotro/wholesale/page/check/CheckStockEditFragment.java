@@ -469,11 +469,11 @@ public class CheckStockEditFragment extends BaseFragment implements IProdSale.Vi
         for (int i = 0; i < lisProd.size(); i++) {
             ProductInfoListBean itemBean = lisProd.get(i);
             for (ProductInfoListBean.ToPendSkuAttrsBean bean : itemBean.getToPendSkuAttrs()) {
-                // For a product with an id, the first SKU with an empty stock ends this inner
-                // loop. That SKU and the ones after it add nothing to the totals, but the product
-                // forms built below still include them.
+                // For a product with an id, an SKU with an empty stock adds nothing to the totals;
+                // the product's other SKUs are still counted, and the product forms built below
+                // include them all.
                 if (!TextUtils.isEmpty(itemBean.getProductId()) && TextUtils.isEmpty(bean.getStock())) {
-                    break;
+                    continue;
                 }
                 String count = bean.getCount();
                 if (!TextUtils.isEmpty(count)) {

@@ -373,10 +373,10 @@ public class CheckStockFragment extends BaseFragment implements IProdSale.View {
         for(ProductInfoListBean infoListBean:lisProd){
             List<ProductInfoListBean.ToPendSkuAttrsBean> toPendSkuAttrs = infoListBean.getToPendSkuAttrs();
             for(ProductInfoListBean.ToPendSkuAttrsBean item:toPendSkuAttrs){
-                // For a product with a productId, the first SKU with empty stock stops the totals
-                // for the rest of that product's SKUs.
+                // For a product with a productId, an SKU with empty stock is left out of the
+                // totals; the product's other SKUs are still counted.
                 if(!TextUtils.isEmpty(infoListBean.getProductId()) && TextUtils.isEmpty(item.getStock())){
-                    break;
+                    continue;
                 }
 
                 String kucun = item.getCount();
