@@ -327,10 +327,12 @@ public class SelectCheckProdFragment extends BaseFragment implements IProdPurcha
                 for (int i = 0; i < allLis.getToPendSkuAttrs().size(); i++) {
                     ProductInfoListBean.ToPendSkuAttrsBean childBean = allLis.getToPendSkuAttrs().get(i);
                     // Empty stock counts as nothing. Otherwise stock must be a whole number for
-                    // Long.parseLong, and the entry price must be numeric.
+                    // Long.parseLong, and a non-empty entry price must be numeric.
                     if (!TextUtils.isEmpty(childBean.getStock())) {
                         itemNum += Long.parseLong(childBean.getStock());
-                        itemAmount += DoubleUtil.mul(Double.parseDouble(childBean.getStock()), Double.parseDouble(allLis.getEntryPrice()));
+                        if (!TextUtils.isEmpty(allLis.getEntryPrice())) {
+                            itemAmount += DoubleUtil.mul(Double.parseDouble(childBean.getStock()), Double.parseDouble(allLis.getEntryPrice()));
+                        }
                     }
                 }
                 totlNum += itemNum;
@@ -355,7 +357,11 @@ public class SelectCheckProdFragment extends BaseFragment implements IProdPurcha
                 totalNum.setVisibility(View.VISIBLE);
             }
             if (totalData != null) {
-                totalData.setText("￥" + StringUtil.formatAmountFen2Yuan(amountTotal + ""));
+                if (productViewCostPrice == 0) {
+                    totalData.setText("￥" + StringUtil.formatAmountFen2Yuan(amountTotal + ""));
+                } else {
+                    totalData.setText("￥" + "******");
+                }
             }
         } else {
             tvTotalData.setText("");
