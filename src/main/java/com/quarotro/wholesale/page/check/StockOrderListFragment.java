@@ -517,11 +517,11 @@ public class StockOrderListFragment extends BaseShopFragment implements IStockMa
                             recyclerView.setVisibility(View.GONE);
                             recyclerView.loadMoreComplete();
                         } else {
-                            // An empty result after rows are already shown means the last page was
-                            // passed, so the footer switches to its end view instead of hiding the
-                            // list.
+                            // An empty later page after rows are already shown means the last page
+                            // was passed, so the footer switches to its end view instead of hiding
+                            // the list; an empty first page hides them.
                             if (listData != null && listData.size() > 0) {
-                                if (isRefresh) {
+                                if (isRefresh || currentPage == 1) {
                                     notAnyRecord.setVisibility(View.VISIBLE);
                                     recyclerView.setVisibility(View.GONE);
                                     recyclerView.loadMoreComplete();

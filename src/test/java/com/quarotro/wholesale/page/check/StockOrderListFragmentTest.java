@@ -1,6 +1,7 @@
 package com.quarotro.wholesale.page.check;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonObject;
@@ -37,5 +38,14 @@ public class StockOrderListFragmentTest {
         assertEquals("1", order.get("checkStatus").getAsString());
         assertEquals(-9, order.get("diffStock").getAsLong());
         assertEquals(1, Stocktaking.sku(server, 92011).get("stock").getAsLong());
+    }
+
+    @Test
+    public void todaysListLeavesOutAnOrderOfAnEarlierDay() {
+        CheckStockActivity check = Stocktaking.countOneRedM(server);
+        server.store.table("stockChecks").get(0).addProperty("stockCheckTime", "2026-03-01 10:00:00");
+        Stocktaking.tapTitleRight(check); // 盘点单据, opened on today's date
+        Screens.waitFor(() -> Screens.texts(check).contains("暂无数据"));
+        assertFalse(Screens.texts(check).contains("盘点数：1"));
     }
 }
