@@ -194,9 +194,13 @@ public class StockProdNewChildHolder extends RecyclerView.ViewHolder {
                 @Override
                 public void onTextChanged(CharSequence charSequence, int start, int before, int changedCount) {
                     //根据库存修改
-                    if (charSequence.length() > 0&&!charSequence.toString().equals("-")&&!charSequence.equals(".")) {
-                        long realStock = Long.parseLong(charSequence.toString().trim());
-                        lisProd.get(groupPosition).getToPendSkuAttrs().get(position).setStock("" + realStock);
+                    if (charSequence.length() > 0&&!charSequence.toString().equals("-")&&!charSequence.toString().equals(".")) {
+                        try {
+                            long realStock = Long.parseLong(charSequence.toString().trim());
+                            lisProd.get(groupPosition).getToPendSkuAttrs().get(position).setStock("" + realStock);
+                        } catch (NumberFormatException e) {
+                            lisProd.get(groupPosition).getToPendSkuAttrs().get(position).setStock("");
+                        }
                     }else{
                         lisProd.get(groupPosition).getToPendSkuAttrs().get(position).setStock("");
                     }
