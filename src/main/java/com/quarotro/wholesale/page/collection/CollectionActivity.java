@@ -813,6 +813,10 @@ public class CollectionActivity extends BaseActivity implements IMemberManage.Vi
         if (resultCode != 0) {
             if ((requestCode == 240)
                     || (requestCode == 249)) {
+                if (requestCode == 240) {
+                    isCountTimer = true;
+                    progressDownCountTimer.cancelCount();
+                }
                 if (bundle != null && bundle.containsKey("msg")) {
                     saleFail(bundle.getString("msg"));
                 }
@@ -1031,6 +1035,7 @@ public class CollectionActivity extends BaseActivity implements IMemberManage.Vi
         // Removes pending debounce messages so no search runs after the activity is gone.
         drawerLayout.removeDrawerListener(drawerListener);
         taskHandler.removeCallbacksAndMessages(null);
+        progressDownCountTimer.cancelCount();
     }
 
     /**

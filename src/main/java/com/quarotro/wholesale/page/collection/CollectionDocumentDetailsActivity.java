@@ -369,4 +369,9 @@ public class CollectionDocumentDetailsActivity extends BaseActivity implements I
       }
     }
   }
+
+  @Override protected void onDestroy() {
+    super.onDestroy();
+    progressDownCountTimer.cancelCount();
+  }
 }

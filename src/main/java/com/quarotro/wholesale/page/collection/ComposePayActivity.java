@@ -897,4 +897,11 @@ public class ComposePayActivity extends BaseActivity implements IPayView.View {
         setResult(RESULT_OK, intent);
         finish();
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // cancel() rather than cancelCount(): its onCancel would report the order as paid.
+        progressDownCountTimer.cancel();
+    }
 }

@@ -797,4 +797,10 @@ public class MemberRechargeActivity extends BaseActivity implements IMemberManag
 
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        progressDownCountTimer.cancelCount();
+    }
 }
