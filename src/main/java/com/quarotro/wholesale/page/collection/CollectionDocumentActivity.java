@@ -367,6 +367,9 @@ public class CollectionDocumentActivity extends BaseActivity implements IProdSal
 
     private void initScreenListData() {
         screenListData.clear();
+        if (fliterEntities == null) {
+            return;
+        }
         // fliterEntities is filled by the filter-condition response in onPresenterResult. Each
         // call rebuilds screenListData from it in full.
         for (ProductFliterEntity fliterEntity : fliterEntities) {
@@ -572,8 +575,15 @@ public class CollectionDocumentActivity extends BaseActivity implements IProdSal
                     break;
             }
         } else {
-            // On failure, only a server message under "msg" is shown; with no message the failure
-            // is silent.
+            if (requestCode == 245) {
+                swipeRefresh.setRefreshing(false);
+                if (currentPage > 1) {
+                    currentPage--;
+                }
+                recyclerView.loadMoreComplete();
+            }
+            // On failure, a server message under "msg" is shown if present; with no message no
+            // toast appears.
             if (bundle != null && bundle.containsKey("msg")) {
                 String string = bundle.getString("msg");
                 showCustomToast(string);
