@@ -286,6 +286,8 @@ public class CollectionDocumentDetailsActivity extends BaseActivity implements I
       // show a toast.
       switch (requestCode) {
         case 240:
+          isCountTimer = true;
+          progressDownCountTimer.cancelCount();
         case 249:
           if (bundle != null && bundle.containsKey("msg")) {
             saleFail(bundle.getString("msg"));
