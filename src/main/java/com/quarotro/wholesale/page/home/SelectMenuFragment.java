@@ -258,6 +258,9 @@ public class SelectMenuFragment extends BaseFragment implements IHomeMenu.View {
      * filled by request 196.
      */
     private void saveData() {
+        if (listData == null) {
+            return;
+        }
         String idstr = "";
         for (HomeMenuBean model : listData) {
             if (model.getIsSelect() == 1) {
