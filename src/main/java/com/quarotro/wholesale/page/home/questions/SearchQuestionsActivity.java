@@ -231,7 +231,8 @@ public class SearchQuestionsActivity extends BaseActivity implements IHomeMenu.V
                                 questionList.clear();
                             }
                             List<QuestionBean> list = entity.getRecords();
-                            searchQuestionsAdapter.replaceData(list);
+                            questionList.addAll(list);
+                            searchQuestionsAdapter.replaceData(new ArrayList<>(questionList));
                             // A page shorter than pageSize means there are no more pages, so the
                             // end footer shows. With pageSize 20, a page of 13 records ends
                             // loading. A page of exactly 20 keeps load-more open, and the next
@@ -253,6 +254,14 @@ public class SearchQuestionsActivity extends BaseActivity implements IHomeMenu.V
 
             }
         } else {
+            if (requestCode == 257) {
+                if (swipeRefresh.isRefreshing()) {
+                    swipeRefresh.setRefreshing(false);
+                } else if (currentPage > 1) {
+                    currentPage -= 1;
+                }
+                recyclerView.loadMoreComplete();
+            }
             // A failure that carries "msg" is shown as a toast.
             if (bundle != null && bundle.containsKey("msg")) {
                 showCustomToast(bundle.getString("msg"));
