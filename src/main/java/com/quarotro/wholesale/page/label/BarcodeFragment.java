@@ -270,31 +270,24 @@ public class BarcodeFragment extends BaseFragment implements IProdAttr.View, IPr
                         if (requestNum > 0) {
                             requestNum = requestNum - 1;
                             prodBean.setPrintNum("" + requestNum);
-                            // Changing the count of an unchosen row puts a copy, taken after the
-                            // new count is set, into the map. It does not mark the row checked or
-                            // update totalCount.
-                            if (choseBean == null) {
-                                BarCodeSkuEntity.RecordsBean prodBean_copy = copyPrintBean(prodBean);
-                                choseBarCodeMap.put(barCode, prodBean_copy);
-                            } else {
+                            // Changing the count of an unchosen row changes the list row alone.
+                            // A chosen row's copy and totalNumber follow the new count.
+                            if (choseBean != null) {
                                 choseBean.setPrintNum("" + requestNum);
+                                totalNumber = totalNumber - 1;
                             }
                             barcodeAdapter.notifyItemChanged(position);
-                            totalNumber = totalNumber - 1;
                         }
                         break;
                     case R.id.iv_label_add:
                         requestNum = Integer.parseInt(numStr);
                         requestNum = requestNum + 1;
                         prodBean.setPrintNum("" + requestNum);
-                        if (choseBean == null) {
-                            BarCodeSkuEntity.RecordsBean prodBean_copy = copyPrintBean(prodBean);
-                            choseBarCodeMap.put(barCode, prodBean_copy);
-                        } else {
+                        if (choseBean != null) {
                             choseBean.setPrintNum("" + requestNum);
+                            totalNumber = totalNumber + 1;
                         }
                         barcodeAdapter.notifyItemChanged(position);
-                        totalNumber = totalNumber + 1;
                         break;
                     case R.id.iv_select_label:
                         // Choosing a row adds its whole current count to totalNumber, and
@@ -330,10 +323,12 @@ public class BarcodeFragment extends BaseFragment implements IProdAttr.View, IPr
             @Override
             public void onTextChanged(String before, String text, BarCodeSkuEntity.RecordsBean item) {
                 // Only the difference is applied: before "3" and text "5" adds 2. Either value
-                // failing to parse throws. The total changes before the barcode check, so a row
-                // without a barcode still moves totalNumber.
+                // failing to parse throws. Only a checked row moves totalNumber, before the
+                // barcode check, so a checked row without a barcode still moves it.
                 int chaNum = Integer.parseInt(text) - Integer.parseInt(before);
-                totalNumber = totalNumber + chaNum;
+                if (item.isCheck()) {
+                    totalNumber = totalNumber + chaNum;
+                }
                 tvTotalCount.setText("共" + totalCount + "款," + totalNumber + "件");
                 String barCode = item.getBarcode();
                 if (StringUtils.isNullOrEmpty(barCode)) {
@@ -405,6 +400,7 @@ public class BarcodeFragment extends BaseFragment implements IProdAttr.View, IPr
                 if (!PrinterBlue.isBarConnect()) {
                     showCustomToast("请先连接条码打印机");
                     //未连接打印机时，分批推送共享打印消息
+                    final List<BarCodeSkuEntity.RecordsBean> printRows = new ArrayList<>(barcodeList);
                     ThreadPoolManager.getInstance().addTask(new Runnable() {
                         @Override
                         public void run() {
@@ -412,12 +408,12 @@ public class BarcodeFragment extends BaseFragment implements IProdAttr.View, IPr
 
                             // With no loaded rows nothing is pushed. The merchant id is read
                             // before this check.
-                            if (barcodeList == null || barcodeList.size() <= 0) {
+                            if (printRows == null || printRows.size() <= 0) {
                                 return;
                             }
                             List<BarCodePrintBean> pagePrintList = new ArrayList<>();
-                            for (int i = 0; i < barcodeList.size(); i++) {
-                                BarCodeSkuEntity.RecordsBean prodEntity = barcodeList.get(i);
+                            for (int i = 0; i < printRows.size(); i++) {
+                                BarCodeSkuEntity.RecordsBean prodEntity = printRows.get(i);
                                 try {
                                     if (prodEntity.isCheck()) {
                                         //非零数才打印

@@ -298,10 +298,11 @@ public class SingleBarcodeFragment extends BaseFragment implements IProdAttr.Vie
         barcodeAdapter.setOnTextChanged(new SingleBarcodeAdapter.OnTextChanged() {
             @Override
             public void onTextChanged(String beforeTextChanged, String s, BarCodeSkuEntity.RecordsBean item) {
-                // The running total changes by the difference between the new and old text. For
-                // example, going from 3 to 5 adds 2. Both strings must parse as integers.
+                // The running total of a checked row changes by the difference between the new
+                // and old text. For example, going from 3 to 5 adds 2. Both strings must parse as
+                // integers.
                 int printNum = Integer.parseInt(s) - Integer.parseInt(beforeTextChanged);
-                totalNumber += printNum;
+                if (item.isCheck()) totalNumber += printNum;
                 //合计数据
                 tvTotalCount.setText("共" + totalCount + "款," + totalNumber + "件");
                 String barcodeSingle = item.getBarcodeSingle();

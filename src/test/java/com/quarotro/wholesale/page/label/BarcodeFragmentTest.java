@@ -95,6 +95,20 @@ public class BarcodeFragmentTest {
     }
 
     @Test
+    public void aLabelAddedBeforeChoosingTheProductIsCountedOnce() {
+        PrinterSettingsActivityTest.signedIn(server);
+        Screens.pauseBetweenTaps();
+
+        PrintLabelActivity labels = Robolectric.buildActivity(PrintLabelActivity.class).setup().get();
+        BarcodeFragment page = (BarcodeFragment) labels.getSupportFragmentManager().findFragmentByTag("BarcodeFragment");
+        RecyclerView list = search(labels, page, "SP9002", 1);
+        // One label more than its stock of 5, asked for before the product is chosen.
+        Screens.tap(list.getChildAt(0).findViewById(R.id.iv_label_add));
+        Screens.tap(Screens.shown(list.getChildAt(0), "选择"));
+        assertEquals("共1款,6件", ((TextView) page.getView().findViewById(R.id.tv_total_count)).getText().toString());
+    }
+
+    @Test
     public void selectingAllPrintsEveryListedProduct() {
         PrinterSettingsActivityTest.signedIn(server);
         PrinterSettingsActivityTest.pairedPrinter("GP-1324D", PRINTER, Command.TSC);
