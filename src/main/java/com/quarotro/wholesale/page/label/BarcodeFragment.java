@@ -542,6 +542,8 @@ public class BarcodeFragment extends BaseFragment implements IProdAttr.View, IPr
                     if (swipeRefresh.isRefreshing()) {
                         swipeRefresh.setRefreshing(false);
                         barcodeList.clear();
+                        isSelectAll = false;
+                        ivSelectLabel.setImageResource(R.mipmap.ic_select_label);
                         choseBarCodeMap.clear();
                         totalNumber = 0;
                         totalCount = 0;
@@ -550,6 +552,8 @@ public class BarcodeFragment extends BaseFragment implements IProdAttr.View, IPr
                     if (isRefresh) {
                         choseBarCodeMap.clear();
                         isRefresh = false;
+                        isSelectAll = false;
+                        ivSelectLabel.setImageResource(R.mipmap.ic_select_label);
                         totalNumber = 0;
                         totalCount = 0;
                     }
@@ -598,6 +602,10 @@ public class BarcodeFragment extends BaseFragment implements IProdAttr.View, IPr
             }
 
         } else {
+            if (requestCode == 226) {
+                if (currentPage > 1) currentPage -= 1;
+                recyclerView.loadMoreComplete();
+            }
             // On failure a message is shown only when the bundle carries "msg".
             if (bundle != null && bundle.containsKey("msg")) {
                 showCustomToast(bundle.getString("msg"));

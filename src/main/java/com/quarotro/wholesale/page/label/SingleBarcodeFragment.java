@@ -243,13 +243,11 @@ public class SingleBarcodeFragment extends BaseFragment implements IProdAttr.Vie
                     case R.id.iv_label_add:
                         printNum = Integer.parseInt(num) + 1;
                         recordsBean.setPrintNum("" + printNum);
-                        if (chooseBean == null) {
-                            choseBarCodeList.put(barcodeSingle, copyPrintBean(recordsBean));
-                        } else {
+                        if (chooseBean != null) {
                             chooseBean.setPrintNum("" + printNum);
+                            totalNumber += 1;
                         }
                         barcodeAdapter.notifyItemChanged(position);
-                        totalNumber += 1;
                         break;
                     case R.id.iv_label_less:
                         printNum = Integer.parseInt(num);
@@ -258,13 +256,11 @@ public class SingleBarcodeFragment extends BaseFragment implements IProdAttr.Vie
                         if (printNum > 0) {
                             printNum -= 1;
                             recordsBean.setPrintNum("" + printNum);
-                            if (chooseBean == null) {
-                                choseBarCodeList.put(barcodeSingle, copyPrintBean(recordsBean));
-                            } else {
+                            if (chooseBean != null) {
                                 chooseBean.setPrintNum("" + printNum);
+                                totalNumber -= 1;
                             }
                             barcodeAdapter.notifyItemChanged(position);
-                            totalNumber -= 1;
                         }
                         break;
                     case R.id.iv_select_label:
@@ -371,20 +367,21 @@ public class SingleBarcodeFragment extends BaseFragment implements IProdAttr.Vie
                 // push.
                 if (!PrinterBlue.isBarConnect()) {
                     showCustomToast("请先连接条码打印机");
+                    final List<BarCodeSkuEntity.RecordsBean> rowsSnapshot = new ArrayList<>(barcodeList);
                     ThreadPoolManager.getInstance().addTask(new Runnable() {
                         @Override
                         public void run() {
                             String merchantId =(String) SharedPreferencesUtil.getString(mContext, "merchantId");
                             // 未连接打印机时，按每20条一批推送共享打印
-                            if(barcodeList!=null&&barcodeList.size()>0){
+                            if(rowsSnapshot.size()>0){
                                 List<BarCodePrintBean> list=new ArrayList<>();
-                                    for(int i=0;i<barcodeList.size();i++){
-                                        BarCodeSkuEntity.RecordsBean barCodeBean = barcodeList.get(i);
+                                    for(int i=0;i<rowsSnapshot.size();i++){
+                                        BarCodeSkuEntity.RecordsBean barCodeBean = rowsSnapshot.get(i);
                                         try {
                                             // Only checked rows with a positive count are sent. A
                                             // count that does not parse is caught below, so that
                                             // row is skipped and the loop goes on. This reads
-                                            // barcodeList, not choseBarCodeList.
+                                            // a copy of barcodeList taken on tap, not choseBarCodeList.
                                             if (barCodeBean.isCheck()&&Integer.parseInt(barCodeBean.getPrintNum())>0){
                                                 BarCodePrintBean barCodePrintBean = new BarCodePrintBean();
                                                 barCodePrintBean.setProductCode(barCodeBean.getProductCode());
@@ -500,6 +497,8 @@ public class SingleBarcodeFragment extends BaseFragment implements IProdAttr.Vie
                     if (swipeRefresh.isRefreshing()) {
                         swipeRefresh.setRefreshing(false);
                         barcodeList.clear();
+                        isSelectAll = false;
+                        ivSelectLabel.setImageResource(R.mipmap.ic_select_label);
                         choseBarCodeList.clear();
                         totalNumber = 0;
                         totalCount = 0;
@@ -508,6 +507,8 @@ public class SingleBarcodeFragment extends BaseFragment implements IProdAttr.Vie
                         barcodeList.clear();
                         choseBarCodeList.clear();
                         isRefresh = false;
+                        isSelectAll = false;
+                        ivSelectLabel.setImageResource(R.mipmap.ic_select_label);
                         totalNumber = 0;
                         totalCount = 0;
                     }
@@ -554,6 +555,10 @@ public class SingleBarcodeFragment extends BaseFragment implements IProdAttr.Vie
                     break;
             }
         } else {
+            if (requestCode == 227) {
+                if (currentPage > 1) currentPage -= 1;
+                recyclerView.loadMoreComplete();
+            }
             // Failures show the server message only when the bundle carries one. Otherwise they
             // are silent.
             if (bundle != null && bundle.containsKey("msg")) {

@@ -70,4 +70,19 @@ public class SingleBarcodeFragmentTest {
         assertTrue(sent, sent.contains("SIZE 40 mm,30 mm"));
         assertEquals(Collections.singletonList("6909002000201"), Labels.barcodes(BluetoothPort.getWrittenBytes(PRINTER)));
     }
+
+    @Test
+    public void aLabelAddedBeforeChoosingTheColourAndSizeIsCountedOnce() {
+        PrinterSettingsActivityTest.signedIn(server);
+        Screens.pauseBetweenTaps();
+
+        PrintLabelActivity labels = Robolectric.buildActivity(PrintLabelActivity.class).setup().get();
+        ((RadioButton) labels.findViewById(R.id.rb_single_barcode)).setChecked(true);
+        SingleBarcodeFragment page = (SingleBarcodeFragment) labels.getSupportFragmentManager().findFragmentByTag("SingleBarcodeFragment");
+        RecyclerView list = BarcodeFragmentTest.search(labels, page, "SP9002", 2);
+        // White M has 5 in stock; one more label is asked for before it is chosen.
+        Screens.tap(list.getChildAt(0).findViewById(R.id.iv_label_add));
+        Screens.tap(Screens.shown(list.getChildAt(0), "选择"));
+        assertEquals("共1款,6件", ((TextView) page.getView().findViewById(R.id.tv_total_count)).getText().toString());
+    }
 }
