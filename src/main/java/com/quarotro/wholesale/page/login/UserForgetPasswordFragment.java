@@ -59,6 +59,8 @@ public class UserForgetPasswordFragment extends BaseFragment implements IUserLog
 
     private CommonCountDownTimer mTimer;
 
+    private boolean mCounting;
+
     private IUserLogin.Presenter mPresenter;
 
     public static UserForgetPasswordFragment newInstance() {
@@ -179,7 +181,7 @@ public class UserForgetPasswordFragment extends BaseFragment implements IUserLog
             btn_sure.setEnabled(true);
         }
 
-        if(mobile.length()==11){
+        if(mobile.length()==11 && !mCounting){
             tv_validate.setEnabled(true);
         }else{
             tv_validate.setEnabled(false);
@@ -399,6 +401,7 @@ public class UserForgetPasswordFragment extends BaseFragment implements IUserLog
     }
 
     public void startTimer(){
+        mCounting=true;
         if(mTimer==null){
             mTimer=new CommonCountDownTimer(millisInFuture, countDownInterval, new CommonCountDownTimer.OnTimeRunCallBack() {
                 @Override
@@ -407,6 +410,7 @@ public class UserForgetPasswordFragment extends BaseFragment implements IUserLog
                         tv_validate.setEnabled(false);
                         tv_validate.setText(String.format("%ss", String.valueOf(millisUntilFinished / 1000))+"后重发");
                     }else if(status==0){
+                        mCounting=false;
                         tv_validate.setEnabled(true);
                         tv_validate.setText(R.string.get_identifying_code);
                     }

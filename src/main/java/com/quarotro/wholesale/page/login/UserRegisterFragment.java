@@ -104,6 +104,8 @@ public class UserRegisterFragment extends BaseFragment implements IUserLogin.Vie
     private static final long countDownInterval = 1 * 1000;
     private CommonCountDownTimer mTimer;
 
+    private boolean mCounting;
+
     public static UserRegisterFragment newInstance() {
         Bundle args = new Bundle();
         UserRegisterFragment fragment = new UserRegisterFragment();
@@ -249,7 +251,7 @@ public class UserRegisterFragment extends BaseFragment implements IUserLogin.Vie
         } else {
             btn_register.setEnabled(true);
         }
-        if (mobile.length() != 11) {
+        if (mobile.length() != 11 || mCounting) {
             tv_validate.setEnabled(false);
         } else {
             tv_validate.setEnabled(true);
@@ -794,6 +796,7 @@ public class UserRegisterFragment extends BaseFragment implements IUserLogin.Vie
     }
 
     public void startTimer() {
+        mCounting = true;
         if (mTimer == null) {
             mTimer = new CommonCountDownTimer(millisInFuture, countDownInterval, new CommonCountDownTimer.OnTimeRunCallBack() {
                 @Override
@@ -802,6 +805,7 @@ public class UserRegisterFragment extends BaseFragment implements IUserLogin.Vie
                         tv_validate.setEnabled(false);
                         tv_validate.setText(String.format("%ss", String.valueOf(second / 1000)) + "后重发");
                     } else if (state == 0) {
+                        mCounting = false;
                         tv_validate.setEnabled(true);
                         tv_validate.setText(R.string.get_identifying_code);
                     }
