@@ -615,11 +615,11 @@ public class UserLoginFragment extends BaseFragment implements IUserLogin.View {
                 if (null != data && data.containsKey(UserLoginPresenterImpl.KEY_DISPOSABLE)) {
                     CommonRespBean commonBean = (CommonRespBean) data.getSerializable(UserLoginPresenterImpl.KEY_DISPOSABLE);
 
-                    List<ActivityListBean> activityList = (List<ActivityListBean>) commonBean.getData();
-                    for (ActivityListBean activityListBean : activityList) {
+                    List<ActivityListBean> activityList = commonBean != null ? (List<ActivityListBean>) commonBean.getData() : null;
+                    if (activityList != null) for (ActivityListBean activityListBean : activityList) {
 
                         String activityCode = activityListBean.getActivityCode();
-                        if (activityCode.equals("openpay_deliver_ticket")) {
+                        if ("openpay_deliver_ticket".equals(activityCode)) {
                             SharedPreferencesUtil.putBoolean(mContext, "openpay_deliver_ticket", true);
                         }
                     }
@@ -653,9 +653,8 @@ public class UserLoginFragment extends BaseFragment implements IUserLogin.View {
     }
 
     private void setUserDataList() {
-        // The name is stored untrimmed, while login sends it trimmed, so "abc" and "abc " become
-        // separate entries.
-        String loginName = et_loginName.getText().toString();
+        // The name is stored trimmed, the same way login sends it.
+        String loginName = et_loginName.getText().toString().trim();
         if (!TextUtils.isEmpty(loginName)) {
             if (userType == 1) {
                 if (userBossList == null)
