@@ -388,7 +388,7 @@ public class UserRegisterFragment extends BaseFragment implements IUserLogin.Vie
                                 if (isChecked && listCityData != null) {
                                     queryAreaType = 1;
                                     initListAdapter();
-                                } else {
+                                } else if (isChecked) {
                                     showCustomToast("请先选择省份");
                                 }
                             }
@@ -399,7 +399,7 @@ public class UserRegisterFragment extends BaseFragment implements IUserLogin.Vie
                                 if (isChecked && listCountyData != null) {
                                     queryAreaType = 2;
                                     initListAdapter();
-                                } else {
+                                } else if (isChecked) {
                                     showCustomToast("请先选择城市");
                                 }
                             }
@@ -411,6 +411,12 @@ public class UserRegisterFragment extends BaseFragment implements IUserLogin.Vie
                     @Override
                     public void onViewClick(BindViewHolder viewHolder, View view, TDialog tDialog) {
                         if (view.getId() == R.id.beta_confirm_button) {
+                            cityIdTarget = cityId;
+                            cityNameTarget = cityName;
+                            countyIdTarget = countyId;
+                            countyNameTarget = countyName;
+                            provinceIdTarget = provinceId;
+                            provinceNameTarget = provinceName;
                             etAddress.setText(provinceName + cityName + countyName);
                             queryAreaType = 0;
                             mSearchAdapter = null;

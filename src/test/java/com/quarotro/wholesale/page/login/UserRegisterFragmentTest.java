@@ -88,6 +88,34 @@ public class UserRegisterFragmentTest {
     }
 
     @Test
+    public void aCityConfirmedWithoutItsCountyIsRegisteredWithTheShop() throws Exception {
+        ShopServer server = Screens.startServer();
+        LoginActivity login = Screens.openSignIn();
+        View page = openRegisterPage(login);
+        type(page, R.id.et_shop_name, "Harbour Shop");
+        type(page, R.id.et_loginName, "Owner Zhou");
+        type(page, R.id.et_mobile, "13700000009");
+        type(page, R.id.et_set_password, "abc123");
+        Screens.tap(page.findViewById(R.id.tv_select_address));
+        Screens.waitFor(() -> Screens.inDialog("广东省") != null);
+        Screens.tap((View) Screens.inDialog("广东省").getParent());
+        Screens.waitFor(() -> Screens.inDialog("广州市") != null);
+        Screens.tap((View) Screens.inDialog("广州市").getParent());
+        Screens.waitFor(() -> Screens.inDialog("天河区") != null);
+        Screens.answer("确定");
+        assertEquals("广东省广州市", ((TextView) page.findViewById(R.id.et_address)).getText().toString());
+
+        Screens.tap(page.findViewById(R.id.tv_validate));
+        Screens.waitFor(() -> server.store.first("smsCodes", c -> true) != null);
+        type(page, R.id.et_validate, sentCode(server, "13700000009"));
+        Screens.tap(page.findViewById(R.id.btn_register));
+        Screens.waitFor(() -> server.store.first("stores", s -> "13700000009".equals(s.get("contactPhone").getAsString())) != null);
+        JsonObject shop = server.store.first("stores", s -> "13700000009".equals(s.get("contactPhone").getAsString()));
+        assertEquals("440100", shop.get("cityId").getAsString());
+        assertEquals("广州市", shop.get("cityName").getAsString());
+    }
+
+    @Test
     public void backOnTheRegisterPageReturnsToTheGuideInSignIn() {
         LoginActivity login = Screens.openSignIn();
         Screens.tap(Screens.shown(openRegisterPage(login), "返回"));
