@@ -309,6 +309,9 @@ public class MainFragment extends BaseFragment implements IHomeMenu.View, IUserL
 
         // This polls about once a second for 30 seconds, roughly 30 status queries. onFinish does
         // nothing, so an unpaid order just stops being polled.
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         countDownTimer = new CountDownTimer(30000, 1000) { // 总时长为30秒，每隔1秒查询一次支付状态
 
             public void onTick(long millisUntilFinished) {
@@ -730,6 +733,11 @@ public class MainFragment extends BaseFragment implements IHomeMenu.View, IUserL
     public void onDestroyView() {
         super.onDestroyView();
         CacheManager.closeDiskCache(_mActivity);
+
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
 
         if (mWebView != null) {
             mWebView.destroy();
