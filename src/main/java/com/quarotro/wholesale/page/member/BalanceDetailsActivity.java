@@ -223,8 +223,16 @@ public class BalanceDetailsActivity extends BaseActivity implements  IMemberMana
                 }
             }
         } else {
-            // On failure only the message is shown. Nothing here stops the refresh indicator or
-            // the load-more footer.
+            // On failure the refresh indicator and the load-more footer are stopped, the page
+            // counter is stepped back after a failed load-more, and the message is shown.
+            if (requestCode == 216) {
+                if (swipeRefresh.isRefreshing()) {
+                    swipeRefresh.setRefreshing(false);
+                } else if (currentPage > 1) {
+                    currentPage = currentPage - 1;
+                }
+                recyclerView.loadMoreComplete();
+            }
             if (bundle == null || !bundle.containsKey("msg")) {
                 return;
             }

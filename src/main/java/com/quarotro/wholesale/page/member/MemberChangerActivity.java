@@ -604,6 +604,14 @@ public class MemberChangerActivity extends BaseShopActivity implements IDataStat
             // Any non-zero result code is a failure. A message is shown only if the bundle carries
             // "msg".
             default: {//请求失败
+                if (presenterId == 275) {
+                    if (swipeRefresh.isRefreshing()) {
+                        swipeRefresh.setRefreshing(false);
+                    } else if (currentPage > 1) {
+                        currentPage -= 1;
+                    }
+                    recyclerView.loadMoreComplete();
+                }
                 if (bundle != null) {
                     if (bundle.containsKey("msg")) {
                         showCustomToast(bundle.getString("msg"));

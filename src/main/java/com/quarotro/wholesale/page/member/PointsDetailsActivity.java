@@ -185,8 +185,18 @@ public class PointsDetailsActivity extends BaseActivity implements IMemberManage
                     recyclerView.loadMoreComplete();
                     break;
             }
-        } else if (result != null && result.containsKey("msg")) {
-            showCustomToast(result.getString("msg"));
+        } else {
+            if (id == 217) {
+                if (swipeRefresh.isRefreshing()) {
+                    swipeRefresh.setRefreshing(false);
+                } else if (currentPage > 1) {
+                    currentPage = currentPage - 1;
+                }
+                recyclerView.loadMoreComplete();
+            }
+            if (result != null && result.containsKey("msg")) {
+                showCustomToast(result.getString("msg"));
+            }
         }
     }
 
