@@ -233,6 +233,14 @@ public class HistoricalConsumptionActivity extends BaseActivity implements IMemb
 
 
         } else {
+            if (requestId == 210) {
+                if (swipeRefresh.isRefreshing()) {
+                    swipeRefresh.setRefreshing(false);
+                } else if (currentPage > 1) {
+                    currentPage--;
+                }
+                recyclerView.loadMoreComplete();
+            }
             // On a non-zero result, a toast appears only when the bundle carries a "msg" entry.
             if (bundle != null && bundle.containsKey("msg")) {
                 showCustomToast(bundle.getString("msg"));
