@@ -479,6 +479,14 @@ public class MemberManagementActivity extends BaseShopActivity implements IMembe
                     break;
             }
         } else {
+            if (requestCode == 208) {
+                if (swipeRefresh.isRefreshing()) {
+                    swipeRefresh.setRefreshing(false);
+                } else if (currentPage > 1) {
+                    currentPage--;
+                }
+                rvMember.loadMoreComplete();
+            }
             if (bundle != null && bundle.containsKey("msg")) {
                 showCustomToast(bundle.getString("msg"));
             }
