@@ -204,12 +204,13 @@ public class MemberOrderDetailsActivity extends BaseActivity implements IMemberM
         // Printing runs on the pool thread rather than the UI thread. The connection is checked
         // again inside the task because it may drop before the task runs.
         threadPool = ThreadPool.getInstantiation();
+        final Map<String,Object> printSnapshot = new HashMap<>(printData);
         threadPool.addTask(new Runnable() {
             @Override
             public void run() {
                 if (PrinterBlue.isTicketConnect()) {
                     try {
-                        PrintOrderUtils.sendReceiptWithResponse(mContext, MemberOrderDetailsActivity.this,printData, true);
+                        PrintOrderUtils.sendReceiptWithResponse(mContext, MemberOrderDetailsActivity.this,printSnapshot, true);
                     } catch (UnsupportedEncodingException e) {
                         e.printStackTrace();
                     }
