@@ -259,7 +259,7 @@ public class MemberRechargeActivity extends BaseActivity implements IMemberManag
                 30000L, 300L, new ProgressDownCountTimer.DownCountListener() {
             @Override
             public void onFinish() {
-                showCustomToast("支付失败");
+                saleFail("支付失败");
             }
 
             @Override
@@ -634,6 +634,10 @@ public class MemberRechargeActivity extends BaseActivity implements IMemberManag
                         if (bundle != null && bundle.containsKey("msg"))
                             showCustomToast(bundle.getString("msg"));
                     } else {
+                        if (key == 240) {
+                            progressDownCountTimer.cancelCount();
+                            isCountTimer = true;
+                        }
                         if (bundle != null && bundle.containsKey("msg"))
                             saleFail(bundle.getString("msg"));
                     }
