@@ -112,14 +112,14 @@ public class CustomSendActivity extends BaseShopActivity implements ISmsManage.V
     @Override
     public void onPresenterResult(int method, int state, Bundle b) {
         super.onPresenterResult(method, state, b);
-        // State 0 updates the list. Any other state only shows the "msg" text when the bundle
-        // carries one.
+        // State 0 updates the list. Any other state stops the refresh spinner and shows the "msg"
+        // text when the bundle carries one.
         if (state==0){
             switch (method){
                 //短信发送列表
                 case  280:{
                     // Both the spinner check and the isRefresh flag clear the same list. Clearing
-                    // twice leaves it empty either way, and the spinner is stopped only here.
+                    // twice leaves it empty either way, and on success the spinner is stopped here.
                     if (swipeRefresh.isRefreshing()) {
                         swipeRefresh.setRefreshing(false);
                         sendTemplates.clear();
@@ -143,6 +143,9 @@ public class CustomSendActivity extends BaseShopActivity implements ISmsManage.V
                 default:break;
             }
         }else {
+            if (swipeRefresh.isRefreshing()) {
+                swipeRefresh.setRefreshing(false);
+            }
             if (b!=null && b.containsKey("msg")){
                 String msg=b.getString("msg");
                 showCustomToast(msg);
