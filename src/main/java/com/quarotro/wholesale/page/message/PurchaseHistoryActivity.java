@@ -186,6 +186,14 @@ public class PurchaseHistoryActivity extends BaseShopActivity implements ISmsMan
                     break;
             }
         }else {
+            if (method == 283) {
+                if (!isRefresh && currentPage > 1) {
+                    currentPage--;
+                }
+                isRefresh = false;
+                swipeRefresh.setRefreshing(false);
+                hisRecyclerView.loadMoreComplete();
+            }
             if (b!=null && b.containsKey("msg")){
                 String msg=b.getString("msg");
                 showCustomToast(msg);
