@@ -244,8 +244,15 @@ public class SendListActivity extends BaseShopActivity implements ISmsManage.Vie
                 default:break;
             }
         }else {
-            // Non-zero state only shows the bundle's "msg" when present. The refresh spinner is
-            // not stopped on this path.
+            // Non-zero state shows the bundle's "msg" when present. For the send-record request the
+            // refresh spinner and load-more footer are reset and the failed page is not counted.
+            if (method == 285) {
+                swipeRefresh.setRefreshing(false);
+                recyclerView.loadMoreComplete();
+                if (currentPage > 1) {
+                    currentPage--;
+                }
+            }
             if (b!=null && b.containsKey("msg")){
                 String msg=b.getString("msg");
                 showCustomToast(msg);
