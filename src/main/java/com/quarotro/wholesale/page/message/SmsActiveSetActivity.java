@@ -406,14 +406,16 @@ public class SmsActiveSetActivity extends BaseShopActivity implements ISmsManage
         memberSecAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                // On API 24 and above every entry is cleared first, so only the tapped one stays
-                // selected. The collected list is discarded because the stream runs only for this
+                // Every entry is cleared first, so only the tapped one stays selected. On API 24
+                // and above the collected list is discarded because the stream runs only for this
                 // side effect.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
                     memberSects.stream().map(memberSect -> {
                         memberSect.setSelect(false);
                         return memberSect;
                     }).collect(Collectors.toList());
+                else
+                    for (MemberSect memberSect : memberSects) memberSect.setSelect(false);
                 memberSects.get(position).setSelect(true);
                 memberSecAdapter.replaceData(memberSects);
             }
@@ -982,6 +984,8 @@ public class SmsActiveSetActivity extends BaseShopActivity implements ISmsManage
 
     @Override
     protected void onDestroy() {
+        if (stockFlowWindow1 != null) stockFlowWindow1.dismiss();
+        if (stockFlowWindow != null) stockFlowWindow.dismiss();
         super.onDestroy();
     }
 }
