@@ -198,6 +198,7 @@ public class SmsManagementActivity extends BaseShopActivity implements ISmsManag
                         // The clearing dates are read from the cached settings, not from this
                         // response.
                         SettingEntity settingEntity = (SettingEntity) CacheManagerSetting.getCache(mContext, CacheManagerSetting.buildKeyByUser(mContext, "yidiantongSetting"));
+                        if(settingEntity!=null){
                         lableLayoutAttributeBeans = settingEntity.getMember_points_setting().getChildSettings();
                         for (SettingEntity.PrinterSettingBean.LableLayoutAttributeBean lableLayoutAttributeBean : lableLayoutAttributeBeans) {
                             Log.e("PrinterSettingBean",lableLayoutAttributeBean.toString());
@@ -213,11 +214,14 @@ public class SmsManagementActivity extends BaseShopActivity implements ISmsManag
                                     break;
                             }
                         }
+                        }
                         // Row 3 shows the notice date as its time. This depends on that template
                         // being fourth in the list; lists of three or fewer rows are left
                         // unchanged.
-                        if(!clearing_notify_date.isEmpty()&&sendTemplates.size()>3&&autoSendAdapter!=null){
+                        if(!clearing_notify_date.isEmpty()&&sendTemplates.size()>3){
                             sendTemplates.get(3).setTime(clearing_notify_date);
+                        }
+                        if(autoSendAdapter!=null){
                             autoSendAdapter.replaceData(sendTemplates);
                         }
                     }
@@ -266,6 +270,9 @@ public class SmsManagementActivity extends BaseShopActivity implements ISmsManag
                     break;
             }
         } else {
+            if(requestCode==278){
+                swiperefresh.setRefreshing(false);
+            }
             // A failure shows a toast only when the bundle carries a "msg" text; otherwise nothing
             // is shown.
             if (bundle != null && bundle.containsKey("msg")) {
@@ -311,7 +318,7 @@ public class SmsManagementActivity extends BaseShopActivity implements ISmsManag
             }
         }
         //设置
-        if(!enabled.isEmpty()&&enabled.length()==sendTemplates.size()+sendTemplates.size()-1&&msgNotifyBean.getSettingsId()!=null){
+        if(!enabled.isEmpty()&&enabled.length()==sendTemplates.size()+sendTemplates.size()-1&&msgNotifyBean!=null&&msgNotifyBean.getSettingsId()!=null){
             userLoginPresenter.settingsCheck(mContext,msgNotifyBean.getSettingsId(),"",""+enabled);
         }
 
