@@ -276,6 +276,9 @@ public class SmsPayActivity extends BaseShopActivity implements ISmsManage.View 
     public void showDialog() {
         // Ticks every 1000 ms for 30000 ms, so up to about 30 status queries. Polling stops
         // earlier if case 286 sees status 2.
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         countDownTimer = new CountDownTimer(30000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
