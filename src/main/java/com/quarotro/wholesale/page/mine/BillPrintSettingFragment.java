@@ -195,6 +195,9 @@ public class BillPrintSettingFragment extends BaseFragment implements IUserLogin
             public void onCheckedChanged(MyRadioGroup group, int checkedId) {
                 // Bill size is sent as soon as it changes: button one sends "0" and button two
                 // sends "1". It is not part of saveData.
+                if(lableLayoutBean==null){
+                    return;
+                }
                 switch (checkedId){
                     case R.id.rb_bill_size_one:
                         lableValue ="0";
@@ -218,11 +221,11 @@ public class BillPrintSettingFragment extends BaseFragment implements IUserLogin
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if(isChecked){
-                    if(lableValueAttribute!=null){
+                    if(lableValueAttribute!=null&&lableValueAttribute.length>17){
                         lableValueAttribute[17] = "17";
                     }
                 }else{
-                    if(lableValueAttribute!=null) {
+                    if(lableValueAttribute!=null&&lableValueAttribute.length>17) {
                         lableValueAttribute[17] = "-17";
                     }
                 }
@@ -233,11 +236,11 @@ public class BillPrintSettingFragment extends BaseFragment implements IUserLogin
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if(isChecked){
-                    if(lableValueAttribute!=null){
+                    if(lableValueAttribute!=null&&lableValueAttribute.length>18){
                         lableValueAttribute[18] = "18";
                     }
                 }else{
-                    if(lableValueAttribute!=null) {
+                    if(lableValueAttribute!=null&&lableValueAttribute.length>18) {
                         lableValueAttribute[18] = "-18";
                     }
                 }
@@ -446,11 +449,11 @@ public class BillPrintSettingFragment extends BaseFragment implements IUserLogin
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if(isChecked){
-                    if(lableValueAttribute!=null){
+                    if(lableValueAttribute!=null&&lableValueAttribute.length>14){
                         lableValueAttribute[14] = "14";
                     }
                 }else{
-                    if(lableValueAttribute!=null) {
+                    if(lableValueAttribute!=null&&lableValueAttribute.length>14) {
                         lableValueAttribute[14] = "-14";
                     }
                 }
@@ -460,11 +463,11 @@ public class BillPrintSettingFragment extends BaseFragment implements IUserLogin
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if(isChecked){
-                    if(lableValueAttribute!=null){
+                    if(lableValueAttribute!=null&&lableValueAttribute.length>15){
                         lableValueAttribute[15] = "15";
                     }
                 }else{
-                    if(lableValueAttribute!=null) {
+                    if(lableValueAttribute!=null&&lableValueAttribute.length>15) {
                         lableValueAttribute[15] = "-15";
                     }
                 }
@@ -474,11 +477,11 @@ public class BillPrintSettingFragment extends BaseFragment implements IUserLogin
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if(isChecked){
-                    if(lableValueAttribute!=null){
+                    if(lableValueAttribute!=null&&lableValueAttribute.length>16){
                         lableValueAttribute[16] = "16";
                     }
                 }else{
-                    if(lableValueAttribute!=null) {
+                    if(lableValueAttribute!=null&&lableValueAttribute.length>16) {
                         lableValueAttribute[16] = "-16";
                     }
                 }
@@ -832,7 +835,7 @@ public class BillPrintSettingFragment extends BaseFragment implements IUserLogin
      */
     private void saveData() {
 
-        if(lableLayoutBean!=null&&layoutAttributeBean!=null) {
+        if(lableLayoutBean!=null&&layoutAttributeBean!=null&&lableValueAttribute!=null) {
 
             StringBuffer buffer = new StringBuffer();
             for (String s:lableValueAttribute) {

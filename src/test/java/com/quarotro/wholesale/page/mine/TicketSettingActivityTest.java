@@ -67,4 +67,18 @@ public class TicketSettingActivityTest {
         ((android.widget.RadioButton) page.findViewById(R.id.rb_bill_size_two)).setChecked(true);
         Screens.waitFor(() -> "1".equals(setting("printer_setting", "hk_symbol")) && "1".equals(setting("small_ticket", "receipt_print_ticket")));
     }
+
+    @Test
+    public void aTicketLayoutOfFourteenLinesIsStillSavedAfterALaterLineIsToggled() {
+        server.store.first("settings", s -> true).getAsJsonObject("small_ticket").getAsJsonObject("ticket_layout_attribute")
+                .addProperty("value", "0,1,2,3,4,5,6,7,8,9,10,11,12,13");
+        shadowOf(Screens.signIn("13800000001", "123456", true)).getNextStartedActivity();
+        Shown.settingsCached(server);
+        TicketSettingActivity ticket = Robolectric.buildActivity(TicketSettingActivity.class).setup().get();
+        ((CheckBox) ticketPage(ticket).findViewById(R.id.ck_ptint_lable_16)).toggle();
+        Screens.tap(((ViewGroup) ticket.findViewById(R.id.title_bar)).getChildAt(2));
+        Screens.waitFor(ticket::isFinishing);
+        assertEquals("保存成功", Screens.toast());
+        assertEquals("0,1,2,3,4,5,6,7,8,9,10,11,12,13", setting("small_ticket", "ticket_layout_attribute"));
+    }
 }
