@@ -67,12 +67,18 @@ public class BillSettingFragment extends BaseFragment {
         // handler finds them by these tags, so a tag changed here must be changed there too. The
         // label page's tag is not its class name.
         fragmentManager = getChildFragmentManager();
-        fragmentManager.beginTransaction()
-                .setReorderingAllowed(true)
-                .add(R.id.fragmentContainerView, ChangerImpositionSelfFragment.class, null, "ChangerImpositionSelfFragment")
-                .add(R.id.fragmentContainerView, LabelImpositionSelfFragment.class, null, "LabelImpositionFragment")
-                .add(R.id.fragmentContainerView, BillPrintSettingFragment.class, null, "TicketTemplateFragment")
-                .commit();
+        if (fragmentManager.findFragmentByTag("TicketTemplateFragment") == null) {
+            ChangerImpositionSelfFragment changerFragment = new ChangerImpositionSelfFragment();
+            LabelImpositionSelfFragment labelFragment = new LabelImpositionSelfFragment();
+            fragmentManager.beginTransaction()
+                    .setReorderingAllowed(true)
+                    .add(R.id.fragmentContainerView, changerFragment, "ChangerImpositionSelfFragment")
+                    .add(R.id.fragmentContainerView, labelFragment, "LabelImpositionFragment")
+                    .add(R.id.fragmentContainerView, BillPrintSettingFragment.class, null, "TicketTemplateFragment")
+                    .hide(changerFragment)
+                    .hide(labelFragment)
+                    .commit();
+        }
 
         rgBill.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
