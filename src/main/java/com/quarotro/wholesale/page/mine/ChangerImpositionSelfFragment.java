@@ -171,12 +171,16 @@ public class ChangerImpositionSelfFragment extends BaseFragment implements IUser
                     //选中单联打印
                     case R.id.rb_bill_size_one:
                         lableValue = "0";
-                        mPresenter.settingsCheck(mContext, lableLayoutBean.getSettingsId(), lableLayoutBean.getParentId(), lableValue);
+                        if (lableLayoutBean != null) {
+                            mPresenter.settingsCheck(mContext, lableLayoutBean.getSettingsId(), lableLayoutBean.getParentId(), lableValue);
+                        }
                         break;
                     //选中二联打印
                     case R.id.rb_bill_size_two:
                         lableValue = "1";
-                        mPresenter.settingsCheck(mContext, lableLayoutBean.getSettingsId(), lableLayoutBean.getParentId(), lableValue);
+                        if (lableLayoutBean != null) {
+                            mPresenter.settingsCheck(mContext, lableLayoutBean.getSettingsId(), lableLayoutBean.getParentId(), lableValue);
+                        }
                         break;
                 }
             }
@@ -202,11 +206,11 @@ public class ChangerImpositionSelfFragment extends BaseFragment implements IUser
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked) {
-                    if (lableValueAttribute != null) {
+                    if (lableValueAttribute != null && lableValueAttribute.length > 1) {
                         lableValueAttribute[1] = "1";
                     }
                 } else {
-                    if (lableValueAttribute != null) {
+                    if (lableValueAttribute != null && lableValueAttribute.length > 1) {
                         lableValueAttribute[1] = "-1";
                     }
                 }
@@ -216,11 +220,11 @@ public class ChangerImpositionSelfFragment extends BaseFragment implements IUser
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked) {
-                    if (lableValueAttribute != null) {
+                    if (lableValueAttribute != null && lableValueAttribute.length > 2) {
                         lableValueAttribute[2] = "2";
                     }
                 } else {
-                    if (lableValueAttribute != null) {
+                    if (lableValueAttribute != null && lableValueAttribute.length > 2) {
                         lableValueAttribute[2] = "-2";
                     }
                 }
@@ -231,11 +235,11 @@ public class ChangerImpositionSelfFragment extends BaseFragment implements IUser
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked) {
-                    if (lableValueAttribute != null) {
+                    if (lableValueAttribute != null && lableValueAttribute.length > 3) {
                         lableValueAttribute[3] = "3";
                     }
                 } else {
-                    if (lableValueAttribute != null) {
+                    if (lableValueAttribute != null && lableValueAttribute.length > 3) {
                         lableValueAttribute[3] = "-3";
                     }
                 }
@@ -245,11 +249,11 @@ public class ChangerImpositionSelfFragment extends BaseFragment implements IUser
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked) {
-                    if (lableValueAttribute != null) {
+                    if (lableValueAttribute != null && lableValueAttribute.length > 4) {
                         lableValueAttribute[4] = "4";
                     }
                 } else {
-                    if (lableValueAttribute != null) {
+                    if (lableValueAttribute != null && lableValueAttribute.length > 4) {
                         lableValueAttribute[4] = "-4";
                     }
                 }
@@ -260,11 +264,11 @@ public class ChangerImpositionSelfFragment extends BaseFragment implements IUser
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked) {
-                    if (lableValueAttribute != null) {
+                    if (lableValueAttribute != null && lableValueAttribute.length > 5) {
                         lableValueAttribute[5] = "5";
                     }
                 } else {
-                    if (lableValueAttribute != null) {
+                    if (lableValueAttribute != null && lableValueAttribute.length > 5) {
                         lableValueAttribute[5] = "-5";
                     }
                 }
@@ -274,11 +278,11 @@ public class ChangerImpositionSelfFragment extends BaseFragment implements IUser
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked) {
-                    if (lableValueAttribute != null) {
+                    if (lableValueAttribute != null && lableValueAttribute.length > 6) {
                         lableValueAttribute[6] = "6";
                     }
                 } else {
-                    if (lableValueAttribute != null) {
+                    if (lableValueAttribute != null && lableValueAttribute.length > 6) {
                         lableValueAttribute[6] = "-6";
                     }
                 }
@@ -453,7 +457,7 @@ public class ChangerImpositionSelfFragment extends BaseFragment implements IUser
     private void saveData() {
         // Requires initSettingInfo to have filled lableValueAttribute. Entries are joined with
         // commas and the last comma is dropped. For example, ["0","-1","2"] becomes "0,-1,2".
-        if (lableLayoutBean != null && layoutAttributeBean != null) {
+        if (lableLayoutBean != null && layoutAttributeBean != null && lableValueAttribute != null) {
             StringBuffer stringBuffer = new StringBuffer();
             for (String str : lableValueAttribute) {
                 stringBuffer.append(str + ",");
