@@ -77,7 +77,7 @@ public class DiscountSettingsActivity extends BaseActivity implements IUserLogin
         super.initEvent();
         cbWarehousing.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             // CompoundButton calls this on every state change, including setChecked from a loaded
-            // result, so a load that flips the box also sends a settingsCheck request.
+            // result; a loaded result is applied while discountSetting is null, so it sends nothing.
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 // Checked sends "1" and unchecked sends "0", matching how the value is read back.
@@ -113,15 +113,17 @@ public class DiscountSettingsActivity extends BaseActivity implements IUserLogin
                     if (bundle != null && bundle.containsKey(UserLoginPresenterImpl.KEY_DISPOSABLE)) {
                         SettingEntity entity = (SettingEntity) bundle.getSerializable(UserLoginPresenterImpl.KEY_DISPOSABLE);
                         if (entity != null) {
-                            discountSetting = entity.getDiscount_setting();
+                            SettingEntity.DiscountSettingBean loaded = entity.getDiscount_setting();
+                            discountSetting = null;
                             // Same rule as the cached path: only "0" unchecks, so both sources
                             // show a setting the same way.
-                            if (discountSetting != null && !TextUtils.isEmpty(discountSetting.getValue())
-                                    && discountSetting.getValue().equals("0")) {
+                            if (loaded != null && !TextUtils.isEmpty(loaded.getValue())
+                                    && loaded.getValue().equals("0")) {
                                 cbWarehousing.setChecked(false);
                             } else {
                                 cbWarehousing.setChecked(true);
                             }
+                            discountSetting = loaded;
                         }
                     }
                     break;
