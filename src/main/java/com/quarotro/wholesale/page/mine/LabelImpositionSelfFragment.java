@@ -180,6 +180,7 @@ public class LabelImpositionSelfFragment extends BaseFragment implements IUserLo
     public void onClicks(View v) {
         switch (v.getId()) {
             case R.id.tv_lable_size:
+                if (lableLayoutBean == null) break;
                 initLableText();
                 // Shifts the popup left by its measured width plus 30 px and 20 px up, so it opens
                 // beside the size text. The dimming applied next is undone in the popup's dismiss
@@ -251,8 +252,8 @@ public class LabelImpositionSelfFragment extends BaseFragment implements IUserLo
     private void setLabelImposition(SettingEntity.PrinterSettingBean printerSettingBean) {
         List<String> fontSize = null;
         lableLayoutBean = printerSettingBean.getLable_layout();
-        lableValue = lableLayoutBean.getValue();
-        if (lableLayoutBean != null && lableValue != null) {
+        if (lableLayoutBean != null && lableLayoutBean.getValue() != null) {
+            lableValue = lableLayoutBean.getValue();
             // Only "0" to "4" are handled. Any other value leaves the attribute and font-size
             // beans from the previous call in place.
             switch (lableValue) {
@@ -432,6 +433,7 @@ public class LabelImpositionSelfFragment extends BaseFragment implements IUserLo
                     break;
             }
         } else {
+            showNotice = false;
             if (data != null && data.containsKey("msg")) {
                 showCustomToast(data.getString("msg"));
             }
