@@ -22,6 +22,8 @@ import com.quarotro.wholesale.page.mine.helper.MyItemTouchCallback;
 import com.quarotro.wholesale.widget.OnRadioGroupChildCheckedCallBack;
 import com.valnono.haide.lib_common.util.log.LogUtils;
 
+import java.util.Arrays;
+
 /**
  * Adapter for a reorderable list of label codes. Each entry is a numeric code string, such as "5";
  * a "-" prefix toggles it off.
@@ -199,7 +201,7 @@ public class LableRightListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             }
         }
         notifyItemMoved(fromPosition, toPosition);
-        LogUtils.logE("PRINT", mListData.toString());
+        LogUtils.logE("PRINT", Arrays.toString(mListData));
     }
 
     @Override
