@@ -83,8 +83,8 @@ public class MemberPointsActivity extends BaseActivity implements IUserLogin.Vie
     CheckBox cbClear;
 
     /**
-     * Null until the first settings result arrives. setInterface() and preservation() iterate it
-     * with no null check, so both need that result first.
+     * Null until the first settings result arrives. setInterface() and preservation() iterate it,
+     * so both need that result first; only the switch save checks it for null.
      */
     private List<SettingEntity.PrinterSettingBean.LableLayoutAttributeBean> lableLayoutAttributeBeans;
     private UserLoginPresenterImpl mPresenter;
@@ -583,6 +583,9 @@ public class MemberPointsActivity extends BaseActivity implements IUserLogin.Vie
                 }
 
                 SettingEntity.PrinterSettingBean.LableLayoutAttributeBean bean2;
+                if(lableLayoutAttributeBeans == null) {
+                    return;
+                }
                 for(int i=0;i<lableLayoutAttributeBeans.size();i++) {
                     bean2 = lableLayoutAttributeBeans.get(i);
                     if("points_switch".equals(bean2.getCode())) {
@@ -627,7 +630,8 @@ public class MemberPointsActivity extends BaseActivity implements IUserLogin.Vie
         super.onPresenterResult(type, resultCode, resultData);
 
         // Only a result code of 0 updates the page. Any other code shows the "msg" text when
-        // present and leaves the page as it was.
+        // present and leaves the page as it was, except that a failed switch save restores the
+        // switches from the last server values.
         if(resultCode == 0) {
             switch(type) {
                 // 获取设置
@@ -672,6 +676,9 @@ public class MemberPointsActivity extends BaseActivity implements IUserLogin.Vie
                     break;
             }
         } else {
+            if(type == 179 && preservationType == 3 && lableLayoutAttributeBeans != null) {
+                setInterface();
+            }
             if(resultData != null && resultData.containsKey("msg")) {
                 showCustomToast(resultData.getString("msg"));
             }
