@@ -248,7 +248,8 @@ public class MineFragment extends BaseFragment implements IPayView.View, IUserLo
 
 
         // Both requests answer asynchronously through onPresenterResult. The popup list is derived
-        // only in the settings branch, from payWayInfos as it is at that moment.
+        // in the settings branch, from payWayInfos as it is at that moment; a later pay-permission
+        // result adds its entry to both.
         mPayPresenter.getPayPermission(mContext);
         mPresenter.settings(mContext);
 
@@ -329,7 +330,7 @@ public class MineFragment extends BaseFragment implements IPayView.View, IUserLo
                 // A toggle is sent only after a settings result has supplied the bean with a
                 // settings id. Earlier toggles change the box but send nothing. The same rule
                 // applies to the four listeners below.
-                if (negativeStockInBean == null || TextUtils.isEmpty(negativeStockInBean.getSettingsId()))
+                if (applyingSettings || negativeStockInBean == null || TextUtils.isEmpty(negativeStockInBean.getSettingsId()))
                     return;
                 mPresenter.settingsCheck(mContext, negativeStockInBean.getSettingsId(), "", value);
             }
@@ -338,7 +339,7 @@ public class MineFragment extends BaseFragment implements IPayView.View, IUserLo
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 String value = b ? "1" : "0";
-                if (negativeStockOutBean == null || TextUtils.isEmpty(negativeStockOutBean.getSettingsId()))
+                if (applyingSettings || negativeStockOutBean == null || TextUtils.isEmpty(negativeStockOutBean.getSettingsId()))
                     return;
 
                 mPresenter.settingsCheck(mContext, negativeStockOutBean.getSettingsId(), "", value);
@@ -348,7 +349,7 @@ public class MineFragment extends BaseFragment implements IPayView.View, IUserLo
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 String value = b ? "1" : "0";
-                if (roundingBean == null || TextUtils.isEmpty(roundingBean.getSettingsId()))
+                if (applyingSettings || roundingBean == null || TextUtils.isEmpty(roundingBean.getSettingsId()))
                     return;
 
                 mPresenter.settingsCheck(mContext, roundingBean.getSettingsId(), "", value);
@@ -358,7 +359,7 @@ public class MineFragment extends BaseFragment implements IPayView.View, IUserLo
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 String value = b ? "1" : "0";
-                if (calculateCommission == null || TextUtils.isEmpty(calculateCommission.getSettingsId()))
+                if (applyingSettings || calculateCommission == null || TextUtils.isEmpty(calculateCommission.getSettingsId()))
                     return;
 
                 mPresenter.settingsCheck(mContext, calculateCommission.getSettingsId(), "", value);
@@ -369,7 +370,7 @@ public class MineFragment extends BaseFragment implements IPayView.View, IUserLo
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 String value = b ? "1" : "0";
-                if (individualDiscount == null || TextUtils.isEmpty(individualDiscount.getSettingsId()))
+                if (applyingSettings || individualDiscount == null || TextUtils.isEmpty(individualDiscount.getSettingsId()))
                     return;
 
                 mPresenter.settingsCheck(mContext, individualDiscount.getSettingsId(), "", value);
@@ -426,6 +427,7 @@ public class MineFragment extends BaseFragment implements IPayView.View, IUserLo
     }
 
     private void showReceivableZero() {
+        if (childSettings == null) return;
         // Created once and reused. The click handlers below close over these views and this
         // window.
         if (popupWindow == null) {
@@ -691,9 +693,9 @@ public class MineFragment extends BaseFragment implements IPayView.View, IUserLo
 
                                     // Each bean is stored in its field before its checkbox is set.
                                     // setChecked fires the listener from initEvent whenever the
-                                    // state changes, and the listener then finds a non-null bean,
-                                    // so applying a server value also sends that same value back
-                                    // through settingsCheck.
+                                    // state changes, but applyingSettings makes the listener skip
+                                    // settingsCheck, so a server value is not sent back.
+                                    applyingSettings = true;
                                     roundingBean = setting.getRoundingBean();
                                     if (roundingBean != null && !TextUtils.isEmpty(roundingBean.getValue())) {
                                         if (roundingBean.getValue().equals("0")) {//0：不取整
@@ -764,6 +766,7 @@ public class MineFragment extends BaseFragment implements IPayView.View, IUserLo
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                 }
+                                applyingSettings = false;
                             }
 
 
@@ -791,11 +794,15 @@ public class MineFragment extends BaseFragment implements IPayView.View, IUserLo
                     if (bundle != null && bundle.containsKey(PayPresenterImpl.KEY_DISPOSABLE)) {
                         payAuth = bundle.getBoolean(PayPresenterImpl.KEY_DISPOSABLE);
                         if (payAuth) {
-                            // Pay type 7 is appended to payWayInfos only. payWayInfoList is copied
-                            // from payWayInfos only in the settings branch, so the new entry shows
-                            // in the priority-payment popup only after that branch next runs. It
-                            // does not appear if that result arrived first.
-                            payWayInfos.add(new PayWayInfo(7, "扫码", false));
+                            // Pay type 7 is appended to payWayInfos. If a settings result has
+                            // already filled payWayInfoList, the same entry is added there too so
+                            // the priority-payment popup shows it.
+                            PayWayInfo scanPay = new PayWayInfo(7, "扫码", priorityPaymentMethod != null && "7".equals(priorityPaymentMethod.getValue()));
+                            payWayInfos.add(scanPay);
+                            if (!payWayInfoList.isEmpty()) {
+                                payWayInfoList = new ArrayList<>(payWayInfoList);
+                                payWayInfoList.add(scanPay);
+                            }
                         }
 
                     }
@@ -875,9 +882,18 @@ public class MineFragment extends BaseFragment implements IPayView.View, IUserLo
 
     @Override
     public void onFailure() {
-        SharedPreferencesUtil.getInstance().edit().putString("printerState", "已连接").apply();
-        printConnected = true;
-        sendHeart();
+        // As in PrinterSettingsActivity, these printers report a failure while connected; any
+        // other printer is not connected.
+        String printerName = SharedPreferencesUtil.getInstance().getSharedPreferences().getString("printerName", "Printer");
+        if (printerName.equals("MHT-P58D") || printerName.contains("MHT-L58G")
+                || (printerName.equals("MHT-P18L") && p18LCommand != null)) {
+            SharedPreferencesUtil.getInstance().edit().putString("printerState", "已连接").apply();
+            printConnected = true;
+            sendHeart();
+            return;
+        }
+        SharedPreferencesUtil.getInstance().edit().putString("printerState", "连接已断开").apply();
+        printConnected = false;
     }
 
     @Override
@@ -1166,5 +1182,7 @@ public class MineFragment extends BaseFragment implements IPayView.View, IUserLo
     private SettingEntity.IndividualDiscount individualDiscount;
 
     private SettingEntity.SpecialCostBean.ChildSettingsBean childSettings;
+
+    private boolean applyingSettings = false;
 
 }

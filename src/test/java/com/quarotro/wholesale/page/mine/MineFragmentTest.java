@@ -2,6 +2,7 @@ package com.quarotro.wholesale.page.mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.CheckBox;
 import android.widget.TextView;
@@ -80,5 +81,14 @@ public class MineFragmentTest {
         Screens.waitFor(() -> "0".equals(server.store.first("settings", s -> true)
                 .getAsJsonObject("negative_stock_in").get("value").getAsString()));
         assertFalse(negativeStock.isChecked());
+    }
+
+    @Test
+    public void aSettingShownAsOnIsNotSentBack() {
+        server.store.first("settings", s -> true).getAsJsonObject("negative_stock_out").addProperty("value", "");
+        MineFragment mine = mineTab(Screens.signInToMain());
+        assertTrue(((CheckBox) mine.getView().findViewById(R.id.cb_sales)).isChecked());
+        Screens.pauseBetweenTaps();
+        assertEquals("", server.store.first("settings", s -> true).getAsJsonObject("negative_stock_out").get("value").getAsString());
     }
 }
