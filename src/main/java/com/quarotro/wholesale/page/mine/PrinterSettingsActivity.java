@@ -694,10 +694,13 @@ public class PrinterSettingsActivity extends BaseActivity implements IUserLogin.
     private BroadcastReceiver receiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
-            // Every broadcast clears this flag first, and only the branches that reach a connected
-            // state set it back. So an unrelated action such as a USB attach makes the next tap on
-            // the connection button start a new connection instead of disconnecting.
-            isConnectedSucceeded = false;
+            // Connection state and Bluetooth disconnect broadcasts clear this flag first, and only
+            // the branches that reach a connected state set it back. Other actions leave it as it
+            // is.
+            if ("action_connect_state".equals(intent.getAction())
+                    || BluetoothDevice.ACTION_ACL_DISCONNECTED.equals(intent.getAction())) {
+                isConnectedSucceeded = false;
+            }
             String action = intent.getAction();
             // An intent without an action is ignored.
             if (action == null) return;
