@@ -205,14 +205,18 @@ public class StoreManagementActivity extends BaseActivity implements IStoreManag
 
                     @Override
                     protected void onSuccess(ResponseBody value) {
-                        // If the body cannot be read, the error is only logged and imageUrl keeps
-                        // its previous value.
+                        // If the body cannot be read, a message is shown, the previous image is
+                        // shown again and imageUrl keeps its previous value.
                         try {
                             String string = value.string();
                             CommonRespBean commonRespBean = new Gson().fromJson(string, CommonRespBean.class);
                             imageUrl= (String) commonRespBean.getData();
                         } catch (IOException e) {
                             e.printStackTrace();
+                            showCustomToast("图片上传失败");
+                            Glide.with(StoreManagementActivity.this).load(imageUrl)
+                                    .placeholder(R.mipmap.ic_prod_photo)
+                                    .into(ivProdPhoto);
                         }
                     }
                 });
