@@ -153,8 +153,12 @@ public class AddLevelActivity extends BaseActivity implements IUserLogin.View {
             return;
         }
 
-        // Any exception here is only printed, for example a growth that is not a number or
-        // settings not yet loaded. Nothing is sent and no toast appears.
+        // Settings not yet loaded, or a growth that is not a number, stop here with a toast.
+        if (memberLevelSettingBean == null) {
+            showCustomToast("数据加载中，请稍后重试");
+            return;
+        }
+
         try {
             long growth = Long.parseLong(growthValue);
             // Growth is stored at 100 times the typed amount, e.g. 5 becomes 500.
@@ -163,6 +167,9 @@ public class AddLevelActivity extends BaseActivity implements IUserLogin.View {
             // growth 5, the value is "3,95,500".
             String value = memberLevelSettingBean.getChildSettings().size() + "," + discount + "," + growth;
             mPresenter.settingsAddChild(mContext, levelName, memberLevelSettingBean.getTemplateId(), value, 1);
+        } catch (NumberFormatException e) {
+            e.printStackTrace();
+            showCustomToast("成长值格式不正确");
         } catch (Exception e) {
             e.printStackTrace();
         }
