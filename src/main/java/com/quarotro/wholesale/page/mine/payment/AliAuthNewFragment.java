@@ -47,7 +47,7 @@ public class AliAuthNewFragment extends BasePayFragment {
     ImageView ivQrcode;
     Unbinder unbinder;
     String qrCode = "";
-    Bitmap bitmap;
+    volatile Bitmap bitmap;
     private int stage = 0;
 
 
@@ -184,6 +184,8 @@ public class AliAuthNewFragment extends BasePayFragment {
                     if (bitmap == null) {
                         if (returnBitMap(qrCode) != null) {
                             saveBmp2Gallery(mContext, bitmap, "aliMerchantRegister");
+                        } else {
+                            showCustomToast("图片加载中，请稍后重试！");
                         }
                     } else {
                         saveBmp2Gallery(mContext, bitmap, "aliMerchantRegister");
@@ -208,18 +210,31 @@ public class AliAuthNewFragment extends BasePayFragment {
                 } catch (MalformedURLException e) {
                     e.printStackTrace();
                 }
+                HttpURLConnection conn = null;
+                InputStream is = null;
                 try {
-                    HttpURLConnection conn = (HttpURLConnection) myFileUrl
+                    conn = (HttpURLConnection) myFileUrl
                             .openConnection();
                     conn.setDoInput(true);
                     conn.connect();
-                    InputStream is = conn.getInputStream();
+                    is = conn.getInputStream();
                     // BitmapFactory.decodeStream returns null when the response is not a decodable
                     // image, which leaves the bitmap field null.
                     bitmap = BitmapFactory.decodeStream(is);
                     is.close();
                 } catch (IOException e) {
                     e.printStackTrace();
+                } finally {
+                    if (is != null) {
+                        try {
+                            is.close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    }
+                    if (conn != null) {
+                        conn.disconnect();
+                    }
                 }
             }
         }).start();
