@@ -614,8 +614,14 @@ public class ManagerInfoFragment extends BasePayFragment {
             // If that save fails, nothing is uploaded and no message appears.
             FileInputStream fis = new FileInputStream(getFilePath(imgeType));
             Bitmap bitmap = BitmapFactory.decodeStream(fis);
+            try {
+                fis.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
             boolean isSuccess = ImageUtils.save(bitmap, filePath, Bitmap.CompressFormat.JPEG);
             if (isSuccess) {
+                final ImgeType uploadType = imgeType;
                 uploadImage(getFilePath(imgeType), new UploadImageListener() {
                     @Override
                     public void onSuccess(ResponseBody responseBody) {
@@ -628,9 +634,9 @@ public class ManagerInfoFragment extends BasePayFragment {
                                 }.getType());
                                 if (respBean.isSucceed()) {
                                     LinkedTreeMap<String, String> fileTreeMap = respBean.getData();
-                                    // The slot is picked from imgeType as it stands when the
-                                    // response arrives, not when the upload began.
-                                    switch (imgeType) {
+                                    // The slot is picked from imgeType as it stood when the
+                                    // upload began, not when the response arrives.
+                                    switch (uploadType) {
                                         case STORE_HEAD:
                                             // The "fileId" value from the response data is what
                                             // saveData later submits for this photo.
@@ -654,6 +660,7 @@ public class ManagerInfoFragment extends BasePayFragment {
                             }
                         } catch (IOException e1) {
                             e1.printStackTrace();
+                            showCustomToast("身份证上传出错，请重试");
                         }
                     }
                 });
