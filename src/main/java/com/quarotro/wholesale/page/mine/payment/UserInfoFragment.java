@@ -370,8 +370,7 @@ public class UserInfoFragment extends BasePayFragment {
         }
         Map<String, Object> map = new HashMap<>();
         map.put("credentialType", 1);
-        // If a conversion throws, the keys not yet put are left out and the map is still
-        // submitted.
+        // If a conversion throws, a toast is shown and nothing is submitted.
         try {
             // A long-term end date is sent as 9999-01-01. Other values are converted from eight
             // digits (yyyyMMdd) to yyyy-MM-dd.
@@ -384,6 +383,8 @@ public class UserInfoFragment extends BasePayFragment {
             map.put("idCardStart", StringUtil.dateToDate(dateStart, "yyyyMMdd", "yyyy-MM-dd"));
         } catch (ParseException e) {
             e.printStackTrace();
+            showCustomToast("请先选择有效期");
+            return;
         }
         map.put("idCardNo", idCard);
         map.put("legalName", name);
@@ -466,7 +467,7 @@ public class UserInfoFragment extends BasePayFragment {
                                 // Re-encodes the photo as JPEG at the side's path before
                                 // uploading. A missing file lands in the catch, which shows the
                                 // upload-error toast.
-                                Bitmap bm = BitmapFactory.decodeStream(new FileInputStream(filePath));
+                                Bitmap bm = decodeBitmap(filePath);
                                 if (ImageUtils.save(bm, savePath, Bitmap.CompressFormat.JPEG)) {
                                     uploadImage(getFilePath(imgeType), new UploadImageListener() {
                                         @Override
@@ -494,6 +495,7 @@ public class UserInfoFragment extends BasePayFragment {
                                                 }
                                             } catch (IOException e) {
                                                 e.printStackTrace();
+                                                showCustomToast("身份证上传出错，请重试");
                                             }
                                         }
                                     });
@@ -518,7 +520,7 @@ public class UserInfoFragment extends BasePayFragment {
                                     edtCardName.setText(result.getName().toString());
                                 }
                                 String savePath = getFilePath(imgeType);
-                                Bitmap bm = BitmapFactory.decodeStream(new FileInputStream(filePath));
+                                Bitmap bm = decodeBitmap(filePath);
                                 if (ImageUtils.save(bm, savePath, Bitmap.CompressFormat.JPEG)) {
                                     uploadImage(savePath, new UploadImageListener() {
                                         @Override
@@ -564,6 +566,19 @@ public class UserInfoFragment extends BasePayFragment {
                 showCustomToast("身份证识别失败，请手动填写");
             }
         });
+    }
+
+    private static Bitmap decodeBitmap(String filePath) throws FileNotFoundException {
+        FileInputStream in = new FileInputStream(filePath);
+        try {
+            return BitmapFactory.decodeStream(in);
+        } finally {
+            try {
+                in.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 
     @Override
