@@ -150,8 +150,10 @@ public class WxAuthNewFragment extends BasePayFragment {
             if (url != null) {
                 // Lets gallery apps see the new image.
                 context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse(url)));
+                showCustomToast("图片保存成功，请在相册中查看！");
+            } else {
+                showCustomToast("图片保存失败！");
             }
-            showCustomToast("图片保存成功，请在相册中查看！");
         } catch (Exception e) {
             e.printStackTrace();
             showCustomToast("图片保存失败！");
