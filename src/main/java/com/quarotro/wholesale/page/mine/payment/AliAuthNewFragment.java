@@ -342,8 +342,11 @@ public class AliAuthNewFragment extends BasePayFragment {
         }
         try {
             // insertImage adds a separate copy to the media store, with the file path as its
-            // title.
-            MediaStore.Images.Media.insertImage(context.getContentResolver(), bmp, imageFileStr, null);
+            // title. The image is saved when the file or that copy was written.
+            if (MediaStore.Images.Media.insertImage(context.getContentResolver(), bmp, imageFileStr, null) == null && fos == null) {
+                showCustomToast("图片保存失败！");
+                return;
+            }
             // The scan broadcast lets gallery apps see the file written above.
             context.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(file)));
             showCustomToast("图片保存成功，请在相册中查看！");

@@ -192,27 +192,32 @@ public class WxServiceFragment extends BasePayFragment {
         //系统相册目录
         fileName= dirPath;
         FileOutputStream fos=null;
+        boolean saved = false;
         try {
             file = new File(fileName, picName + ".jpg");
             picPath = file.toString();
             fos = new FileOutputStream(picPath);
-            bmp.compress(Bitmap.CompressFormat.JPEG, 90, fos);
+            saved = bmp.compress(Bitmap.CompressFormat.JPEG, 90, fos);
         } catch ( Exception e) {
-            e.getStackTrace();
+            e.printStackTrace();
         }finally {
             if (fos != null)
                 try {
                     fos.close();
                     // The file is recorded as the last photo only after its stream closes. If the
                     // stream never opened, nothing is recorded.
-                    setPhotoFile(file);
+                    if (saved) setPhotoFile(file);
                 } catch (IOException e1) {
                     e1.printStackTrace();
                 }
         }
         try {
             // 其次把文件插入到系统图库
-            MediaStore.Images.Media.insertImage(context.getContentResolver(),bmp, picPath, null);
+            // Saved when the file or the media store copy was written.
+            if (MediaStore.Images.Media.insertImage(context.getContentResolver(),bmp, picPath, null) == null && !saved) {
+                showCustomToast("图片保存失败！");
+                return;
+            }
             // 通知图库更新
             Intent intent=new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file));
             context.sendBroadcast(intent);
@@ -247,15 +252,27 @@ public class WxServiceFragment extends BasePayFragment {
                 } catch (MalformedURLException e) {
                     e.printStackTrace();
                 }
+                HttpURLConnection conn=null;
+                InputStream is=null;
                 try {
-                    HttpURLConnection conn=(HttpURLConnection) myFileUrl.openConnection();
+                    conn=(HttpURLConnection) myFileUrl.openConnection();
                     conn.setDoInput(true);
                     conn.connect();
-                    InputStream is=conn.getInputStream();
+                    is=conn.getInputStream();
                       bitmap= BitmapFactory.decodeStream(is);
-                    is.close();
                 } catch (IOException e) {
                     e.printStackTrace();
+                } finally {
+                    if (is != null) {
+                        try {
+                            is.close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    }
+                    if (conn != null) {
+                        conn.disconnect();
+                    }
                 }
 
             }
