@@ -92,6 +92,13 @@ class PassivePayInfoFragment : BaseFragment(), IPassivePay.View {
         showImage(viewBinding.ivStoreIndoor, info.storeIndoorPath, info.storeIndoorUrl)
     }
 
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+        if (!hidden) {
+            initView()
+        }
+    }
+
     /**
      * The local photo when there is one, else the uploaded one.
      */
