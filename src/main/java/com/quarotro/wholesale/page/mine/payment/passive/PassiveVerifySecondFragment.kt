@@ -466,7 +466,7 @@ class PassiveVerifySecondFragment : BasePayFragment() {
      * fails, nothing is uploaded and no message is shown.
      */
     private fun upLoadImage(path: String, callback: (upLoadPath: String, url: String) -> Unit) {
-        val bitmap = BitmapFactory.decodeStream(FileInputStream(path))
+        val bitmap = FileInputStream(path).use { BitmapFactory.decodeStream(it) }
         if (ImageUtils.save(bitmap, path, Bitmap.CompressFormat.JPEG)) {
             uploadImageV2(path, callback)
         }
