@@ -10,6 +10,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import com.quarotro.wholesale.R;
 import com.quarotro.wholesale.base.BaseFragment;
@@ -44,6 +45,7 @@ public class SettlementFragment extends BaseFragment implements IUserLogin.View 
     @BindView(R.id.tv_settlement_fixed_amount)
     TextView tvSettlementFixedAmount;
     private UserLoginPresenterImpl mPresenter;
+    private Unbinder unbinder;
     /**
      * Null until settings are read from the cache. The "no settlement" row ignores taps while it
      * is null.
@@ -62,7 +64,7 @@ public class SettlementFragment extends BaseFragment implements IUserLogin.View 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.layout_settlement_method, container, false);
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         // Registered here and unregistered in onDestroyView, so events are only handled while the
         // view exists.
         EventBusUtil.register(this);
@@ -240,6 +242,12 @@ public class SettlementFragment extends BaseFragment implements IUserLogin.View 
                     break;
             }
         } else {
+            if (requestCode == 179) {
+                // A refused save: redraw from the cache so the rows match the stored mode.
+                EventBase event = new EventBase();
+                event.setAction("refresh_transfer");
+                onBaseEvent(event);
+            }
             if (data != null) {
                 if (data.containsKey("msg")) {
                     showCustomToast(data.getString("msg"));
@@ -256,5 +264,8 @@ public class SettlementFragment extends BaseFragment implements IUserLogin.View 
         super.onDestroyView();
         // Pairs with the registration in onCreateView.
         EventBusUtil.unregister(this);
+        if (unbinder != null) {
+            unbinder.unbind();
+        }
     }
 }

@@ -91,4 +91,18 @@ public class TransferPayTypeActivityTest {
         Screens.waitFor(() -> "0,0".equals(settlement()));
         assertEquals("", ((TextView) type.findViewById(R.id.tv_settlement_fixed_amount)).getText().toString());
     }
+
+    @Test
+    public void aRefusedNoSettlementKeepsTheStoredAmountShown() {
+        server.store.first("settings", s -> true).getAsJsonObject("settlement_method").addProperty("value", "3,80");
+        server.store.first("settings", s -> true).getAsJsonObject("settlement_method").addProperty("valuePattern", "[1-3],\\d+");
+        shadowOf(Screens.signIn("13800000001", "123456", true)).getNextStartedActivity();
+        Shown.settingsCached(server);
+        TransferPayTypeActivity type = Robolectric.buildActivity(TransferPayTypeActivity.class).setup().get();
+        Screens.waitFor(() -> type.findViewById(R.id.rl_no_settlement) != null);
+        Screens.tap(type.findViewById(R.id.rl_no_settlement));
+        Screens.waitFor(() -> "设置值不正确".equals(Screens.toast()));
+        assertEquals("3,80", settlement());
+        assertEquals("80", ((TextView) type.findViewById(R.id.tv_settlement_fixed_amount)).getText().toString());
+    }
 }
