@@ -98,7 +98,7 @@ public class SettlementAmountFragment extends BaseFragment implements IUserLogin
         SettingEntity entity = (SettingEntity) CacheManagerSetting.getCache(mContext,
                 CacheManagerSetting.buildKeyByUser(mContext,
                         "yidiantongSetting"));
-        settlementMethod = entity.getSettlement_method();
+        settlementMethod = entity == null ? null : entity.getSettlement_method();
         if (settlementMethod != null) {
             if (settlementMethod != null) {
                 if (settlementMethod != null) {

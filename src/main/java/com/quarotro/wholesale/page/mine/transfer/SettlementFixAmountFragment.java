@@ -94,7 +94,7 @@ public class SettlementFixAmountFragment extends BaseFragment implements IUserLo
         SettingEntity entity = (SettingEntity) CacheManagerSetting.getCache(mContext,
                 CacheManagerSetting.buildKeyByUser(mContext,
                         "yidiantongSetting"));
-        settlementMethod = entity.getSettlement_method();
+        settlementMethod = entity == null ? null : entity.getSettlement_method();
         if (settlementMethod != null) {
 
             if (settlementMethod != null) {

@@ -82,7 +82,7 @@ public class SettlementFragment extends BaseFragment implements IUserLogin.View 
             SettingEntity entity = (SettingEntity) CacheManagerSetting.getCache(mContext,
                     CacheManagerSetting.buildKeyByUser(mContext,
                             "yidiantongSetting"));
-            settlementMethod = entity.getSettlement_method();
+            settlementMethod = entity == null ? null : entity.getSettlement_method();
             // All rows are cleared first so only the current mode shows a value, e.g. "1,30" shows
             // 30 in the proportion row and leaves the others blank. An unrecognized mode leaves
             // every row blank.
@@ -140,7 +140,7 @@ public class SettlementFragment extends BaseFragment implements IUserLogin.View 
         SettingEntity entity = (SettingEntity) CacheManagerSetting.getCache(mContext,
                 CacheManagerSetting.buildKeyByUser(mContext,
                         "yidiantongSetting"));
-        settlementMethod = entity.getSettlement_method();
+        settlementMethod = entity == null ? null : entity.getSettlement_method();
         if (settlementMethod != null) {
             ivNoSettlement.setVisibility(View.GONE);
             tvSettlementProportion.setText("");

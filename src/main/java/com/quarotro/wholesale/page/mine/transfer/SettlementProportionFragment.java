@@ -90,7 +90,7 @@ public class SettlementProportionFragment extends BaseFragment implements IUserL
         super.initData();
 
         SettingEntity settingEntity = (SettingEntity) CacheManagerSetting.getCache(mContext, CacheManagerSetting.buildKeyByUser(mContext, "yidiantongSetting"));
-        settlementMethod = settingEntity.getSettlement_method();
+        settlementMethod = settingEntity == null ? null : settingEntity.getSettlement_method();
 
         if (settlementMethod == null) {
             return;
