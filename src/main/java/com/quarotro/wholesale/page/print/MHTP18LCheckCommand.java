@@ -107,7 +107,15 @@ public class MHTP18LCheckCommand {
             mSocket = device.createInsecureRfcommSocketToServiceRecord(uuid);
         }
 
-        mSocket.connect();
+        try {
+            mSocket.connect();
+        } catch (IOException e) {
+            try {
+                mSocket.close();
+            } catch (IOException ignored) {
+            }
+            throw e;
+        }
 
         inputStream = mSocket.getInputStream();
         outputStream = mSocket.getOutputStream();
@@ -126,9 +134,13 @@ public class MHTP18LCheckCommand {
                             outputStream.flush();
                         } catch (IOException e) {
                             Log.e(TAG, "Exception occur while sending data immediately: ", e);
-                            // A failed write only marks the link as disconnected and fires no
-                            // callback.
+                            // A failed write marks the link as disconnected and closes the
+                            // socket, which ends the reader with onFailure.
                             isConn = false;
+                            try {
+                                mSocket.close();
+                            } catch (IOException ignored) {
+                            }
                         }
                     }
 
@@ -154,7 +166,7 @@ public class MHTP18LCheckCommand {
 
     /**
      * Reads until a recognised reply arrives, cancel() is called or the stream throws. Any
-     * exception ends the thread with just a log.
+     * exception closes the socket and reports onFailure unless the check already finished.
      */
     class IoReader extends Thread {
         private boolean isRun = true;
@@ -185,14 +197,14 @@ public class MHTP18LCheckCommand {
                         Log.e(TAG, "7");
 
                         synchronized (lock) {
-                            // Only the bytes from this read are matched, so a reply split across
-                            // two reads is not recognised.
+                            // All bytes received so far are matched, so a reply split across
+                            // two reads is recognised.
                             byte[] data2 = SDKUtils.subBytes(buffer, 0, len);
                             byteArrayOutputStream.write(data2);
                             lock.notifyAll();
                             Thread.sleep(10);
                             StringBuilder sb = new StringBuilder();
-                            for (byte s : data2) {
+                            for (byte s : byteArrayOutputStream.toByteArray()) {
                                 // Each byte becomes two uppercase hex digits, e.g. 0x0A gives
                                 // "0A", to match the literal patterns below.
                                 sb.append(String.format("%02X", s));
@@ -243,6 +255,19 @@ public class MHTP18LCheckCommand {
                 }
             } catch (Exception e) {
                 Log.e(TAG, e.toString());
+                if (isRun) {
+                    isRun = false;
+                    try {
+                        mSocket.close();
+                    } catch (IOException ignored) {
+                    }
+                    UIThreadManager.onUIThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            checkCommandCallback.onFailure();
+                        }
+                    });
+                }
             }
         }
     }
