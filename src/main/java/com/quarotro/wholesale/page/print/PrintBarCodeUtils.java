@@ -301,6 +301,7 @@ public class PrintBarCodeUtils {
                 break;
         }
 
+        records:
         for (BarCodeSkuEntity.RecordsBean bean : listData) {
             // 创建标签的provider
             labelProvide = new LabelProvide(bitmapOption, perLineSpace);
@@ -346,9 +347,9 @@ public class PrintBarCodeUtils {
                                 barCodeValue = bean.getBarcodeSingle();
                             }
                             if (TextUtils.isEmpty(barCodeValue)) {
-                                // An empty code value ends the whole call with "return", not just
-                                // this entry, so every later record in listData is left unprinted.
-                                return;
+                                // An empty code value skips this record only, so the later
+                                // records in listData still print.
+                                continue records;
                             }
                             // 添加条形码
                             Bitmap bitmap = CodeUtils.createBarcodeV2(barCodeValue, (int) labelProvide.getBarCodeWidth(barCodeValue.length()), (int) labelProvide.getBarCodeHeight());
@@ -438,6 +439,7 @@ public class PrintBarCodeUtils {
                 }
             } catch (NumberFormatException e) {
                 e.printStackTrace();
+                continue;
             }
             if (isBarcode) {
                 if (TextUtils.isEmpty(bean.getBarcode())) { //若选择条码打印，且商品条码为空
@@ -552,9 +554,9 @@ public class PrintBarCodeUtils {
                                 tsc.addText(xPoint * PRINT_CHAR_WIDTH, start, LabelCommand.FONTTYPE.SIMPLIFIED_24_CHINESE, LabelCommand.ROTATION.ROTATION_0, LabelCommand.FONTMUL.MUL_1, LabelCommand.FONTMUL.MUL_1, lableName);
                                 yPoint += 1;
                                 // getComponent() is non-empty here, because getLableName returned
-                                // text for key "7". The second line prints the component from its
-                                // 8th character on, and only when there are more than 7
-                                // characters.
+                                // text for key "7". The second line prints the rest of the
+                                // component after the first row, and only when there are more
+                                // than 7 characters.
                                 if (bean.getComponent().length() > 7) {//符合条件才往下打印一行
                                     start = (yPoint * PRINT_CHINESE_WIFTH + (yPoint - 1) * PRINT_CHAR_WIDTH) + PRINT_CHAR_WIDTH_SMALL;
                                     tsc.addText(xPoint * PRINT_CHAR_WIDTH, start, LabelCommand.FONTTYPE.SIMPLIFIED_24_CHINESE, LabelCommand.ROTATION.ROTATION_0, LabelCommand.FONTMUL.MUL_1, LabelCommand.FONTMUL.MUL_1, getLableName("77", bean));
@@ -722,6 +724,7 @@ public class PrintBarCodeUtils {
                 }
             } catch (NumberFormatException e) {
                 e.printStackTrace();
+                continue;
             }
 
             if (isBarcode) {
@@ -901,6 +904,7 @@ public class PrintBarCodeUtils {
                 }
             } catch (NumberFormatException e) {
                 e.printStackTrace();
+                continue;
             }
             if (isBarcode) {
                 if (TextUtils.isEmpty(bean.getBarcode())) { //若选择条码打印，且商品条码为空
@@ -1005,9 +1009,8 @@ public class PrintBarCodeUtils {
                             if (TextUtils.isEmpty(lableName)) {
                                 continue;
                             }
-                            // getLableName returns "场地：" plus the value even when the value is
-                            // missing, so this emptiness check never skips key 16. The same is
-                            // true for 17.
+                            // getLableName returns "" when the value is missing, so this
+                            // emptiness check skips key 16. The same is true for 17.
                             tsc = handleTscText(bean.getGround(), tsc, 9, "场地", smallLine);
                             flag = true;
                             break;
@@ -1265,6 +1268,7 @@ public class PrintBarCodeUtils {
                 }
             } catch (NumberFormatException e) {
                 e.printStackTrace();
+                continue;
             }
             if (isBarcode) {
                 if (TextUtils.isEmpty(bean.getBarcode())) { // 打印条形码
@@ -1422,6 +1426,7 @@ public class PrintBarCodeUtils {
                 }
             } catch (NumberFormatException e) {
                 e.printStackTrace();
+                continue;
             }
             if (isBarcode) {
                 if (TextUtils.isEmpty(bean.getBarcode())) {
@@ -1589,7 +1594,7 @@ public class PrintBarCodeUtils {
 
     /**
      * This returns the caption and value for one item key, or "" when the value is empty. Keys 5,
-     * 6, 14, 15, 16 and 17 always return non-empty text, so those rows always print.
+     * 6, 14 and 15 always return non-empty text, so those rows always print.
      */
     private static String getLableName(String key, BarCodeSkuEntity.RecordsBean recordsBean) {
         try {
@@ -1657,9 +1662,10 @@ public class PrintBarCodeUtils {
                     return "";
                 } else {
                     String component = recordsBean.getComponent();
-                    // The second component row always starts at the 8th character, counted in
-                    // characters, not width units.
-                    String content = component.length() > 7 ? component.substring(7) : component;
+                    // The second component row starts where the first row stopped, counted in
+                    // width units; it is empty when the whole component fits on the first row.
+                    int warpLen = calcWarpLength(component, 7);
+                    String content = warpLen > 0 ? component.substring(warpLen) : "";
                     return content;
                 }
             } else if (key.equals("8")) {
@@ -1697,8 +1703,14 @@ public class PrintBarCodeUtils {
             } else if (key.equals("15")) {
                 return "会员价：" + unit + StringUtil.formatAmountFen2YuanRemovalZero(recordsBean.getDiscountPrice() + "");
             } else if (key.equals("16")) {
+                if (TextUtils.isEmpty(recordsBean.getGround())) {
+                    return "";
+                }
                 return "场地：" + recordsBean.getGround();
             } else if (key.equals("17")) {
+                if (TextUtils.isEmpty(recordsBean.getDealer())) {
+                    return "";
+                }
                 return "经销商：" + recordsBean.getDealer();
             } else {
                 return "";
