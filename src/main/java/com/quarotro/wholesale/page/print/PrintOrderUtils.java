@@ -101,6 +101,10 @@ public class PrintOrderUtils {
 
         SharedPreferences sp = SharedPreferencesUtil.getInstance().getSharedPreferences();
         String printerName = sp.getString("printerName", "Printer");
+        // The toast helper reads these statics, so they must be set before anything posts to the
+        // handler from this call.
+        mContexts = mContext;
+        mActivity = activity;
 
         // The status query is skipped for the two named printer models. Those models are also
         // written to without a query in the copy loop below.
@@ -121,10 +125,6 @@ public class PrintOrderUtils {
             }
             LogUtils.logD("BaseApplication", "收到消息：-------->  print");
         }
-        // The toast helper reads these statics, so they must be set before anything posts to the
-        // handler from this call.
-        mContexts = mContext;
-        mActivity = activity;
         largeAmountFontSize = false;
 //        ProductViewCostPrice: 0：可见、1：不可见
         int productViewCostPrice = 0;
@@ -223,12 +223,12 @@ public class PrintOrderUtils {
                             isShow11 = !split[11].contains("-");
                             isShow12 = !split[12].contains("-");
                             isShow13 = !split[13].contains("-");
-                            // Index 14 is only read when the list has more than 14 entries;
-                            // otherwise isShow14 keeps its earlier value.
+                            // Indexes 14 to 17 are each read only when the list is long enough;
+                            // otherwise the flag keeps its earlier value.
                             if (split.length > 14){isShow14 = !split[14].contains("-");}
-                            isShow15 = !split[15].contains("-");
-                            isShow16 = !split[16].contains("-");
-                            isShow17 = !split[17].contains("-");
+                            if (split.length > 15){isShow15 = !split[15].contains("-");}
+                            if (split.length > 16){isShow16 = !split[16].contains("-");}
+                            if (split.length > 17){isShow17 = !split[17].contains("-");}
                             isShow18 = !split[8].contains("-");
                         }
                     }
@@ -285,6 +285,7 @@ public class PrintOrderUtils {
         esc.addTurnEmphasizedModeOnOrOff(EscCommand.ENABLE.ON);
         // Read before the title is chosen so that the member block and printSaleData see this
         // order's value.
+        isOnlyReturn = false;
         if (buildMap.containsKey("isOnlyReturn")){
             isOnlyReturn = (boolean) buildMap.get("isOnlyReturn");
         }
@@ -412,10 +413,12 @@ public class PrintOrderUtils {
                     salesProductCount++;
                 }
                 List<ProductInfoListBean.ToPendSkuAttrsBean> list = infoListBean.getToPendSkuAttrs();
-                // Every SKU must have numeric price and count strings here. Negative counts
+                // SKUs with an empty count are skipped; the others must have numeric price and
+                // count strings here. Negative counts
                 // (returns) lower the original total. Example: price 12000 with counts 2 and -1
                 // sums to 24000 - 12000 = 12000.
                 for (ProductInfoListBean.ToPendSkuAttrsBean bean : list) {
+                    if (TextUtils.isEmpty(bean.getCount())) continue;
                     originalPrice += DoubleUtil.mul(Double.parseDouble(bean.getPrice()),Double.parseDouble(bean.getCount()));
                 }
             }
@@ -563,7 +566,7 @@ public class PrintOrderUtils {
                     if (!TextUtils.isEmpty(shouldPrice)) {
                         if (productViewCostPrice == 0){
 
-                            esc.addText("实付:" + StringUtil.formatAmountFen2Yuan(shouldPrice) + unit);
+                            esc.addText("实付:" + StringUtil.formatAmountFen2Yuan(actualPrice) + unit);
                         }else {
                             esc.addText("实付:" + "***"  + unit);
                         }
@@ -1325,8 +1328,8 @@ public class PrintOrderUtils {
     }
 
     /**
-     * Static and only written when buildMap has the "isOnlyReturn" key. A call without the key
-     * reuses the value left by the previous receipt.
+     * Static. Reset to false at the start of each receipt, then set from buildMap when it has the
+     * "isOnlyReturn" key.
      */
     static boolean isOnlyReturn;
     /**
