@@ -27,7 +27,12 @@ public class PrinterBlue {
      */
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
-    private static PortManager portManager = null;
+    private static volatile PortManager portManager = null;
+
+    /**
+     * Counts calls to close, guarded by the class lock. A connect that sees it change gives up its port.
+     */
+    private static int closeCount = 0;
 
     /**
      * Set by setPrinterCommand. While null, the language the port detected is used.
@@ -60,7 +65,11 @@ public class PrinterBlue {
      * off the main thread. The device's listener gets every connection event posted to the main thread.
      */
     public static void connect(final PrinterDevices devices) {
-        close();
+        final int count;
+        synchronized (PrinterBlue.class) {
+            close();
+            count = closeCount;
+        }
         final CallbackListener listener = devices.getCallbackListener();
         PrinterDevices portDevices = new PrinterDevices.Build()
                 .setContext(devices.getContext())
@@ -136,8 +145,13 @@ public class PrinterBlue {
                 .build();
         if (devices.getConnMethod() == ConnMethod.BLUETOOTH) {
             // Kept before opening so the callbacks already see the port.
-            portManager = new BluetoothPort(portDevices);
-            portManager.openPort();
+            BluetoothPort port = new BluetoothPort(portDevices);
+            synchronized (PrinterBlue.class) {
+                if (closeCount != count) return;
+                portManager = port;
+            }
+            port.openPort();
+            if (portManager != port) port.closePort();
         }
     }
 
@@ -145,11 +159,16 @@ public class PrinterBlue {
      * Closes the open port, if any, and forgets the chosen language.
      */
     public static void close() {
-        if (portManager != null) {
-            portManager.closePort();
+        PortManager port;
+        synchronized (PrinterBlue.class) {
+            port = portManager;
             portManager = null;
+            printerCommand = null;
+            closeCount++;
         }
-        printerCommand = null;
+        if (port != null) {
+            port.closePort();
+        }
     }
 
     public static boolean haveConnect() {
