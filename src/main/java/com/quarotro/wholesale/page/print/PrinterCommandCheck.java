@@ -1,7 +1,7 @@
 package com.quarotro.wholesale.page.print;
 
 import android.os.Handler;
-import android.os.Looper;
+import android.os.HandlerThread;
 import android.util.Log;
 
 import com.quarotro.wholesale.application.BaseApplication;
@@ -60,9 +60,8 @@ public class PrinterCommandCheck {
     }
 
     /**
-     * Throws if no callback is set, because every outcome is reported through it. This must run on
-     * a thread without a Looper: Looper.prepare() throws otherwise, and Looper.loop() keeps this
-     * call from returning.
+     * Throws if no callback is set, because every outcome is reported through it. The timeout runs
+     * on a looper thread of its own, which onDestroy quits.
      */
     public void start() throws Exception {
         if (onResultCallBack == null) {
@@ -93,7 +92,7 @@ public class PrinterCommandCheck {
      */
     private Timer timer;
 
-    private Handler overTimerHandler;
+    private volatile Handler overTimerHandler;
     private Runnable overTimerRunnable;
 
     private void createCheckCommandTask() {
@@ -118,9 +117,9 @@ public class PrinterCommandCheck {
         // The first send goes at 0 ms and then every 2000 ms, so about five probes go out before
         // the 10 s timeout.
         timer.schedule(task, 0, 2000);
-        Looper.prepare();
-        //创建了handler对象默认使用当前线程的Looper
-        overTimerHandler = new Handler();
+        HandlerThread overTimerThread = new HandlerThread(TAG);
+        overTimerThread.start();
+        overTimerHandler = new Handler(overTimerThread.getLooper());
         // On timeout this reports timerOver, then closes the port and the timer.
         overTimerRunnable = () -> {
             //关闭handler（Handler要执行的任务超时，关闭）
@@ -129,8 +128,6 @@ public class PrinterCommandCheck {
         };
         //通过发送一个Runnable进入MessageQueue中
         overTimerHandler.postDelayed(overTimerRunnable, 10 * 1000);//发送一个超时取消Runnable
-        //不断从Looper的MessageQueue拿消息Message处理
-        Looper.loop();
     }
 
     private PrinterDevices createDevice() {
@@ -214,6 +211,9 @@ public class PrinterCommandCheck {
             timer.cancel();
         }
         removeOverTimer();
+        if (overTimerHandler != null) {
+            overTimerHandler.getLooper().quit();
+        }
     }
 
     private void removeOverTimer() {
