@@ -522,12 +522,12 @@ public class PrintBarCodeUtil {
             LabelProvide labelProvide = new LabelProvide(option, printLineSpacing);
             try {
                 // Unchecked SKUs and print counts of zero or less are skipped. An unparsable count
-                // is only logged here, so the SKU goes on and the parse before setPrintCount
-                // throws NumberFormatException out of the method.
+                // is logged and that SKU is skipped too.
                 if (!skuListBean.isCheck() || Integer.parseInt(skuListBean.getPrintNum()) <= 0)
                     continue;
             } catch (NumberFormatException e) {
                 e.printStackTrace();
+                continue;
             }
             // isBarcode selects which code field must be present. A SKU lacking that code gets no
             // label at all, even when the layout contains no barcode item.
@@ -626,6 +626,7 @@ public class PrintBarCodeUtil {
                 if (!skuListBean.isCheck() || Integer.parseInt(skuListBean.getPrintNum()) <= 0) continue;
             } catch (NumberFormatException e) {
                 e.printStackTrace();
+                continue;
             }
             if (isBarcode && TextUtils.isEmpty(skuListBean.getBarcode())) continue;//所有商品条码都打印
             else if (!isBarcode && TextUtils.isEmpty(skuListBean.getBarcodeSingle())) continue;//款号颜色尺码条码都打印
@@ -674,10 +675,11 @@ public class PrintBarCodeUtil {
                             break;
                         }
                         if (!TextUtils.isEmpty(lableName)) printerPaper.addLineText(lableName, new Style(Style.Align.LEFT));
-                        // A second line, holding the component from index 7 on, is added only when
-                        // the component has more than 7 chars.
-                        if (skuListBean.getComponent().length() > 7) {
-                            String lableName2 = getLableName("77", skuListBean);
+                        // A second line, holding the component after the first line's wrap length,
+                        // is added only when the component is longer than that length.
+                        int warpLength = calcWarpLength(skuListBean.getComponent(), 6);
+                        if (warpLength > 0 && skuListBean.getComponent().length() > warpLength) {
+                            String lableName2 = skuListBean.getComponent().substring(warpLength);
                             printerPaper.addLineText(lableName2, new Style(Style.Align.LEFT));
                         }
                         isExistTxt = true;
@@ -708,7 +710,7 @@ public class PrintBarCodeUtil {
             if (!isExistTxt) {
                 continue;
             }
-            // The same parse that was only logged above. A non-numeric count throws here.
+            // The same parse as above, which skipped a non-numeric count.
             printerPaper.setPrintNum(Integer.parseInt(skuListBean.getPrintNum()));
             result.add(printerPaper);
 
@@ -739,6 +741,7 @@ public class PrintBarCodeUtil {
                     continue;
             } catch (NumberFormatException e) {
                 e.printStackTrace();
+                continue;
             }
             if (isBarcode && TextUtils.isEmpty(skuListBean.getBarcode()))
                 continue;//所有商品条码都打印
@@ -828,6 +831,7 @@ public class PrintBarCodeUtil {
                 if (!skuListBean.isCheck() || Integer.parseInt(skuListBean.getPrintNum()) <= 0) continue;
             } catch (NumberFormatException e) {
                 e.printStackTrace();
+                continue;
             }
             if (isBarcode && TextUtils.isEmpty(skuListBean.getBarcode())) continue;//所有商品条码都打印
             else if (!isBarcode && TextUtils.isEmpty(skuListBean.getBarcodeSingle())) continue;//款号颜色尺码条码都打印
@@ -1031,6 +1035,7 @@ public class PrintBarCodeUtil {
                     continue;
             } catch (NumberFormatException e) {
                 e.printStackTrace();
+                continue;
             }
             if (isBarcode && TextUtils.isEmpty(skuListBean.getBarcode())) continue;//所有商品条码都打印
             else if (!isBarcode && TextUtils.isEmpty(skuListBean.getBarcodeSingle()))
@@ -1113,6 +1118,7 @@ public class PrintBarCodeUtil {
                     continue;
             } catch (NumberFormatException e) {
                 e.printStackTrace();
+                continue;
             }
             if (isBarcode && TextUtils.isEmpty(skuListBean.getBarcode())) continue;//所有商品条码都打印
             else if (!isBarcode && TextUtils.isEmpty(skuListBean.getBarcodeSingle()))
