@@ -82,7 +82,7 @@ public class PrintCommon {
             cmd.write(String.format(Locale.getDefault(), "SIZE %d mm,%d mm", size.getWidth(), size.getHeight()).getBytes());
             cmd.write(tsplEnterCommand());
             // The gap is in mm, and the offset after it is fixed at 0.
-            cmd.write(String.format(Locale.getDefault(), "GAP %f mm,0 mm", gap).getBytes());
+            cmd.write(String.format(Locale.US, "GAP %f mm,0 mm", gap).getBytes());
             cmd.write(tsplEnterCommand());
             cmd.write("CLS".getBytes());
             cmd.write(tsplEnterCommand());
@@ -138,7 +138,7 @@ public class PrintCommon {
             cmd.write(tsplEnterCommand());
             cmd.write(String.format(Locale.getDefault(), "SIZE %d mm,%d mm", label_width, label_height).getBytes());
             cmd.write(tsplEnterCommand());
-            cmd.write(String.format(Locale.getDefault(), "GAP %f mm,0 mm", gap).getBytes());
+            cmd.write(String.format(Locale.US, "GAP %f mm,0 mm", gap).getBytes());
             cmd.write(tsplEnterCommand());
             cmd.write("CLS".getBytes());
             cmd.write(tsplEnterCommand());
@@ -169,7 +169,7 @@ public class PrintCommon {
                     PrinterBlue.getInstance();
                     PrinterBlue.getPortManager().writeDataImmediately(bytes);
                 } catch (IOException e) {
-                    e.printStackTrace();
+                    throw e;
                 }
             }
         }
