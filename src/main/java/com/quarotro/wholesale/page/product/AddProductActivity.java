@@ -454,7 +454,8 @@ public class AddProductActivity extends BaseActivity implements IProdAttr.View {
                         // With neither colours nor sizes, stock is typed into etStock and the
                         // matrix dialog is disabled. Otherwise etStock is cleared and hidden and
                         // the matrix summary is shown.
-                        if (attrItemBeans.size() <= 0 && itemListSize.size() <= 0) {
+                        if (attrItemBeans.size() <= 0 && (itemListSize.size() <= 0
+                                || (itemListSize.size() == 1 && itemListSize.get(0).getSpecsAttrId() == 2))) {
                             etStock.setVisibility(View.VISIBLE);
                             tvStock.setVisibility(View.GONE);
                             selectStock.setEnabled(false);
@@ -546,7 +547,8 @@ public class AddProductActivity extends BaseActivity implements IProdAttr.View {
                     @Override
                     public void onDataCallback(List<AttrItemBean> attrItemBeans) {
                         // Same visibility rule as for colours, checked against itemListColor.
-                        if (attrItemBeans.size() <= 0 && itemListColor.size() <= 0) {
+                        if (attrItemBeans.size() <= 0 && (itemListColor.size() <= 0
+                                || (itemListColor.size() == 1 && itemListColor.get(0).getSpecsAttrId() == 1))) {
                             etStock.setVisibility(View.VISIBLE);
                             tvStock.setVisibility(View.GONE);
                             selectStock.setEnabled(false);
@@ -1746,6 +1748,9 @@ public class AddProductActivity extends BaseActivity implements IProdAttr.View {
         photos = new ArrayList<>();
         indexDefault = 0;
         normalAttrList = new ArrayList<>();
+        tvSeason.setText("");
+        tvBrand.setText("");
+        tvGender.setText("");
 
         providerId = -1;
         _AutoCheck = true;
@@ -1759,9 +1764,8 @@ public class AddProductActivity extends BaseActivity implements IProdAttr.View {
         // the matrix from scratch instead of seeding a single 均色 row.
         productStockList = null;
         stockBeanListSku = new ArrayList<>();
-        productBarCode = "";
+        productBarCode = ProdCodeUtils.creatProdCode();
         prodCode = "";
-        initEvent();
     }
 
     @Override
