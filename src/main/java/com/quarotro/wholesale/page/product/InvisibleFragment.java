@@ -44,8 +44,8 @@ public class InvisibleFragment extends Fragment {
                 }
                 i++;
             }
-            // An empty result, as from an interrupted request, counts as all granted.
-            boolean allGranted = deniedList.isEmpty();
+            // An empty result, as from an interrupted request, counts as not granted.
+            boolean allGranted = grantResults.length > 0 && deniedList.isEmpty();
             if(callback!=null){
                 callback.onPermissionCallback(allGranted,deniedList);
             }
