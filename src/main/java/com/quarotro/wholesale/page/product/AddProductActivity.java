@@ -1522,22 +1522,23 @@ public class AddProductActivity extends BaseActivity implements IProdAttr.View {
                 }
             }
         }
-        // Numbering for empty barcodes. Only barcodes that contain prodCode, with a part before it
-        // that StringUtil.isNumeric accepts, are considered. The one that sorts last as text gives
-        // the start number; with none, counting starts from 1000. Example: prodCode "K1" with
-        // existing "1003K1" and "1001K1" starts at 1003, so the next two empty cells get "1004K1"
-        // and "1005K1".
+        // Numbering for empty barcodes. Only barcodes that contain prodCode with its letters
+        // filtered out, with a part before it that StringUtil.isNumeric accepts, are considered.
+        // The one that sorts last as text gives the start number; with none, counting starts from
+        // 1000. Example: prodCode "K1" with existing "10031" and "10011" starts at 1003, so the
+        // next two empty cells get "10041" and "10051".
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) {
             {
                 // 已有的"数字+款号"条码中取最大的数字前缀，空条码从其后依次编号
+                String filteredCode = ProdCodeUtils.filterAlphabet(prodCode);
                 List<SelectStockBean> list = (List<SelectStockBean>) stockBeanListDefault.stream().
                         filter(
                                 selectStockBean -> {
-                                    return !(selectStockBean.getBarCode().indexOf(prodCode) == -1);
+                                    return !(selectStockBean.getBarCode().indexOf(filteredCode) == -1);
                                 }).
                         filter(selectStockBean -> {
                             return StringUtil.isNumeric(selectStockBean.getBarCode().
-                                    substring(0, selectStockBean.getBarCode().indexOf(prodCode)));
+                                    substring(0, selectStockBean.getBarCode().lastIndexOf(filteredCode)));
                         }).collect(Collectors.toList());
                 long size = 1000;
                 if (list != null && list.size() > 0) {
@@ -1551,7 +1552,7 @@ public class AddProductActivity extends BaseActivity implements IProdAttr.View {
                     // numeric order.
                     Collections.sort(barcodes);
                     Collections.reverse(barcodes);
-                    String tempNum = barcodes.get(0).substring(0, barcodes.get(0).indexOf(prodCode));
+                    String tempNum = barcodes.get(0).substring(0, barcodes.get(0).lastIndexOf(filteredCode));
                     if (StringUtil.isNumeric(tempNum)) {
                         size = Long.parseLong(tempNum);
                     }
@@ -1561,7 +1562,7 @@ public class AddProductActivity extends BaseActivity implements IProdAttr.View {
                         // The counter is incremented before use, so the first number assigned is
                         // start + 1, e.g. 1001 when nothing matched.
                         size = size + 1;
-                        stockBeanListDefault.get(i).setBarCode(size + prodCode);
+                        stockBeanListDefault.get(i).setBarCode(size + filteredCode);
                     }
                 }
             }

@@ -1221,7 +1221,7 @@ public class ModifyProductActivity extends BaseActivity implements IProdAttr.Vie
         String prodcode = etProdCode.getText().toString().trim();
         String prodname = etProdName.getText().toString().trim();
         if (TextUtils.isEmpty(prodcode)) {
-            if (!TextUtils.isEmpty(prodcode)) {
+            if (!TextUtils.isEmpty(prodname)) {
                 prodcode = ProdCodeUtils.creatBarCode(ProdCodeUtils.getFirstLetter(prodname.substring(0, 1)));
             } else {
                 prodcode = ProdCodeUtils.creatBarCode("");
@@ -1258,13 +1258,14 @@ public class ModifyProductActivity extends BaseActivity implements IProdAttr.Vie
         // which prodSave sets just before it calls this method.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             //筛选出包含商品编码且前缀为数字的条码
+            String filteredCode = ProdCodeUtils.filterAlphabet(prodCode);
             List<SelectStockBean> colorData = stockBeanList.stream().filter(bean -> {
-                if (bean.getBarCode().indexOf(prodCode) != -1) {
+                if (bean.getBarCode().indexOf(filteredCode) != -1) {
                     return true;
                 }
                 return false;
             }).filter(bean -> {
-                String barCode = bean.getBarCode().substring(0, bean.getBarCode().indexOf(prodCode));
+                String barCode = bean.getBarCode().substring(0, bean.getBarCode().lastIndexOf(filteredCode));
                 if (StringUtil.isNumeric(barCode)) {
                     return true;
                 }
@@ -1282,16 +1283,16 @@ public class ModifyProductActivity extends BaseActivity implements IProdAttr.Vie
                 Collections.sort(barcodeList);
                 Collections.reverse(barcodeList);
                 //最大条码的数字前缀
-                String mixCode = barcodeList.get(0).substring(0, barcodeList.get(0).indexOf(prodCode));
-                // With "1001AB" and "1002AB" kept, index becomes 1002. With no match it stays
-                // 1000.
+                String mixCode = barcodeList.get(0).substring(0, barcodeList.get(0).lastIndexOf(filteredCode));
+                // With code "AB12", "100112" and "100212" kept, index becomes 1002. With no match
+                // it stays 1000.
                 index = StringUtil.isNumeric(mixCode) ? Long.parseLong(mixCode) : 1000;
             }
             for (int i = 0; i < stockBeanList.size(); i++) {
                 if (TextUtils.isEmpty(stockBeanList.get(i).getBarCode())) {
-                    // Pre-increment, so continuing the example the first blank SKU gets "1003AB"
-                    // and the next "1004AB", in grid order with color outer and size inner.
-                    stockBeanList.get(i).setBarCode(++index + prodCode);
+                    // Pre-increment, so continuing the example the first blank SKU gets "100312"
+                    // and the next "100412", in grid order with color outer and size inner.
+                    stockBeanList.get(i).setBarCode(++index + filteredCode);
                 }
             }
         } else {
