@@ -299,6 +299,10 @@ public class ProductActivity extends BaseActivity implements IProdAttr.View {
         productList.setLoadMoreListener(new LoadMoreListener() {
             @Override
             public void onLoadMore() {
+                if (productName.length() > 0) {
+                    productList.loadMoreComplete();
+                    return;
+                }
                 currentPage++;
                 searchProd();
             }
@@ -620,6 +624,9 @@ public class ProductActivity extends BaseActivity implements IProdAttr.View {
      */
     private void initScreenListData() {
         screenListData.clear();
+        if (fliterEntityList == null) {
+            return;
+        }
         for (ProductFliterEntity item : fliterEntityList) {
             String name = item.getName();
             List<FliterItemBean> voList = item.getVoList();
@@ -786,8 +793,8 @@ public class ProductActivity extends BaseActivity implements IProdAttr.View {
     public void onPresenterResult(int what, int resultCode, android.os.Bundle obj) {
         super.onPresenterResult(what, resultCode, obj);
         // On success, 112 routes to the paged list, 172 to the input search, 118 to the filter
-        // conditions, and 228 to a rerun of the current search. Any other code only shows the
-        // "msg" text if present.
+        // conditions, and 228 to a rerun of the current search. Any other code stops the list's
+        // loading indicators and shows the "msg" text if present.
         if (resultCode == 0) {
             switch (what) {
                 case 112:
@@ -809,6 +816,15 @@ public class ProductActivity extends BaseActivity implements IProdAttr.View {
                     break;
             }
         } else {
+            if (what == 112 || what == 172) {
+                swipeRefresh.setRefreshing(false);
+            }
+            if (what == 112) {
+                if (currentPage > 1) {
+                    currentPage--;
+                }
+                productList.loadMoreComplete();
+            }
             if (obj != null && obj.containsKey("msg")) {
                 showCustomToast(obj.getString("msg"));
             }
