@@ -292,7 +292,7 @@ public class ProductBatchActivity extends BaseActivity implements IProdAttr.View
                         tDialog.dismiss();
 
                         //批量修改商品id的集合
-                        isProductIds();
+                        if (!isProductIds()) break;
 
                         Map<String, Object> params = new HashMap<>();
                         params.put("sourceMerchantId", merchantId);//货源商家id
@@ -610,8 +610,8 @@ public class ProductBatchActivity extends BaseActivity implements IProdAttr.View
     @Override
     public void onPresenterResult(int reqCode, int resultCode, Bundle bundle) {
         super.onPresenterResult(reqCode, resultCode, bundle);
-        // resultCode 0 means success. Any other code only shows the server message, and only when
-        // one is present.
+        // resultCode 0 means success. Any other code shows the server message when one is present,
+        // and a failed product list request resets the loading state.
         if (resultCode == 0) {
             switch (reqCode) {
                 case 120:
@@ -631,6 +631,14 @@ public class ProductBatchActivity extends BaseActivity implements IProdAttr.View
                     break;
             }
         } else {
+            if (reqCode == 112) { //商品列表
+                if (swipeRefresh.isRefreshing()) {
+                    swipeRefresh.setRefreshing(false);
+                } else if (currentPage > 1) {
+                    currentPage = currentPage - 1;
+                }
+                productList.loadMoreComplete();
+            }
             if (bundle != null && bundle.containsKey("msg")) {
                 showCustomToast(bundle.getString("msg"));
             }
