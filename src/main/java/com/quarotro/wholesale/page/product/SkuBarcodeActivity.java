@@ -47,8 +47,18 @@ public class SkuBarcodeActivity extends BaseActivity {
         setContentView(R.layout.activity_sku_barcode);
         ButterKnife.bind(this);
 
-
+        if (savedInstanceState != null) {
+            scanPosition = savedInstanceState.getInt("scanPosition");
+            skuBarcodeBeans = savedInstanceState.getParcelableArrayList("skuBarcodeBeans");
+        }
         initAll();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("scanPosition", scanPosition);
+        outState.putParcelableArrayList("skuBarcodeBeans", skuBarcodeBeans);
     }
 
     @Override
@@ -58,7 +68,7 @@ public class SkuBarcodeActivity extends BaseActivity {
         Bundle bundleExtra = getIntent().getBundleExtra("bundle");
         // The launching intent must carry a "bundle" extra containing "skuBarcodeBeans". Without
         // that bundle this line throws.
-        skuBarcodeBeans = bundleExtra.getParcelableArrayList("skuBarcodeBeans");
+        skuBarcodeBeans = skuBarcodeBeans != null ? skuBarcodeBeans : bundleExtra.getParcelableArrayList("skuBarcodeBeans");
         skuBarcodeAdapter = new SkuBarcodeAdapter(R.layout.item_sku_barcode, skuBarcodeBeans);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(skuBarcodeAdapter);
