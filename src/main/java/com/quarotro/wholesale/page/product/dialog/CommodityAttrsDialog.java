@@ -94,6 +94,7 @@ public class CommodityAttrsDialog extends BaseBottomSheetDialog implements IProd
      */
     private int delPosition = -1;
     private String attrsName;
+    private String pendingAttrName;
     private OnDataCallback onDataCallback;
     /**
      * -1 means nothing is preselected. Otherwise the matching item is checked when the list loads.
@@ -260,6 +261,7 @@ public class CommodityAttrsDialog extends BaseBottomSheetDialog implements IProd
                     return;
                 }
             }
+            pendingAttrName = attrText;
             mPresenter.attrAdd(getContext(), type, attrText);
         }
     }
@@ -269,9 +271,9 @@ public class CommodityAttrsDialog extends BaseBottomSheetDialog implements IProd
             AttrItemEntity serializable = (AttrItemEntity) bundle.getSerializable(ProdAttrPresenterImpl.KEY_DISPOSABLE);
             if (serializable != null) {
                 NormalAttrBean normalAttrBean = new NormalAttrBean();
-                // The name is read from the input field when the reply arrives, not from the
-                // reply. The field must not change while the add request is pending.
-                normalAttrBean.setAttrName(etAddAttr.getText().toString());
+                // The name is the one sent with the add request, not read from the reply or the
+                // input field.
+                normalAttrBean.setAttrName(pendingAttrName);
                 normalAttrBean.setAttrId(serializable.getAttrId());
                 commodityAttrsAdapter.addNewItem(normalAttrBean);
                 etAddAttr.setText("");

@@ -74,6 +74,7 @@ public class ProductCategoryDialog extends BaseBottomSheetDialog implements IPro
      * setModifyProductCategoryId before the list reply arrives.
      */
     private int attrId = -1;
+    private String pendingAttrName;
 
     private OnDataCallback onDataCallback;
 
@@ -184,6 +185,7 @@ public class ProductCategoryDialog extends BaseBottomSheetDialog implements IPro
                     return;
                 }
             }
+            pendingAttrName = categroyName;
             mPresenter.attrAdd(getContext(), type, categroyName);
         }
     }
@@ -195,9 +197,9 @@ public class ProductCategoryDialog extends BaseBottomSheetDialog implements IPro
             AttrItemEntity attrItem = (AttrItemEntity) bundle.getSerializable(ProdAttrPresenterImpl.KEY_DISPOSABLE);
             if (attrItem != null) {
                 NormalAttrBean normalAttrBean = new NormalAttrBean();
-                // The new row takes its name from the input box, not from the reply, so the box
-                // may only be cleared after this line.
-                normalAttrBean.setAttrName(etAddAttr.getText().toString());
+                // The name is the one sent with the add request, not read from the reply or the
+                // input box.
+                normalAttrBean.setAttrName(pendingAttrName);
                 normalAttrBean.setAttrId(attrItem.getAttrId());
                 productCategoryAdapter.addNewItem(normalAttrBean);
                 etAddAttr.setText("");
