@@ -108,4 +108,20 @@ public class CommodityAttrsDialogTest {
         Screens.waitFor(() -> ProductScreens.find(colours, "米白") == null);
         assertNull(server.store.first("specsAttrs", s -> "米白".equals(s.get("attrName").getAsString())));
     }
+
+    @Test
+    public void aLongPressOnAGroupsTitleDoesNothingOnceAColourHasStock() {
+        click(form, R.id.color_view);
+        View colours = sheet(add, "productColorDialog");
+        tap(colours, "红色");
+        click(colours, R.id.tv_confirm);
+        click(form, R.id.select_stock);
+        View stock = sheet(add, "productStockDialog");
+        click((View) ProductScreens.find(stock, "均码").getParent(), R.id.iv_add);
+        click(stock, R.id.tv_confirm);
+        click(form, R.id.color_view);
+        View again = sheet(add, "productColorDialog");
+        press(again, "常用");
+        ProductScreens.shows(again, "红色");
+    }
 }

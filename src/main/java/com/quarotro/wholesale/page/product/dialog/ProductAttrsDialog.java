@@ -255,6 +255,9 @@ public class ProductAttrsDialog extends BaseBottomSheetDialog
     }
 
     private void deleteItem(int pos) {
+        if (!attrList.get(pos).isChild()) {
+            return;
+        }
         AttrItemBean attrItemBean = attrList.get(pos).getAttrItemBean();
         // Any type other than ONE is checked against the size stock here, while itemClick checks
         // sizes only for TWO.
@@ -325,6 +328,9 @@ public class ProductAttrsDialog extends BaseBottomSheetDialog
         if (attrName.length() > 0) {
             // Only the first group's rows are compared, from index 1 up to its stored count minus
             // one. The match is exact, so names differing in case or spacing pass.
+            if (attrList.isEmpty()) {
+                return;
+            }
             int size = attrList.get(0).getSize();
             if (attrList.size() > 1) {
                 for (int i = 1; i < size; i++) {
