@@ -90,9 +90,13 @@ public class CommodityAttrsDialog extends BaseBottomSheetDialog implements IProd
     private List<NormalAttrBean> normalAttrBeans = new ArrayList<>();
     private ProdAttrPresenterImpl mPresenter;
     /**
-     * -1 means no deletion is pending.
+     * Row picked by the last long-click; the delete dialog reads it when OK is pressed.
      */
     private int delPosition = -1;
+    /**
+     * Rows of confirmed deletes still waiting for their reply, oldest first.
+     */
+    private List<NormalAttrBean> pendingDels = new ArrayList<>();
     private String attrsName;
     private String pendingAttrName;
     private OnDataCallback onDataCallback;
@@ -218,6 +222,7 @@ public class CommodityAttrsDialog extends BaseBottomSheetDialog implements IProd
                     .setPositiveButton("确定", (di, i) -> {
                         // The item is removed locally only after the presenter reports request 108
                         // succeeded.
+                        pendingDels.add(normalAttrBeans.get(delPosition));
                         mPresenter.attrDel(getContext(), normalAttrBeans.get(delPosition).getAttrId(), type);
                         di.dismiss();
                     })
@@ -286,6 +291,7 @@ public class CommodityAttrsDialog extends BaseBottomSheetDialog implements IProd
     }
 
     private void deleteAttrsResult() {
+        int delPosition = pendingDels.isEmpty() ? -1 : normalAttrBeans.indexOf(pendingDels.remove(0));
         if (delPosition >= 0) {
             if (onDataCallback != null) {
                 NormalAttrBean normalAttrBean1 = normalAttrBeans.get(delPosition);
@@ -329,6 +335,7 @@ public class CommodityAttrsDialog extends BaseBottomSheetDialog implements IProd
                     break;
             }
         } else {
+            if (requestCode == 108 && !pendingDels.isEmpty()) pendingDels.remove(0);
             if (bundle != null && bundle.containsKey("msg"))
                 showCustomToast(bundle.getString("msg"));
         }

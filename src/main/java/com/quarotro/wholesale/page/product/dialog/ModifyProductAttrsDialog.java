@@ -66,10 +66,14 @@ public class ModifyProductAttrsDialog extends BaseBottomSheetDialog implements I
     private int mSpanCount = 4;
     private IProdAttr.Presenter mPresenter;
     /**
-     * Set when a delete is confirmed and read when the 105 result arrives, because the presenter
-     * reply carries no position.
+     * Row picked for deletion; the delete dialog reads it when OK is pressed.
      */
     private int delPosition = -1;
+    /**
+     * Rows of confirmed deletes still waiting for their 105 result, oldest first, because the
+     * presenter reply carries no position.
+     */
+    private List<ProductAttrBean> pendingDels = new ArrayList<>();
     private OnDataCallback onDataCallback;
     public void setOnDataCallback(OnDataCallback onDataCallback){
         this.onDataCallback = onDataCallback ;
@@ -239,7 +243,7 @@ public class ModifyProductAttrsDialog extends BaseBottomSheetDialog implements I
         if (!productAttrBean.isChild()) return;
         AttrItemBean attrItemBean = productAttrBean.getAttrItemBean();
         if (isStock(attrItemBean, "删除")) {
-            // Kept until the server confirms; the row is removed only in attrDelResult.
+            // Read by the delete dialog; the row is removed only in attrDelResult.
             delPosition = position;
             deleteDialog(attrItemBean.getSpecsAttrId());
         }
@@ -249,6 +253,7 @@ public class ModifyProductAttrsDialog extends BaseBottomSheetDialog implements I
         new AlertDialog.Builder(getActivity()).setMessage("确认删除该属性")
                 .setPositiveButton("确定", new DialogInterface.OnClickListener(){
                     public void onClick(DialogInterface dialogInterface, int i){
+                        pendingDels.add(attrList.get(delPosition));
                         mPresenter.specsAttrDel(getContext(), specsAttrId);
                         dialogInterface.dismiss();
                     }
@@ -265,6 +270,7 @@ public class ModifyProductAttrsDialog extends BaseBottomSheetDialog implements I
     private void attrDelResult() {
         // Removes the row and then lowers the header count, keeping index 0's size equal to the
         // number of child rows.
+        int delPosition = pendingDels.isEmpty() ? -1 : attrList.indexOf(pendingDels.remove(0));
         if (delPosition >= 0) {
             attrList.remove(delPosition);
             productAttrsAdapter.notifyItemRemoved(delPosition);
@@ -331,6 +337,7 @@ public class ModifyProductAttrsDialog extends BaseBottomSheetDialog implements I
     public void onPresenterResult(int requestCode, int resultCode, Bundle resultBundle) {
         // Results arrive asynchronously and may come after the host activity is gone.
         if (getActivity() == null || getActivity().isDestroyed()) return;
+        if (resultCode != 0 && requestCode == 105 && !pendingDels.isEmpty()) pendingDels.remove(0);
         // A resultCode of 0 means success. Any other value only shows the "msg" text, if there is
         // one.
         if (resultCode == 0) {

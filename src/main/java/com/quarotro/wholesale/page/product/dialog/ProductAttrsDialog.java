@@ -70,7 +70,8 @@ public class ProductAttrsDialog extends BaseBottomSheetDialog
     TextView tvAddAttr;
     @BindView(R.id.tv_confirm)
     TextView tvConfirm;
-    private int delPosition = -1;
+    //已确认删除、等待结果的行，先确认的在前
+    private List<ProductAttrBean> pendingDels = new ArrayList<>();
     private OnDataCallback onDataCallback;
     //已存在库存的颜色
     private ArrayList<SizeStockBean> itemListColorStock = new ArrayList<>();
@@ -281,9 +282,6 @@ public class ProductAttrsDialog extends BaseBottomSheetDialog
         // children are never offered for deletion.
         if (pos < attrList.get(0).getSize()) {
             if (pos != 0) {
-                // The position is kept because attrDelResult later removes whatever row
-                // delPosition names when request 105 succeeds.
-                delPosition = pos;
                 deleteDialog(pos);
             }
         }
@@ -295,6 +293,7 @@ public class ProductAttrsDialog extends BaseBottomSheetDialog
                 .setPositiveButton("确定", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
+                        pendingDels.add(attrList.get(position));
                         mPresenter.specsAttrDel(getContext(), attrList.get(position).getAttrItemBean().getSpecsAttrId());
                         dialog.dismiss();
                     }
@@ -309,10 +308,11 @@ public class ProductAttrsDialog extends BaseBottomSheetDialog
     }
 
     /**
-     * Runs on request 105. It removes the row saved in delPosition and lowers the first header's
-     * count so attrAdd and deleteItem keep scanning a matching range.
+     * Runs on request 105. It removes the row of the oldest pending delete and lowers the first
+     * header's count so attrAdd and deleteItem keep scanning a matching range.
      */
     private void attrDelResult() {
+        int delPosition = pendingDels.isEmpty() ? -1 : attrList.indexOf(pendingDels.remove(0));
         if (delPosition >= 0) {
             ProductAttrBean attrBean = attrList.get(0);
             attrList.remove(delPosition);
@@ -432,6 +432,9 @@ public class ProductAttrsDialog extends BaseBottomSheetDialog
         // toasts then would fail.
         if (getActivity() == null || getActivity().isDestroyed()) {
             return;
+        }
+        if (resultCode != 0 && requestCode == 105 && !pendingDels.isEmpty()) {
+            pendingDels.remove(0);
         }
         // A result of -99 only opens the login-expired dialog, and nothing else in the response is
         // processed.
