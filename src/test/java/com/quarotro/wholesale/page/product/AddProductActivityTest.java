@@ -17,6 +17,7 @@ import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -159,6 +160,25 @@ public class AddProductActivityTest {
         ProductActivity list = Robolectric.buildActivity(ProductActivity.class).setup().get();
         Screens.waitFor(() -> Screens.shown(list.getWindow().getDecorView(), "SS01,SilkScarf") != null);
         Screens.waitFor(() -> Screens.pictureColour(Screens.shown(list.getWindow().getDecorView(), "SS01,SilkScarf"), R.id.iv_product_picture) == 0xFF8E24AA);
+    }
+
+    @Test
+    public void aSizesStockIsNotReducedBelowNought() {
+        click(add.getWindow().getDecorView(), R.id.color_view);
+        View colours = sheet(add, "productColorDialog");
+        tap(colours, "红色");
+        click(colours, R.id.tv_confirm);
+        click(add.getWindow().getDecorView(), R.id.size_view);
+        View sizes = sheet(add, "productSizeDialog");
+        tap(sizes, "S");
+        click(sizes, R.id.tv_confirm);
+        click(add.getWindow().getDecorView(), R.id.select_stock);
+        View stock = sheet(add, "productStockDialog");
+        click((View) ProductScreens.find(stock, "S").getParent(), R.id.iv_add);
+        click((View) ProductScreens.find(stock, "S").getParent(), R.id.iv_reduce);
+        click((View) ProductScreens.find(stock, "S").getParent(), R.id.iv_reduce);
+        click(stock, R.id.tv_confirm);
+        assertEquals("", ((TextView) add.findViewById(R.id.tv_stock)).getText().toString());
     }
 
     @Test

@@ -224,6 +224,9 @@ public class ProductStockDialog extends BaseBottomSheetDialog {
      */
     private void singleReduceStock(int position) {
         SizeStockBean sizeStockBean = productStockBeans.get(productColorStockAdapter.getClickLocation()).getSizeStockBeans().get(position);
+        if (sizeStockBean.getStock() <= 0) {
+            return;
+        }
         sizeStockBean.setStock(sizeStockBean.getStock() - 1);
         productSizeStockAdapter.notifyItemChanged(position);
         AttrItemBean attrItemBean = productStockBeans.get(productColorStockAdapter.getClickLocation()).getAttrItemBean();
@@ -273,6 +276,9 @@ public class ProductStockDialog extends BaseBottomSheetDialog {
             AttrItemBean attrItemBean = productStockBean.getAttrItemBean();
             if (attrItemBean.isCheckStock()) {
                 SizeStockBean sizeStockBean = productStockBean.getSizeStockBeans().get(position);
+                if (sizeStockBean.getStock() <= 0) {
+                    continue;
+                }
                 sizeStockBean.setStock(sizeStockBean.getStock() - 1);
                 attrItemBean.setStock("" + (Integer.parseInt(attrItemBean.getStock()) - 1));
             }
