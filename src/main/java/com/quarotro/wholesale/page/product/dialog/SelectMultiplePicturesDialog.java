@@ -110,10 +110,10 @@ public class SelectMultiplePicturesDialog extends BaseBottomSheetDialog {
         uploadProductAdapter.setOnItemClickListener(new BaseRecyclerViewAdapter.OnItemClickListener() {
                                                         @Override
                                                         public void onItemClick(View view, int position) {
-                                                            // The last cell is treated as the add cell: it asks
-                                                            // for permissions and opens the gallery; any other
-                                                            // cell opens the preview.
-                                                            if (position == uploadProductList.size() - 1) {
+                                                            // The cell after the last photo is the add cell: it
+                                                            // asks for permissions and opens the gallery; any
+                                                            // other cell opens the preview.
+                                                            if (position == photos.size()) {
                                                                 checkPermissions();
                                                             } else {
                                                                 showImage();
@@ -228,6 +228,7 @@ public class SelectMultiplePicturesDialog extends BaseBottomSheetDialog {
     private void uploadImages() {
         List<String> list = new ArrayList<>();
         List<String> paths = new ArrayList<>();
+        boolean coverIsLocal = false;
         // Prefers the compressed file, then the Android Q copy, then the original path for each
         // photo.
         for (int i = 0; i < photos.size(); i++) {
@@ -248,11 +249,15 @@ public class SelectMultiplePicturesDialog extends BaseBottomSheetDialog {
             } else {
                 paths.add(path);
             }
-            // The cover index is the position of the checked photo in photos; if none is checked,
-            // the previous indexDefault stays.
+            // The cover index is the position of the checked photo in the result list; if none is
+            // checked, the previous indexDefault stays.
             if (media.isChecked()) {
-                indexDefault = i;
+                coverIsLocal = !(TextUtils.isEmpty(path) || path.contains("http"));
+                indexDefault = coverIsLocal ? paths.size() - 1 : list.size() - 1;
             }
+        }
+        if (coverIsLocal) {
+            indexDefault += list.size();
         }
         // With nothing local to upload, no request is made and the listener is called at once.
         if (paths.size() == 0) {
@@ -271,14 +276,17 @@ public class SelectMultiplePicturesDialog extends BaseBottomSheetDialog {
                     protected void onSuccess(ResponseBody responseBody) {
                         try {
                             String responseString = responseBody.string();
-                            // An empty response body ends here without calling the listener.
+                            // An empty response body is reported through onError.
                             if (!TextUtils.isEmpty(responseString)) {
                                 CommonRespBean<List<String>> result = new Gson().fromJson(responseString, CommonRespBean.class);
                                 list.addAll(result.getData());
                                 onPhotoListListener.onPhotoListListener(list, indexDefault);
+                            } else {
+                                onPhotoListListener.onError("empty response");
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
+                            onPhotoListListener.onError(e.getMessage());
                         }
                     }
                 });
@@ -350,6 +358,7 @@ public class SelectMultiplePicturesDialog extends BaseBottomSheetDialog {
                 photos.addAll(list);
                 if (list.size() < 9) {
                     list.add(getLocalMedia());
+                    uploadProductAdapter.setMax(false);
                 } else {
                     uploadProductAdapter.setMax(true);
                 }
