@@ -258,17 +258,27 @@ public class SelectPicDialog extends DialogFragment {
     private void uploadImages() {
         List<String> list = new ArrayList<>();
         List<String> paths = new ArrayList<>();
+        int cover = 0;
+        boolean coverLocal = false;
         for (int i = 0; i < photos.size(); i++) {
             if (TextUtils.isEmpty(photos.get(i).getPath()) || photos.get(i).getPath().contains("http")) {
+                if (i == firstPosition) {
+                    cover = list.size();
+                }
                 list.add(photos.get(i).getPath());
             } else {
+                if (i == firstPosition) {
+                    cover = paths.size();
+                    coverLocal = true;
+                }
                 paths.add(photos.get(i).getPath());
             }
         }
+        final int coverIndex = coverLocal ? list.size() + cover : cover;
         // With nothing local, the listener gets the remote paths and the last visible page at
         // once.
         if (paths.size() == 0) {
-            onPhotoListListener.onPhotoListListener(list, firstPosition);
+            onPhotoListListener.onPhotoListListener(list, coverIndex);
             return;
         }
         // Posts the local files to the product upload endpoint under the form field "upload_file".
@@ -284,15 +294,17 @@ public class SelectPicDialog extends DialogFragment {
                     protected void onSuccess(ResponseBody responseBody) {
                         try {
                             String responseString = responseBody.string();
-                            // An empty body, or a failure reading it, ends without calling the
-                            // listener.
+                            // An empty body is reported through onError.
                             if (!TextUtils.isEmpty(responseString)) {
                                 CommonRespBean<List<String>> result = new Gson().fromJson(responseString, CommonRespBean.class);
                                 list.addAll(result.getData());
-                                onPhotoListListener.onPhotoListListener(list, firstPosition);
+                                onPhotoListListener.onPhotoListListener(list, coverIndex);
+                            } else {
+                                onPhotoListListener.onError("empty response");
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
+                            onPhotoListListener.onError(e.getMessage());
                         }
                     }
                 });
