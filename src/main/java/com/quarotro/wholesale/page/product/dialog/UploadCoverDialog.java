@@ -168,8 +168,8 @@ public class UploadCoverDialog extends DialogFragment {
                     protected void onSuccess(ResponseBody response) {
                         try {
                             String json = response.string();
-                            // Only an IOException from reading the body is caught. It is logged,
-                            // and neither callback runs.
+                            // Only an IOException from reading the body is caught. It is logged
+                            // and reported through onError.
                             CommonRespBean<String> respBean = new Gson().fromJson(json, CommonRespBean.class);
                             String data = respBean.getData();
                             if (onDataCallback != null) {
@@ -177,6 +177,9 @@ public class UploadCoverDialog extends DialogFragment {
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
+                            if (onDataCallback != null) {
+                                onDataCallback.onError(e.getMessage());
+                            }
                         }
                     }
                 });
@@ -213,7 +216,7 @@ public class UploadCoverDialog extends DialogFragment {
                 case CROP_PHOTO_CODE:
                     // The preview loads from fileName, the crop output path, not from the returned
                     // data. The preview layout is shown only at this point.
-                    if (data != null) {
+                    if (fileName != null) {
                         // 显示裁剪的图片
                         Glide.with(this).load(fileName).placeholder(R.mipmap.ic_prod_default)
                                 .into(ivPhoto);
@@ -270,7 +273,7 @@ public class UploadCoverDialog extends DialogFragment {
         DateFormat currenttime = DateFormat.getDateTimeInstance();
         // The name uses the locale's date-time format, which has one-second resolution. Two crops
         // in the same second get the same name, so the later one overwrites the earlier.
-        String imageName = currenttime.format(currentTime);
+        String imageName = currenttime.format(currentTime).replace(File.separatorChar, '_');
 
         // fileName is set here and is what upload later sends.
         fileName = folder + File.separator + "crop_" + imageName + ".jpg";
