@@ -1133,7 +1133,7 @@ public class CheckStockEditFragment extends BaseFragment implements IProdSale.Vi
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     // List.sort needs API 24, so on older devices the SKUs keep their insertion
                     // order.
-                    itemBean.getToPendSkuAttrs().sort(Comparator.comparing(ProductInfoListBean.ToPendSkuAttrsBean::getStock).reversed());
+                    itemBean.getToPendSkuAttrs().sort(Comparator.comparingLong((ProductInfoListBean.ToPendSkuAttrsBean s) -> TextUtils.isEmpty(s.getStock()) ? 0 : Long.parseLong(s.getStock())).reversed());
                 }
                 break;
             }
@@ -1141,7 +1141,7 @@ public class CheckStockEditFragment extends BaseFragment implements IProdSale.Vi
         if (!isHasItem) {
             //不存在，则直接加入并返回
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                productInfoListBeanData.getTargetSkuList().sort(Comparator.comparing(ProductInfoListBean.ToPendSkuAttrsBean::getStock).reversed());
+                productInfoListBeanData.getTargetSkuList().sort(Comparator.comparingLong((ProductInfoListBean.ToPendSkuAttrsBean s) -> TextUtils.isEmpty(s.getStock()) ? 0 : Long.parseLong(s.getStock())).reversed());
             }
             productInfoListBeanData.setToPendSkuAttrs(productInfoListBeanData.getTargetSkuList());
             // A new product goes to the top, and its target SKU list itself becomes its
@@ -1318,7 +1318,7 @@ public class CheckStockEditFragment extends BaseFragment implements IProdSale.Vi
                         }
                         //以数量降序排，对其进行重排
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                            itemBean.getToPendSkuAttrs().sort(Comparator.comparing(ProductInfoListBean.ToPendSkuAttrsBean::getStock).reversed());
+                            itemBean.getToPendSkuAttrs().sort(Comparator.comparingLong((ProductInfoListBean.ToPendSkuAttrsBean s) -> TextUtils.isEmpty(s.getStock()) ? 0 : Long.parseLong(s.getStock())).reversed());
                         }
                         isHasItem = true;
                         break;
@@ -1328,7 +1328,7 @@ public class CheckStockEditFragment extends BaseFragment implements IProdSale.Vi
                     //不存在，则直接加入
                     //以数量降序排，对其进行重排
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                        productInfoListBeanCopy.getToPendSkuAttrs().sort(Comparator.comparing(ProductInfoListBean.ToPendSkuAttrsBean::getStock).reversed());
+                        productInfoListBeanCopy.getToPendSkuAttrs().sort(Comparator.comparingLong((ProductInfoListBean.ToPendSkuAttrsBean s) -> TextUtils.isEmpty(s.getStock()) ? 0 : Long.parseLong(s.getStock())).reversed());
                     }
                     // New products are inserted at the top one by one, so selecting [X, Y] makes
                     // the list start [Y, X].
@@ -1492,7 +1492,7 @@ public class CheckStockEditFragment extends BaseFragment implements IProdSale.Vi
                         }
                         //以数量降序排，对其进行重排
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                            itemBean.getToPendSkuAttrs().sort(Comparator.comparing(ProductInfoListBean.ToPendSkuAttrsBean::getStock).reversed());
+                            itemBean.getToPendSkuAttrs().sort(Comparator.comparingLong((ProductInfoListBean.ToPendSkuAttrsBean s) -> TextUtils.isEmpty(s.getStock()) ? 0 : Long.parseLong(s.getStock())).reversed());
                         }
                         isHasItem = true;
 
@@ -1504,7 +1504,7 @@ public class CheckStockEditFragment extends BaseFragment implements IProdSale.Vi
                     //不存在，则直接加入
                     //以数量降序排，对其进行重排
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                        productInfoListBeanCopy.getToPendSkuAttrs().sort(Comparator.comparing(ProductInfoListBean.ToPendSkuAttrsBean::getStock).reversed());
+                        productInfoListBeanCopy.getToPendSkuAttrs().sort(Comparator.comparingLong((ProductInfoListBean.ToPendSkuAttrsBean s) -> TextUtils.isEmpty(s.getStock()) ? 0 : Long.parseLong(s.getStock())).reversed());
                     }
                     lisProd.add(0, productInfoListBeanCopy);
                 } else {

@@ -871,7 +871,7 @@ public class CheckStockFragment extends BaseFragment implements IProdSale.View {
                     // The comparator compares the stock text, not its number, and reversed() puts
                     // it in descending string order, so "9" comes before "10" and "5" before "-3".
                     // On API levels below N the rows keep the order they were merged in.
-                    bean.getToPendSkuAttrs().sort(Comparator.comparing(ProductInfoListBean.ToPendSkuAttrsBean::getStock).reversed());
+                    bean.getToPendSkuAttrs().sort(Comparator.comparingLong((ProductInfoListBean.ToPendSkuAttrsBean s) -> TextUtils.isEmpty(s.getStock()) ? 0 : Long.parseLong(s.getStock())).reversed());
                 }
                 pos = i;
                 is = true;
@@ -886,7 +886,7 @@ public class CheckStockFragment extends BaseFragment implements IProdSale.View {
             }
         } else {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                productInfoListBeanData.getTargetSkuList().sort(Comparator.comparing(ProductInfoListBean.ToPendSkuAttrsBean::getStock).reversed());
+                productInfoListBeanData.getTargetSkuList().sort(Comparator.comparingLong((ProductInfoListBean.ToPendSkuAttrsBean s) -> TextUtils.isEmpty(s.getStock()) ? 0 : Long.parseLong(s.getStock())).reversed());
             }
             productInfoListBeanData.setToPendSkuAttrs(productInfoListBeanData.getTargetSkuList());
             lisProd.add(0, productInfoListBeanData); //移动到第一个位子
@@ -1042,7 +1042,7 @@ public class CheckStockFragment extends BaseFragment implements IProdSale.View {
                             }
                         }
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                            dataToSaleindex.getToPendSkuAttrs().sort(Comparator.comparing(ProductInfoListBean.ToPendSkuAttrsBean::getStock).reversed());
+                            dataToSaleindex.getToPendSkuAttrs().sort(Comparator.comparingLong((ProductInfoListBean.ToPendSkuAttrsBean s) -> TextUtils.isEmpty(s.getStock()) ? 0 : Long.parseLong(s.getStock())).reversed());
 
                         }
                         break;
@@ -1058,7 +1058,7 @@ public class CheckStockFragment extends BaseFragment implements IProdSale.View {
                     }
                 } else {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                        dataIndex.getToPendSkuAttrs().sort(Comparator.comparing(ProductInfoListBean.ToPendSkuAttrsBean::getStock).reversed());
+                        dataIndex.getToPendSkuAttrs().sort(Comparator.comparingLong((ProductInfoListBean.ToPendSkuAttrsBean s) -> TextUtils.isEmpty(s.getStock()) ? 0 : Long.parseLong(s.getStock())).reversed());
 
                     }
                     lisProdClear.add(0, dataIndex);//新数据移到第一个位置
@@ -1197,7 +1197,7 @@ public class CheckStockFragment extends BaseFragment implements IProdSale.View {
                         }
 
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                            bean.getToPendSkuAttrs().sort(Comparator.comparing(ProductInfoListBean.ToPendSkuAttrsBean::getStock).reversed());
+                            bean.getToPendSkuAttrs().sort(Comparator.comparingLong((ProductInfoListBean.ToPendSkuAttrsBean s) -> TextUtils.isEmpty(s.getStock()) ? 0 : Long.parseLong(s.getStock())).reversed());
                         }
                         pos = i;
                         is = true;
@@ -1215,7 +1215,7 @@ public class CheckStockFragment extends BaseFragment implements IProdSale.View {
                     }
                 } else {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                        lisIndex.getToPendSkuAttrs().sort(Comparator.comparing(ProductInfoListBean.ToPendSkuAttrsBean::getStock).reversed());
+                        lisIndex.getToPendSkuAttrs().sort(Comparator.comparingLong((ProductInfoListBean.ToPendSkuAttrsBean s) -> TextUtils.isEmpty(s.getStock()) ? 0 : Long.parseLong(s.getStock())).reversed());
                     }
                     lisProd.add(0, lisIndex);
                 }

@@ -908,14 +908,14 @@ public class SelectCheckProdFragment extends BaseFragment implements IProdPurcha
                                 // its number, and only on API 24 and up; below that, insertion
                                 // order stays. Example: "10", "-2", "9" sorts as "9", "10", "-2",
                                 // because '9' > '1' > '-'.
-                                productInfoListBean1.getToPendSkuAttrs().sort(Comparator.comparing(ProductInfoListBean.ToPendSkuAttrsBean::getStock).reversed());
+                                productInfoListBean1.getToPendSkuAttrs().sort(Comparator.comparingLong((ProductInfoListBean.ToPendSkuAttrsBean s) -> TextUtils.isEmpty(s.getStock()) ? 0 : Long.parseLong(s.getStock())).reversed());
                             }
                             break;
                         }
                     }
                     if (!isExist) {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                            clone.getToPendSkuAttrs().sort(Comparator.comparing(ProductInfoListBean.ToPendSkuAttrsBean::getStock).reversed());
+                            clone.getToPendSkuAttrs().sort(Comparator.comparingLong((ProductInfoListBean.ToPendSkuAttrsBean s) -> TextUtils.isEmpty(s.getStock()) ? 0 : Long.parseLong(s.getStock())).reversed());
                         }
                         lisSaleData.add(0,clone);
                     } else {

@@ -1131,7 +1131,7 @@ public class PurchaseMainFragment extends BaseFragment implements IProdSale.View
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     // Rows are ordered by stock, descending, only on API 24+, where List.sort with
                     // a Comparator exists. Older devices keep insertion order.
-                    goodsSubLisBean.getToPendSkuAttrs().sort(Comparator.comparing(ProductInfoListBean.ToPendSkuAttrsBean::getStock).reversed());
+                    goodsSubLisBean.getToPendSkuAttrs().sort(Comparator.comparingLong((ProductInfoListBean.ToPendSkuAttrsBean s) -> TextUtils.isEmpty(s.getStock()) ? 0 : Long.parseLong(s.getStock())).reversed());
                 }
                 break;
             }
@@ -1147,7 +1147,7 @@ public class PurchaseMainFragment extends BaseFragment implements IProdSale.View
 
         } else {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                productInfoListBeanData.getTargetSkuList().sort(Comparator.comparing(ProductInfoListBean.ToPendSkuAttrsBean::getStock).reversed());
+                productInfoListBeanData.getTargetSkuList().sort(Comparator.comparingLong((ProductInfoListBean.ToPendSkuAttrsBean s) -> TextUtils.isEmpty(s.getStock()) ? 0 : Long.parseLong(s.getStock())).reversed());
             }
             // For a new product, its target SKU list becomes its pending rows, and the product
             // goes to the top.
@@ -1353,7 +1353,7 @@ public class PurchaseMainFragment extends BaseFragment implements IProdSale.View
                             }
                         }
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                            goodsSubLisBean.getToPendSkuAttrs().sort(Comparator.comparing(ProductInfoListBean.ToPendSkuAttrsBean::getStock).reversed());
+                            goodsSubLisBean.getToPendSkuAttrs().sort(Comparator.comparingLong((ProductInfoListBean.ToPendSkuAttrsBean s) -> TextUtils.isEmpty(s.getStock()) ? 0 : Long.parseLong(s.getStock())).reversed());
                         }
                         break;
                     }
@@ -1371,7 +1371,7 @@ public class PurchaseMainFragment extends BaseFragment implements IProdSale.View
 
                 } else {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                        productInfoListBean.getToPendSkuAttrs().sort(Comparator.comparing(ProductInfoListBean.ToPendSkuAttrsBean::getStock).reversed());
+                        productInfoListBean.getToPendSkuAttrs().sort(Comparator.comparingLong((ProductInfoListBean.ToPendSkuAttrsBean s) -> TextUtils.isEmpty(s.getStock()) ? 0 : Long.parseLong(s.getStock())).reversed());
                     }
                     lisProd.add(0, productInfoListBean);
                 }
@@ -1508,7 +1508,7 @@ public class PurchaseMainFragment extends BaseFragment implements IProdSale.View
                                 }
                             }
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                                goodsSubLisBeanData.getToPendSkuAttrs().sort(Comparator.comparing(ProductInfoListBean.ToPendSkuAttrsBean::getStock).reversed());
+                                goodsSubLisBeanData.getToPendSkuAttrs().sort(Comparator.comparingLong((ProductInfoListBean.ToPendSkuAttrsBean s) -> TextUtils.isEmpty(s.getStock()) ? 0 : Long.parseLong(s.getStock())).reversed());
                             }
                             break;
                         }
@@ -1522,7 +1522,7 @@ public class PurchaseMainFragment extends BaseFragment implements IProdSale.View
 
                     } else {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                            goodsBean.getToPendSkuAttrs().sort(Comparator.comparing(ProductInfoListBean.ToPendSkuAttrsBean::getStock).reversed());
+                            goodsBean.getToPendSkuAttrs().sort(Comparator.comparingLong((ProductInfoListBean.ToPendSkuAttrsBean s) -> TextUtils.isEmpty(s.getStock()) ? 0 : Long.parseLong(s.getStock())).reversed());
                         }
                         lisProd.add(0, goodsBean);
                     }

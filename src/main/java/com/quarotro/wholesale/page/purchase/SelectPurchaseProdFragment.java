@@ -486,6 +486,12 @@ public class SelectPurchaseProdFragment extends BaseFragment implements IProdPur
                 }
             }
         } else {
+            if (requestCode == 150) {
+                if (!isRefresh && currentPage > 1) {
+                    currentPage--;
+                }
+                recyclerProdList.loadMoreComplete();
+            }
             if (bundle != null && bundle.containsKey("msg")) {
                 showCustomToast(bundle.getString("msg"));
             }
@@ -880,7 +886,7 @@ public class SelectPurchaseProdFragment extends BaseFragment implements IProdPur
                                             }
                                             //重新排序
                                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                                                item.getToPendSkuAttrs().sort(Comparator.comparing(ProductInfoListBean.ToPendSkuAttrsBean::getStock).reversed());
+                                                item.getToPendSkuAttrs().sort(Comparator.comparingLong((ProductInfoListBean.ToPendSkuAttrsBean s) -> TextUtils.isEmpty(s.getStock()) ? 0 : Long.parseLong(s.getStock())).reversed());
                                             }
 
 
@@ -892,7 +898,7 @@ public class SelectPurchaseProdFragment extends BaseFragment implements IProdPur
                                     /*加入第一个位置！*/
                                     if (!isExist) {
                                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                                            productInfoListBeanNew.getToPendSkuAttrs().sort(Comparator.comparing(ProductInfoListBean.ToPendSkuAttrsBean::getStock).reversed());
+                                            productInfoListBeanNew.getToPendSkuAttrs().sort(Comparator.comparingLong((ProductInfoListBean.ToPendSkuAttrsBean s) -> Long.parseLong(s.getStock())).reversed());
                                         }
 
                                         // A new product goes to the top. An existing one is
@@ -1445,7 +1451,7 @@ public class SelectPurchaseProdFragment extends BaseFragment implements IProdPur
                         salesTotalNumItem = salesTotalNumItem + Long.parseLong(toPendSkuAttrs.getStock());
 
                         salesTotalDataItem += DoubleUtil.mul(Double.parseDouble(toPendSkuAttrs.getStock()),
-                                Double.parseDouble(saleData.getEntryPrice()));
+                                TextUtils.isEmpty(saleData.getEntryPrice()) ? 0 : Double.parseDouble(saleData.getEntryPrice()));
 
                     }
                 }

@@ -804,7 +804,7 @@ public class PurchaseBatchFragment extends BaseFragment implements IProdSale.Vie
                     // Sorts by the stock string in reverse order, compared as text rather than as
                     // numbers. This only runs on API 24+, where List.sort and Comparator.comparing
                     // exist; older devices keep insertion order.
-                    bean.getToPendSkuAttrs().sort(Comparator.comparing(ProductInfoListBean.ToPendSkuAttrsBean::getStock).reversed());
+                    bean.getToPendSkuAttrs().sort(Comparator.comparingLong((ProductInfoListBean.ToPendSkuAttrsBean s) -> TextUtils.isEmpty(s.getStock()) ? 0 : Long.parseLong(s.getStock())).reversed());
                 }
 
                 break;
@@ -814,7 +814,7 @@ public class PurchaseBatchFragment extends BaseFragment implements IProdSale.Vie
 
         if (!isExit) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                productInfoListBeanData.getTargetSkuList().sort(Comparator.comparing(ProductInfoListBean.ToPendSkuAttrsBean::getStock).reversed());
+                productInfoListBeanData.getTargetSkuList().sort(Comparator.comparingLong((ProductInfoListBean.ToPendSkuAttrsBean s) -> TextUtils.isEmpty(s.getStock()) ? 0 : Long.parseLong(s.getStock())).reversed());
             }
             // A product not yet in the list adopts its targetSkuList as its pending SKUs and goes
             // to index 0.
@@ -1000,7 +1000,7 @@ public class PurchaseBatchFragment extends BaseFragment implements IProdSale.Vie
                         }
 
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                            bean.getToPendSkuAttrs().sort(Comparator.comparing(ProductInfoListBean.ToPendSkuAttrsBean::getStock).reversed());
+                            bean.getToPendSkuAttrs().sort(Comparator.comparingLong((ProductInfoListBean.ToPendSkuAttrsBean s) -> TextUtils.isEmpty(s.getStock()) ? 0 : Long.parseLong(s.getStock())).reversed());
                         }
 
                         break;
@@ -1010,7 +1010,7 @@ public class PurchaseBatchFragment extends BaseFragment implements IProdSale.Vie
 
                 if (!isExit) {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                        productInfoListBeanCopy.getToPendSkuAttrs().sort(Comparator.comparing(ProductInfoListBean.ToPendSkuAttrsBean::getStock).reversed());
+                        productInfoListBeanCopy.getToPendSkuAttrs().sort(Comparator.comparingLong((ProductInfoListBean.ToPendSkuAttrsBean s) -> TextUtils.isEmpty(s.getStock()) ? 0 : Long.parseLong(s.getStock())).reversed());
                     }
                     lisProd.add(0, productInfoListBeanCopy);
 
@@ -1169,7 +1169,7 @@ public class PurchaseBatchFragment extends BaseFragment implements IProdSale.Vie
                             }
 
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                                productInfoListBeanTemp.getToPendSkuAttrs().sort(Comparator.comparing(ProductInfoListBean.ToPendSkuAttrsBean::getStock).reversed());
+                                productInfoListBeanTemp.getToPendSkuAttrs().sort(Comparator.comparingLong((ProductInfoListBean.ToPendSkuAttrsBean s) -> TextUtils.isEmpty(s.getStock()) ? 0 : Long.parseLong(s.getStock())).reversed());
                             }
                             break;
 
@@ -1179,7 +1179,7 @@ public class PurchaseBatchFragment extends BaseFragment implements IProdSale.Vie
 
                     if (!isExit) {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                            bean.getToPendSkuAttrs().sort(Comparator.comparing(ProductInfoListBean.ToPendSkuAttrsBean::getStock).reversed());
+                            bean.getToPendSkuAttrs().sort(Comparator.comparingLong((ProductInfoListBean.ToPendSkuAttrsBean s) -> TextUtils.isEmpty(s.getStock()) ? 0 : Long.parseLong(s.getStock())).reversed());
                         }
                         lisProd.add(0, bean);
                     } else {

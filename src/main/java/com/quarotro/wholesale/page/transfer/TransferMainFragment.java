@@ -928,7 +928,7 @@ public class TransferMainFragment extends BaseShopFragment implements IProdSale.
                         // List.sort only exists from API 24, so older devices keep the merge
                         // order. The comparator compares the quantity strings, not their numbers,
                         // so in descending order "9" comes before "10".
-                        productInfoListBean.getToPendSkuAttrs().sort(Comparator.comparing(ProductInfoListBean.ToPendSkuAttrsBean::getStock).reversed());
+                        productInfoListBean.getToPendSkuAttrs().sort(Comparator.comparingLong((ProductInfoListBean.ToPendSkuAttrsBean s) -> TextUtils.isEmpty(s.getStock()) ? 0 : Long.parseLong(s.getStock())).reversed());
                     }
                     break;
                 }
@@ -936,7 +936,7 @@ public class TransferMainFragment extends BaseShopFragment implements IProdSale.
         }
         if (!isAdd) {
             if (Build.VERSION.SDK_INT >= 24) {
-                productInfoListBeanData.getTargetSkuList().sort(Comparator.comparing(ProductInfoListBean.ToPendSkuAttrsBean::getStock).reversed());
+                productInfoListBeanData.getTargetSkuList().sort(Comparator.comparingLong((ProductInfoListBean.ToPendSkuAttrsBean s) -> TextUtils.isEmpty(s.getStock()) ? 0 : Long.parseLong(s.getStock())).reversed());
             }
             productInfoListBeanData.setToPendSkuAttrs(productInfoListBeanData.getTargetSkuList());
             lisProd.add(0, productInfoListBeanData);
@@ -1074,7 +1074,7 @@ public class TransferMainFragment extends BaseShopFragment implements IProdSale.
                                 }
                             }
                             if (Build.VERSION.SDK_INT >= 24) {
-                                productInfoListBeans.getToPendSkuAttrs().sort(Comparator.comparing(ProductInfoListBean.ToPendSkuAttrsBean::getStock).reversed());
+                                productInfoListBeans.getToPendSkuAttrs().sort(Comparator.comparingLong((ProductInfoListBean.ToPendSkuAttrsBean s) -> TextUtils.isEmpty(s.getStock()) ? 0 : Long.parseLong(s.getStock())).reversed());
                             }
                             break;
                         }
@@ -1082,7 +1082,7 @@ public class TransferMainFragment extends BaseShopFragment implements IProdSale.
                 }
                 if (!isAdd) {
                     if (Build.VERSION.SDK_INT >= 24) {
-                        productInfoListBeanClone.getToPendSkuAttrs().sort(Comparator.comparing(ProductInfoListBean.ToPendSkuAttrsBean::getStock).reversed());
+                        productInfoListBeanClone.getToPendSkuAttrs().sort(Comparator.comparingLong((ProductInfoListBean.ToPendSkuAttrsBean s) -> TextUtils.isEmpty(s.getStock()) ? 0 : Long.parseLong(s.getStock())).reversed());
                     }
                     lisProd.add(0, productInfoListBeanClone);
                 } else {
@@ -1222,7 +1222,7 @@ public class TransferMainFragment extends BaseShopFragment implements IProdSale.
                                             }
                                         }
                                         if (Build.VERSION.SDK_INT >= 24) {
-                                            productInfoListBeans.getToPendSkuAttrs().sort(Comparator.comparing(ProductInfoListBean.ToPendSkuAttrsBean::getStock).reversed());
+                                            productInfoListBeans.getToPendSkuAttrs().sort(Comparator.comparingLong((ProductInfoListBean.ToPendSkuAttrsBean s) -> TextUtils.isEmpty(s.getStock()) ? 0 : Long.parseLong(s.getStock())).reversed());
                                         }
                                         break;
                                     }
@@ -1230,7 +1230,7 @@ public class TransferMainFragment extends BaseShopFragment implements IProdSale.
                             }
                             if (!isAdd) {
                                 if (Build.VERSION.SDK_INT >= 24) {
-                                    productInfoListBeanClone.getToPendSkuAttrs().sort(Comparator.comparing(ProductInfoListBean.ToPendSkuAttrsBean::getStock).reversed());
+                                    productInfoListBeanClone.getToPendSkuAttrs().sort(Comparator.comparingLong((ProductInfoListBean.ToPendSkuAttrsBean s) -> TextUtils.isEmpty(s.getStock()) ? 0 : Long.parseLong(s.getStock())).reversed());
                                 }
                                 lisProd.add(0, productInfoListBeanClone);
                             } else {
