@@ -481,7 +481,7 @@ public class InputProdStockDialogUtils {
                                 int count = Integer.parseInt(countStr);
                                 int stock = Integer.parseInt(colorList.get(i).getListRow().get(position).getStock());
                                 if(!isSaleOut&&count>stock){
-                                    attrItemBean.setCount(""+stock);
+                                    colorList.get(i).getListRow().get(position).setCount(""+stock);
                                 }else{
                                     colorList.get(i).getListRow().get(position).setCount(countStr);
                                 }
