@@ -205,6 +205,8 @@ public class PurchaseProdNewChildHolder extends RecyclerView.ViewHolder {
                 }
             });
 
+            tv_prd_num.removeTextChangedListener(textWatcherCount);
+            tv_prd_price.removeTextChangedListener(textWatcherPrice);
             textWatcherCount = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -378,6 +380,12 @@ public class PurchaseProdNewChildHolder extends RecyclerView.ViewHolder {
                 tv_prd_xj.setTextColor(ContextCompat.getColor(mContext,R.color.textColor));
                 tv_prd_price.setTextColor(ContextCompat.getColor(mContext,R.color.textColor));
                 tv_prd_num.setTextColor(ContextCompat.getColor(mContext,R.color.textColor));
+            }
+            if (tv_prd_num.hasFocus()) {
+                tv_prd_num.addTextChangedListener(textWatcherCount);
+            }
+            if (tv_prd_price.hasFocus()) {
+                tv_prd_price.addTextChangedListener(textWatcherPrice);
             }
         } catch (Exception e) {
             e.printStackTrace();
