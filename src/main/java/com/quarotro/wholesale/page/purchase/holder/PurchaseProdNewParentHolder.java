@@ -110,7 +110,7 @@ public class PurchaseProdNewParentHolder extends RecyclerView.ViewHolder {
 
                 // The subtotal is stored as a fen string and truncated to a whole number. For
                 // example, "1250" gives 1250, and "-300" gives -300, which turns the row red.
-                long xiaojiFen = (long) Double.parseDouble(itemBean.getXiaoji());
+                long xiaojiFen = itemBean.getXiaoji() != null ? (long) Double.parseDouble(itemBean.getXiaoji()) : 0;
                 if (xiaojiFen < 0) {
                     tv_prd_xj.setTextColor(ContextCompat.getColor(mContext, R.color.red));
                     tv_product_title.setTextColor(ContextCompat.getColor(mContext, R.color.red));
@@ -130,6 +130,7 @@ public class PurchaseProdNewParentHolder extends RecyclerView.ViewHolder {
                     }
                 });
 
+                tv_prd_xj.removeTextChangedListener(textWatcherXj);
                 tv_prd_xj.setFilters(new InputFilter[]{new InputNumFilter(2)});
                 textWatcherXj = new TextWatcher() {
                     @Override
@@ -186,6 +187,9 @@ public class PurchaseProdNewParentHolder extends RecyclerView.ViewHolder {
                 // Show the fen amount as yuan text. The watcher is not attached yet, so this
                 // setText does not write back.
                 tv_prd_xj.setText(itemBean.getXiaoji() != null ? StringUtil.formatAmountFen2Yuan(xiaojiFen + "") : "");
+                if (tv_prd_xj.hasFocus()) {
+                    tv_prd_xj.addTextChangedListener(textWatcherXj);
+                }
                 tv_prd_xj.setVisibility(View.VISIBLE);
             }
         } catch (Exception e) {
