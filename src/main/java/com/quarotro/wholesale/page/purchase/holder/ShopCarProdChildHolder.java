@@ -147,6 +147,9 @@ public class ShopCarProdChildHolder extends RecyclerView.ViewHolder {
                 }
             });
             // Kept in a field so the same instance can be removed when focus is lost.
+            if (textWatcherCount != null) {
+                tv_prd_num.removeTextChangedListener(textWatcherCount);
+            }
             textWatcherCount = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int Start, int before, int count) {
@@ -211,6 +214,9 @@ public class ShopCarProdChildHolder extends RecyclerView.ViewHolder {
             // This runs after the listeners are set. With no focus, the watcher is not attached
             // and does not fire.
             tv_prd_num.setText(itemBean.getStock() != null ? itemBean.getStock() : "");
+            if (tv_prd_num.hasFocus()) {
+                tv_prd_num.addTextChangedListener(textWatcherCount);
+            }
             // A null or empty stock throws here. The catch below then leaves the text colour as it
             // was.
             if (Long.parseLong(itemBean.getStock()) < 0) {

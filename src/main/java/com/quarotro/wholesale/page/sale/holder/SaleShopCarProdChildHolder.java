@@ -137,6 +137,7 @@ public class SaleShopCarProdChildHolder extends RecyclerView.ViewHolder {
                         }
                     }
                 });
+                tv_prd_num.removeTextChangedListener(textWatcherCount);
                 textWatcherCount=new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
@@ -185,6 +186,9 @@ public class SaleShopCarProdChildHolder extends RecyclerView.ViewHolder {
                 tv_product_color.setText(TextUtils.isEmpty(itemBean.getColourName())?"":itemBean.getColourName());
                 tv_product_size.setText(TextUtils.isEmpty(itemBean.getSizeName())?"":itemBean.getSizeName());
                 tv_prd_num.setText(itemBean.getCount()!=null?itemBean.getCount():"");
+                if(tv_prd_num.hasFocus()){
+                    tv_prd_num.addTextChangedListener(textWatcherCount);
+                }
                 // The count is non-empty here, since empty counts take the hidden branch.
                 if(Long.parseLong(itemBean.getCount())< 0){
                     tv_prd_num.setTextColor(ContextCompat.getColor(mContext, R.color.red));
