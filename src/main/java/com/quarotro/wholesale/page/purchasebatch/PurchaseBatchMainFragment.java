@@ -265,7 +265,7 @@ public class PurchaseBatchMainFragment extends BaseFragment implements IProdSale
 
               Gson gson = new Gson();
               try {
-                // A body that fails to parse is only printed. An empty body does nothing.
+                // A body that fails to parse shows an error toast. An empty body does nothing.
                 PurchaseProduct purchaseProduct = gson.fromJson(responseBody,PurchaseProduct.class);
                 // Only a non-empty data list navigates, and the raw response string is forwarded
                 // under "ocr_json". Otherwise the server's msg is shown.
@@ -278,10 +278,12 @@ public class PurchaseBatchMainFragment extends BaseFragment implements IProdSale
                 }
               } catch (Exception e) {
                 e.printStackTrace();
+                showCustomToast("识别结果解析失败，请重试");
               }
             }
           } catch (IOException e) {
             e.printStackTrace();
+            showCustomToast("识别结果读取失败，请重试");
           }
 
         }
