@@ -125,6 +125,7 @@ public class ReturnGoodsActivity extends BaseActivity implements IProdSale.View 
     private ReturnGoodsEmpAdapter empAdapter;
     private List<StaffItemBean> empList = new ArrayList<>();
     private String empName = "";
+    private String clerkName = "";
     private int empId,empType;
 
     private boolean isOrder = true;// 订单明细
@@ -286,6 +287,7 @@ public class ReturnGoodsActivity extends BaseActivity implements IProdSale.View 
                 StaffItemBean staffItemBean = empList.get(position);
                 empId = staffItemBean.getEmpId();
                 empType = staffItemBean.getEmpType();
+                clerkName = staffItemBean.getEmpName();
                 if (TextUtils.isEmpty(staffItemBean.getMobile()))
                     tvClerk.setText(staffItemBean.getEmpName());
                 else
@@ -495,6 +497,7 @@ public class ReturnGoodsActivity extends BaseActivity implements IProdSale.View 
                 String empMobile = bundle.getString("empMobile");
                 empId = bundle.getInt("empId");
                 empType = bundle.getInt("empType");
+                clerkName = empName;
 
                 count = bundle.getLong("count");   // 商品数量
                 returnCount = bundle.getLong("returnCount"); // 已退货数量
@@ -742,7 +745,7 @@ public class ReturnGoodsActivity extends BaseActivity implements IProdSale.View 
 
         saleData.put("basicForm",basicFormList);
         printData.put("saleData",saleData);
-        printData.put("staffName",empName);
+        printData.put("staffName",clerkName);
 
         btnReceiptPrint();
     }
