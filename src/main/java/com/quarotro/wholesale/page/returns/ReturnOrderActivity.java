@@ -367,6 +367,16 @@ public class ReturnOrderActivity extends BaseActivity implements IMemberManage.V
                     break;
             }
         } else {
+            if (request == 210) {
+                if (swipeRefresh.isRefreshing()) {
+                    swipeRefresh.setRefreshing(false);
+                }
+                isRefresh = false;
+                if (currentPage > 1) {
+                    currentPage -= 1;
+                }
+                recyclerView.loadMoreComplete();
+            }
             if (null != data && data.containsKey("msg")) {
                 showCustomToast(data.getString("msg"));
             }
