@@ -411,7 +411,6 @@ public class ReturnProductFragment extends BaseFragment implements IProdSale.Vie
                 startScan();
                 break;
             case R.id.iv_add_prod:
-                searchProdList("ddd");
                 //显示加号选择
                 Bundle bundle = new Bundle();
                 // The current selection is passed along so the picker starts from the existing
@@ -1224,7 +1223,7 @@ public class ReturnProductFragment extends BaseFragment implements IProdSale.Vie
             if (bean.getProductId() == mRecordsBean.getProductId()) {
                 if (bean.getSkuList().size() == 1 && mRecordsBean.getTargetSkuList().size() == 0) {
                     String count = bean.getSkuList().get(0).getCount();
-                    int newCount = Integer.parseInt(count);
+                    int newCount = TextUtils.isEmpty(count) ? 0 : Integer.parseInt(count);
                     // Only the first SKU is incremented, matching the single-SKU case.
                     lisSaleData.get(i).getSkuList().get(0).setCount((newCount + 1) + "");
                 } else {
