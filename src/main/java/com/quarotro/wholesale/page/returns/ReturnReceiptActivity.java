@@ -463,6 +463,12 @@ public class ReturnReceiptActivity extends BaseActivity implements IProdSale.Vie
                     break;
             }
         }else{
+            if (what == 142) {
+                if (currentPage > 1) {
+                    currentPage--;
+                }
+                recyclerView.loadMoreComplete();
+            }
             if (bundle != null&&bundle.containsKey("msg")) {
                 showCustomToast(bundle.getString("msg"));
             }
@@ -565,7 +571,9 @@ public class ReturnReceiptActivity extends BaseActivity implements IProdSale.Vie
         mPresenter.getOrderCondition(mContext,merchantId+"");
         // This rebuilds from the conditions already held. The reload requested above rebuilds the
         // drawer again when it arrives.
-        initScreenListData();
+        if (fliterEntities != null) {
+            initScreenListData();
+        }
         prodScreenListAdapter.notifyDataSetChanged();
         refreshData();
         drawerLayout.closeDrawer(Gravity.END);
