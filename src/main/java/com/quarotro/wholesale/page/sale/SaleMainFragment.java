@@ -440,7 +440,7 @@ public class SaleMainFragment extends BasePayFragment implements IProdSale.View 
                 if (isPricehasFocus && (!s.toString().endsWith("."))) {
                     try {
                         if (s.length()>0){
-                            if (DoubleUtil.mul(Double.parseDouble(s.toString()), 100.00) > DoubleUtil.mul(totalfu,100.0) && !isFirstPri[0]) {
+                            if (DoubleUtil.mul(Double.parseDouble(s.toString()), 100.00) > totalfu && !isFirstPri[0]) {
                                 etWholeDiscoutPrice.setText(s.toString().substring(0, s.toString().length() - 1));
                                 etWholeDiscoutPrice.setSelection(etWholeDiscoutPrice.getText().length());
                                 return;
@@ -549,6 +549,7 @@ public class SaleMainFragment extends BasePayFragment implements IProdSale.View 
         saleDataModel = new ViewModelProvider(requireActivity()).get(SaleDataModel.class);
         saleDataLiveData = (MutableLiveData<List<SaleProductListEntity.RecordsBean>>) saleDataModel.getSaleData();
         if (saleDataLiveData != null) {
+            saleDataLiveData.removeObservers(this);
             // Runs whenever the shared sale list is set: member change, activity toggle, deletion
             // or scan. It re-derives each line's rate from activities, member and the
             // individual-discount setting, then redraws.
@@ -892,6 +893,9 @@ public class SaleMainFragment extends BasePayFragment implements IProdSale.View 
                 RadioButton ring_scan_pay = easyPopup.findViewById(R.id.rb_pay_scan);
                 if (memberDataBean == null) {
                     easyPopup.findViewById(R.id.rb_pay_tye).setVisibility(View.GONE);
+                    if (payType.equals("6")) {
+                        payType = "1";
+                    }
                 }
                 //判断是否显示扫码支付
                 if (payTypeTemp.equals("7")){
@@ -1057,7 +1061,7 @@ public class SaleMainFragment extends BasePayFragment implements IProdSale.View 
                         if (edtDiacoutPrice.isFocused() && (!s.toString().endsWith("."))) {
                             try {
                                 if (s.length()>0){
-                                    if (DoubleUtil.mul(Double.parseDouble(s.toString()), 100.00) > DoubleUtil.mul(lisSaleData.get(position).getRetailPrice(), 100.00)) {
+                                    if (DoubleUtil.mul(Double.parseDouble(s.toString()), 100.00) > lisSaleData.get(position).getRetailPrice()) {
                                         edtDiacoutPrice.setText(s.toString().substring(0, s.toString().length() - 1));
                                         edtDiacoutPrice.setSelection(edtDiacoutPrice.getText().toString().length());
                                         return;
@@ -1279,6 +1283,7 @@ public class SaleMainFragment extends BasePayFragment implements IProdSale.View 
             showCustomToast("请先录入开单数据");
             return;
         }
+        printData = new HashMap<>();
         //外层对象
         Map<String, Object> mapData = new HashMap<>();
 
@@ -1384,7 +1389,7 @@ public class SaleMainFragment extends BasePayFragment implements IProdSale.View 
                         // above. The combined rate is rounded half up to a whole basis point (90
                         // and 95 give 8550), and the unit price is derived from it together with
                         // the retail price.
-                        if (recordsBean.getPromotion()!=null&&recordsBean.getPromotion().isSelect()&&recordsBean.getPromotion().isSelect()&&memberDataBean!=null){
+                        if (recordsBean.getPromotion()!=null&&recordsBean.getPromotion().isSelect()&&recordsBean.getPromotion().getMemberDiscountStacking()==1&&memberDataBean!=null){
                             if (recordsBean.getPriceType() == 1) {
                                 Log.e("save","2");
                                 BigDecimal rateDis = BigDecimal.valueOf(recordsBean.getDiscountRate()).multiply(BigDecimal.valueOf(rate)).setScale(0,RoundingMode.HALF_UP);
@@ -3314,6 +3319,8 @@ public class SaleMainFragment extends BasePayFragment implements IProdSale.View 
             if (!TextUtils.isEmpty(etCouponPrice.getText().toString())) {
                 couponPrice = (long) DoubleUtil.mul(DoubleUtil.parseDouble(etCouponPrice.getText().toString()), 100.00);
                 totalShouldfu = (long) DoubleUtil.sub(totalShouldfu, couponPrice);
+            } else {
+                couponPrice = 0;
             }
             //抹零处理，可配合四舍五入
             switch (wipeZero){

@@ -83,6 +83,24 @@ public class SaleMainFragmentTest {
     }
 
     @Test
+    public void aBillWhoseMemberWasRemovedIsNotPaidFromABalance() {
+        SaleActivity sale = openSale();
+        Screens.tap(sale.findViewById(R.id.lin_sale_member));
+        tap(CommonDialogUtils.mCirclePop.findViewById(R.id.member_list), "Sales Member(13600009001)");
+        pick(sale, "SS9001,Sales Scarf", 1);
+        openPay(sale);
+        ((RadioButton) CommonDialogUtils.mCirclePop.findViewById(R.id.rb_pay_tye)).setChecked(true);
+        CommonDialogUtils.dismissPoup();
+        Screens.tap(sale.findViewById(R.id.iv_member_delete));
+        openPay(sale);
+        Screens.tap(CommonDialogUtils.mCirclePop.findViewById(R.id.tv_to_pay));
+        billedWithoutPrinter();
+
+        assertEquals("1", lastOrder().get("payType").getAsString());
+        assertEquals(0, lastOrder().get("memberId").getAsLong());
+    }
+
+    @Test
     public void aLineAtNinetyPercentIsBilledAndStoredAtThatRate() {
         SaleActivity sale = openSale();
         pick(sale, "SS9001,Sales Scarf", 2);
@@ -206,6 +224,12 @@ public class SaleMainFragmentTest {
     }
 
     private static void pay(SaleActivity sale, int payType) {
+        openPay(sale);
+        ((RadioButton) CommonDialogUtils.mCirclePop.findViewById(payType)).setChecked(true);
+        Screens.tap(CommonDialogUtils.mCirclePop.findViewById(R.id.tv_to_pay));
+    }
+
+    private static void openPay(SaleActivity sale) {
         // Tapped again while the clerk's details are still loading ("未获取到员工数据").
         CommonDialogUtils.mCirclePop = null;
         Screens.waitFor(() -> {
@@ -214,8 +238,6 @@ public class SaleMainFragmentTest {
             }
             return CommonDialogUtils.mCirclePop != null && CommonDialogUtils.mCirclePop.isShowing();
         });
-        ((RadioButton) CommonDialogUtils.mCirclePop.findViewById(payType)).setChecked(true);
-        Screens.tap(CommonDialogUtils.mCirclePop.findViewById(R.id.tv_to_pay));
     }
 
     /** The sale is billed, and with no printer paired it is sent on to shared printing, whose answer is the last toast. */
