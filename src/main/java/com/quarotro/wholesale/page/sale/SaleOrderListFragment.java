@@ -93,6 +93,7 @@ public class SaleOrderListFragment extends BaseFragment implements IProdSale.Vie
     private int currentPage = 1;
     private int pageSize = 20;
     private boolean isRefresh = false;
+    private boolean isOrderLookup = false;
 
     String customId = "";
     String state = "";
@@ -310,6 +311,7 @@ public class SaleOrderListFragment extends BaseFragment implements IProdSale.Vie
                     tvSaleAli.setText("支付宝：0.00");
                     tvSaleYue.setText("余额：0.00");
                     if (mPresenter!=null){
+                        isOrderLookup = true;
                         // A lookup by order number asks for page 1 with size 1. It clears every
                         // other filter, including the dates, but keeps the clerk and merchant. The
                         // totals and the empty view are reset before the request, so they only
@@ -571,6 +573,7 @@ public class SaleOrderListFragment extends BaseFragment implements IProdSale.Vie
 
     private void searchSaleOrder() {
         pagerStatistics("btn_sell_receipts_search");
+        isOrderLookup = false;
         // The argument order must match purchaseOrderList: customer, state, closing, purchase id,
         // dates, pay type, clerk, order status, merchant.
         if (mPresenter != null)
@@ -589,6 +592,10 @@ public class SaleOrderListFragment extends BaseFragment implements IProdSale.Vie
     public void onLoadMore() {
         // The page number is raised before the request. It is not lowered if the request fails, so
         // the next load-more asks for the page after it.
+        if (isOrderLookup) {
+            recyclerView.loadMoreEnd();
+            return;
+        }
         currentPage++;
         searchSaleOrder();
     }
