@@ -499,10 +499,27 @@ public class SelectProdFragment extends BaseFragment implements IProdSale.View, 
                             showCustomToast("请先选择商品");
                             return;
                         }
+                        boolean isStockOut = false;
+                        for (SaleProductListEntity.RecordsBean recordsBean : lisSaleData) {
+                            List<SaleProductListEntity.RecordsBean.SkuListBean> list = recordsBean.getSkuList();
+                            if (list != null && list.size() > 0) {
+                                for (SaleProductListEntity.RecordsBean.SkuListBean skuListBean : list) {
+                                    if (!TextUtils.isEmpty(skuListBean.getCount()) && !isSaleOut
+                                            && Integer.parseInt(skuListBean.getCount()) > skuListBean.getStock()) {
+                                        isStockOut = true;
+                                        break;
+                                    }
+                                }
+                            }
+                        }
+                        if (isStockOut && !isReturn) {
+                            showCustomToast("商品库存不足,请重新选择");
+                            return;
+                        }
                         Bundle bundle = new Bundle();
                         // The popup's next step also returns the cart as a fragment result with
-                        // code 2 under "KEY_SELECT_PRODF". It does not run the stock check used by
-                        // the page's next-step button.
+                        // code 2 under "KEY_SELECT_PRODF". It runs the same stock check as the
+                        // page's next-step button.
                         bundle.putSerializable("KEY_SELECT_PRODF", (Serializable) lisSaleData);
                         saleDataLiveData.setValue(lisSaleData);
                         setFragmentResult(2, bundle);
@@ -620,7 +637,7 @@ public class SelectProdFragment extends BaseFragment implements IProdSale.View, 
                             // Deletion indexes lisSaleData by groupPosition, so the adapter's
                             // group order must match the cart order.
                             lisSaleData.remove(groupPosition);
-                            groupRecyclerAdapter.update(results);
+                            groupRecyclerAdapter.update(lisSaleData);
                             initCount();
                         }
 
@@ -630,11 +647,11 @@ public class SelectProdFragment extends BaseFragment implements IProdSale.View, 
                             // row removes the SKU at index 0.
                             if (lisSaleData.get(groupPosition).getSkuList().size() <= 1) {
                                 lisSaleData.remove(groupPosition);
-                                groupRecyclerAdapter.update(results);
+                                groupRecyclerAdapter.update(lisSaleData);
                                 initCount();
                             } else {
                                 lisSaleData.get(groupPosition).getSkuList().remove(0);
-                                groupRecyclerAdapter.update(results);
+                                groupRecyclerAdapter.update(lisSaleData);
                                 initCount();
                             }
                         }
@@ -656,12 +673,12 @@ public class SelectProdFragment extends BaseFragment implements IProdSale.View, 
                         public void onDeleteSom(SaleProductListEntity.RecordsBean.SkuListBean recordsBean) {
                             if (lisSaleData.get(groupPosition).getSkuList().size() <= 1) {
                                 lisSaleData.remove(groupPosition);
-                                groupRecyclerAdapter.update(results);
+                                groupRecyclerAdapter.update(lisSaleData);
                                 initCount();
                             } else {
                                 // The child row removes its own SKU by childPosition.
                                 lisSaleData.get(groupPosition).getSkuList().remove(childPosition);
-                                groupRecyclerAdapter.update(results);
+                                groupRecyclerAdapter.update(lisSaleData);
                                 initCount();
                             }
                         }

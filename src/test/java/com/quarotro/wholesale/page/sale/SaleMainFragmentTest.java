@@ -2,6 +2,7 @@ package com.quarotro.wholesale.page.sale;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -98,6 +99,24 @@ public class SaleMainFragmentTest {
 
         assertEquals("1", lastOrder().get("payType").getAsString());
         assertEquals(0, lastOrder().get("memberId").getAsLong());
+    }
+
+    @Test
+    public void aProductDeletedInTheCartPopupLeavesTheCart() {
+        SaleActivity sale = openSale();
+        Screens.tap(sale.findViewById(R.id.iv_add_prod));
+        Screens.waitFor(() -> sale.findViewById(R.id.edt_prod_search) != null);
+        ((EditText) sale.findViewById(R.id.edt_prod_search)).setText("SS9001");
+        tap(sale.getWindow().getDecorView(), "SS9001,Sales Scarf");
+        Screens.tap(sale.findViewById(R.id.rl_shop_car));
+        Screens.waitFor(() -> CommonDialogUtils.mTDialog != null && CommonDialogUtils.mTDialog.getDialog() != null
+                && CommonDialogUtils.mTDialog.getDialog().isShowing());
+        RecyclerView cart = CommonDialogUtils.mTDialog.getDialog().findViewById(R.id.recycler_view);
+        Screens.waitFor(() -> cart.getChildCount() > 0);
+        Screens.tap(cart.getChildAt(0).findViewById(R.id.tv_delete_all));
+        Screens.settle(sale);
+
+        assertNull(find(cart, "SS9001,Sales Scarf"));
     }
 
     @Test
