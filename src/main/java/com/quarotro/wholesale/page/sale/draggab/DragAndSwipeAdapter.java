@@ -31,8 +31,7 @@ public class DragAndSwipeAdapter extends BaseItemDraggableAdapter<PayWayInfo, Ba
         ImageView view = helper.getView(R.id.image_view);
         TextView tv = helper.getView(R.id.text_view);
         tv.setText(item.getPayTypeName());
-        // Ids without a case here, such as 3, set no image, so a recycled row keeps whatever image
-        // it already showed.
+        // Ids without a case here, such as 3, show no image.
         switch (item.getPayTypeId()) {
             case 1:
                 view.setImageResource(R.mipmap.ic_pay_carsh);
@@ -51,6 +50,9 @@ public class DragAndSwipeAdapter extends BaseItemDraggableAdapter<PayWayInfo, Ba
                 break;
             case 7:
                 view.setImageResource(R.mipmap.ic_orange_scan_code);
+                break;
+            default:
+                view.setImageDrawable(null);
                 break;
         }
 
