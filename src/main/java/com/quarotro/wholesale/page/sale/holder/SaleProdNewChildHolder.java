@@ -513,13 +513,15 @@ public class SaleProdNewChildHolder extends RecyclerView.ViewHolder {
           // always shown.
           tv_product_title.setText((TextUtils.isEmpty(itemBean.getColourName()) ? "" : itemBean.getColourName()) + ","
                   + (TextUtils.isEmpty(itemBean.getSizeName()) ? "" : itemBean.getSizeName()));
-          // Binding expects stock and price as integer strings. A null or non-numeric value throws
-          // here, and the outer catch then skips the rest of the binding, so subtotal, price text
-          // and colours stay as they were.
+          // Binding expects stock and price as integer strings; an empty stock is read as 0. A null
+          // price or non-numeric value throws here, and the outer catch then skips the rest of the
+          // binding, so subtotal, price text and colours stay as they were.
           tv_prd_num.setText(itemBean.getStock() == null ? "" : itemBean.getStock());
           long shuliang =0;
           long walueM=0;
-          shuliang = Long.parseLong(itemBean.getStock());
+          if(!TextUtils.isEmpty(itemBean.getStock())){
+              shuliang = Long.parseLong(itemBean.getStock());
+          }
           walueM =(long) DoubleUtil.mul(shuliang,Long.parseLong(itemBean.getPrice()));
           if(!hasStaff){
               itemBean.setOverdueDays(null);
