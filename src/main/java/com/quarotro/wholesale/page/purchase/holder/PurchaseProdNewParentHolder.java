@@ -144,7 +144,12 @@ public class PurchaseProdNewParentHolder extends RecyclerView.ViewHolder {
                         // "12.34" is multiplied by 100 to give 1234 fen. The result goes to the
                         // first SKU of lisProd at groupPosition, not to itemBean.
                         if (charSequence.length() > 0 && !charSequence.toString().equals("-") && !charSequence.toString().equals(".") && !charSequence.toString().equals("+")) {
-                            long fen = (long) DoubleUtil.mul(Double.parseDouble(charSequence.toString().trim()), 100);
+                            long fen;
+                            try {
+                                fen = (long) DoubleUtil.mul(Double.parseDouble(charSequence.toString().trim()), 100);
+                            } catch (NumberFormatException e) {
+                                fen = 0;
+                            }
                             lisProd.get(groupPosition).getToPendSkuAttrs().get(0).setXiaoji(fen + "");
                         } else {
                             lisProd.get(groupPosition).getToPendSkuAttrs().get(0).setXiaoji("0");

@@ -69,8 +69,8 @@ public class SaleProdNewParentHolder extends RecyclerView.ViewHolder {
                 tv_delete_som.setVisibility(View.VISIBLE);
                 iv_product_add.setVisibility(View.GONE);
                 // The subtotal is stored as a fen string. It is parsed through double and
-                // truncated, so "1999.0" becomes 1999. A null value throws and is caught below.
-                long xiaoji = (long) Double.parseDouble(itemBean.getXiaoji());
+                // truncated, so "1999.0" becomes 1999. A null or empty value counts as 0.
+                long xiaoji = TextUtils.isEmpty(itemBean.getXiaoji()) ? 0 : (long) Double.parseDouble(itemBean.getXiaoji());
                 if (xiaoji < 0) {
                     tv_prd_xj.setTextColor(ContextCompat.getColor(mContext, R.color.red_rext));
                     tv_product_title.setTextColor(ContextCompat.getColor(mContext, R.color.red_rext));
@@ -79,6 +79,7 @@ public class SaleProdNewParentHolder extends RecyclerView.ViewHolder {
                     tv_product_title.setTextColor(ContextCompat.getColor(mContext, R.color.tab_unselect));
                 }
                 tv_prd_xj.setFilters(new InputFilter[]{new InputNumFilter(2)});
+                tv_prd_xj.removeTextChangedListener(textWatcherXj);
 
                 textWatcherXj = new TextWatcher() {
                     @Override
@@ -92,7 +93,12 @@ public class SaleProdNewParentHolder extends RecyclerView.ViewHolder {
                         // A lone "-", "." or "+" cannot be parsed and counts as 0. Other input is
                         // yuan times 100 cut to whole fen, so "12.34" is stored as about 1234.
                         if (s.length() > 0 && !s.toString().equals("-") && !s.toString().equals(".") && !s.toString().equals("+")) {
-                            long xiaoji = (long) DoubleUtil.mul(Double.parseDouble(s.toString().trim()), 100.00);
+                            long xiaoji;
+                            try {
+                                xiaoji = (long) DoubleUtil.mul(Double.parseDouble(s.toString().trim()), 100.00);
+                            } catch (NumberFormatException e) {
+                                xiaoji = 0;
+                            }
                             // The write goes to the first SKU of the group in lisProd, not to
                             // itemBean. The group must have at least one SKU.
                             lisProd.get(groupPosition).getToPendSkuAttrs().get(0).setXiaoji(xiaoji + "");
@@ -151,6 +157,9 @@ public class SaleProdNewParentHolder extends RecyclerView.ViewHolder {
                     xjPrice = StringUtil.formatAmountFen2Yuan(xiaoji + "");
                 }
                 tv_prd_xj.setText(xjPrice);
+                if (tv_prd_xj.hasFocus()) {
+                    tv_prd_xj.addTextChangedListener(textWatcherXj);
+                }
 
                 tv_prd_xj.setVisibility(View.VISIBLE);
             } else {
