@@ -219,7 +219,12 @@ public class PurchaseProdNewChildHolder extends RecyclerView.ViewHolder {
                     // Empty text or a lone sign clears the stored stock, which then counts as 0
                     // for the subtotal.
                     if (s.length() > 0 && !s.toString().equals("-") && !s.equals(".") && !s.toString().equals("+")) {
-                        long num = Long.parseLong(s.toString().trim());
+                        long num;
+                        try {
+                            num = Long.parseLong(s.toString().trim());
+                        } catch (NumberFormatException e) {
+                            return;
+                        }
                         lisProd.get(groupPosition).getToPendSkuAttrs().get(position).setStock(""+num);
                     }else{
                         lisProd.get(groupPosition).getToPendSkuAttrs().get(position).setStock("");

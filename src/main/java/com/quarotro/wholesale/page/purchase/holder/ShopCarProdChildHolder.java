@@ -162,7 +162,12 @@ public class ShopCarProdChildHolder extends RecyclerView.ViewHolder {
                         // A lone sign or dot cannot be parsed yet, so stock is stored as empty.
                         // That gives count 0 and subtotal 0.
                         if(!s.toString().equals("-")&&!s.equals(".")&&!s.toString().equals("+")) {
-                            long mount = Long.parseLong(s.toString().trim());
+                            long mount;
+                            try {
+                                mount = Long.parseLong(s.toString().trim());
+                            } catch (NumberFormatException e) {
+                                return;
+                            }
                             lisProd.get(groupPosition).getToPendSkuAttrs().get(position).setStock(mount + "");
                         }else{
                             lisProd.get(groupPosition).getToPendSkuAttrs().get(position).setStock("");

@@ -152,7 +152,12 @@ public class SaleShopCarProdChildHolder extends RecyclerView.ViewHolder {
                             lisProd.get(groupPosition).getSkuList().get(position).setCount("");
                         }else {
                             // The stored value is the parsed number, so "007" is kept as "7".
-                            long count =  Long.parseLong(charSequence.toString().trim());
+                            long count;
+                            try {
+                                count = Long.parseLong(charSequence.toString().trim());
+                            } catch (NumberFormatException e) {
+                                return;
+                            }
                             lisProd.get(groupPosition).getSkuList().get(position).setCount(count+"");
                         }
 
