@@ -181,8 +181,8 @@ public class SettingPermissionsActivity extends BaseActivity implements IProdSal
                     // A result without the detail keeps the employee and menus loaded before.
                     if (null != bundle && bundle.containsKey(ProdSalePresenterImpl.KEY_DISPOSABLE)) {
                         StaffItemBean detail = (StaffItemBean) bundle.getSerializable(ProdSalePresenterImpl.KEY_DISPOSABLE);
-                        staffItemBean = detail;
-                        if (staffItemBean != null) {
+                        if (detail != null) {
+                            staffItemBean = detail;
                             menuBeanList = staffItemBean.getMenuList();
                         }
                     }
