@@ -591,6 +591,15 @@ public class StaffManagementActivity extends BaseShopActivity implements IStaffM
                     break;
             }
         } else {
+            if (requestCode == 129) {
+                // A failed list request releases the indicators and keeps the page that last loaded.
+                if (swipeRefresh.isRefreshing()) {
+                    swipeRefresh.setRefreshing(false);
+                } else if (currentPage > 1) {
+                    currentPage = currentPage - 1;
+                }
+                rvShopList.loadMoreComplete();
+            }
             if (null != result) {
                 if (result.containsKey("msg")) {
                     String error = result.getString("msg");
