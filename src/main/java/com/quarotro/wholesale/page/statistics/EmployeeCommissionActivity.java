@@ -281,10 +281,18 @@ public class EmployeeCommissionActivity extends BaseShopActivity implements IDat
                 default:
             }
         }else{
-            // On failure, only the server's "msg" is shown, and only when present. The page
-            // counter and the list stay as they were.
+            // On failure, the server's "msg" is shown when present. A failed list request steps the
+            // page back and releases the refresh and paging indicators; the list stays as it was.
             if (bundle != null && bundle.containsKey("msg")){
                 showCustomToast(bundle.getString("msg"));
+            }
+            if (requestCode == 225){
+                if (currentPage > 1){
+                    currentPage -= 1;
+                }
+                isRefresh = false;
+                swipeRefresh.setRefreshing(false);
+                recyclerView.loadMoreComplete();
             }
         }
     }
