@@ -159,7 +159,7 @@ public class PersonnelPerformanceActivity extends BaseShopActivity implements ID
         cal.add(Calendar.MONTH, 0);
         cal.set(Calendar.DAY_OF_MONTH, 1);
         //当月第一天
-        String firstDay = new SimpleDateFormat("yyyy-M-d").format(cal.getTime());
+        String firstDay = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(cal.getTime());
         tvStartDate.setText(firstDay);
         //初始化选择员工
         initEmpChoice();
@@ -496,8 +496,16 @@ public class PersonnelPerformanceActivity extends BaseShopActivity implements ID
                     break;
             }
         } else {
-            // On failure the server message is shown only when the bundle has one. Paging and
-            // refresh indicators are left as they are.
+            // On failure the server message is shown only when the bundle has one. A failed
+            // performance request steps the page back and resets the refresh and paging indicators.
+            if (requestCode == 223) {
+                if (currentPage > 1) {
+                    currentPage -= 1;
+                }
+                isRefresh = false;
+                swipeRefresh.setRefreshing(false);
+                recyclerView.loadMoreComplete();
+            }
             if (bundle != null && bundle.containsKey("msg")) {
                 String message = bundle.getString("msg");
                 showCustomToast(message);
