@@ -85,6 +85,10 @@ public class ProfitLossDetialFragment extends BaseFragment implements IStockMana
      * it.
      */
     private boolean isRefresh = false;
+    /**
+     * Number of page-1 requests whose replies have not arrived yet; each of them replaces listData.
+     */
+    private int pendingRefreshes = 0;
     private String productNameOrCode = "";
     private String checkOrderId;
     /**
@@ -289,6 +293,9 @@ public class ProfitLossDetialFragment extends BaseFragment implements IStockMana
         swiperefresh.setRefreshing(false);
         try {
             if (mType == 167) {
+                if (pendingRefreshes > 0) {
+                    pendingRefreshes--;
+                }
                 if (result != null) {
                     if (result.containsKey(StockManagerPresenterImpl.KEY_DISPOSABLE)) {
                         StockYkTableDetialEntity stockYkTableEntity =
@@ -303,7 +310,7 @@ public class ProfitLossDetialFragment extends BaseFragment implements IStockMana
                                 }
                                 if (isRefresh) {
                                     listData.clear();
-                                    isRefresh = false;
+                                    isRefresh = pendingRefreshes > 0;
                                 }
                                 // The header totals are taken from every non-empty page, so they
                                 // always show the latest response.
@@ -472,6 +479,7 @@ public class ProfitLossDetialFragment extends BaseFragment implements IStockMana
         // The order matters: the flag and page are reset before the request so the reply replaces
         // the list instead of being appended to it.
         isRefresh = true;
+        pendingRefreshes++;
         currentPage = 1;
         searchSaleOrder();
     }
