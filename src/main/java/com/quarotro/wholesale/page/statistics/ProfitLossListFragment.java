@@ -71,7 +71,7 @@ public class ProfitLossListFragment extends BaseShopFragment implements IStockMa
     private int currentPage = 1;
     private int pageSize = 20;
     /**
-     * Set by onRefresh and cleared when a non-empty result replaces the list.
+     * Set by onRefresh and cleared when a non-empty result replaces the list or a load-more starts.
      */
     private boolean isRefresh = false;  //是否刷新
     String startTime = "";
@@ -308,8 +308,8 @@ public class ProfitLossListFragment extends BaseShopFragment implements IStockMa
                                 listData = new ArrayList<>();
                             }
                             // A refresh replaces the rows instead of appending them. The flag is
-                            // cleared only once a non-empty page arrives, so after an empty
-                            // refresh it stays set until the next page with rows.
+                            // cleared once a non-empty page arrives or a load-more starts, so
+                            // after an empty refresh it stays set until one of those happens.
                             if (isRefresh) {
                                 listData.clear();
                                 isRefresh = false;
@@ -442,6 +442,7 @@ public class ProfitLossListFragment extends BaseShopFragment implements IStockMa
      */
     @Override
     public void onLoadMore() {
+        isRefresh = false;
         currentPage++;
         searchSaleOrder();
     }
