@@ -545,7 +545,7 @@ public class RechargeStatisticsActivity extends BaseShopActivity implements IDat
                                 List<RechargeStatisticsEntity.Records> temp = entity.getRecords();
                                 rechargeList.addAll(temp);
 
-                                rechargeStatisticsAdapter.replaceData(getSectionData(temp));
+                                rechargeStatisticsAdapter.replaceData(getSectionData(rechargeList));
                                 rechargeStatisticsAdapter.notifyDataSetChanged();
 
                                 if (temp.size() == 0) {
@@ -579,6 +579,15 @@ public class RechargeStatisticsActivity extends BaseShopActivity implements IDat
                 break;
             // Any non-zero result shows the server message, and only when the bundle contains one.
             default://请求失败 提示错误信息
+                if (requestCode == 222) {
+                    if (swipeRefresh.isRefreshing()) {
+                        swipeRefresh.setRefreshing(false);
+                    }
+                    if (currentPage > 1) {
+                        currentPage = currentPage - 1;
+                    }
+                    recyclerView.loadMoreComplete();
+                }
                 if (bundle != null) {
                     if (bundle.containsKey("msg")) {
                         showCustomToast(bundle.getString("msg"));
