@@ -461,6 +461,13 @@ public class SalesStatisticsActivity extends BaseShopActivity implements IDataSt
                     break;
             }
         } else {
+            if (requestCode == 221) {
+                swipeRefresh.setRefreshing(false);
+                if (currentPage > 1) {
+                    currentPage--;
+                }
+                recyclerView.loadMoreComplete();
+            }
             // Failures show the server message only when the bundle carries a "msg" key.
             if (null != bundle && bundle.containsKey("msg")) {
                 showCustomToast(bundle.getString("msg"));
