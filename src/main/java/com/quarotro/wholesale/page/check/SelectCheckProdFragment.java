@@ -327,10 +327,12 @@ public class SelectCheckProdFragment extends BaseFragment implements IProdPurcha
                 for (int i = 0; i < allLis.getToPendSkuAttrs().size(); i++) {
                     ProductInfoListBean.ToPendSkuAttrsBean childBean = allLis.getToPendSkuAttrs().get(i);
                     // Empty stock counts as nothing. Otherwise stock must be a whole number for
-                    // Long.parseLong, and the entry price must be numeric.
+                    // Long.parseLong, and a non-empty entry price must be numeric.
                     if (!TextUtils.isEmpty(childBean.getStock())) {
                         itemNum += Long.parseLong(childBean.getStock());
-                        itemAmount += DoubleUtil.mul(Double.parseDouble(childBean.getStock()), Double.parseDouble(allLis.getEntryPrice()));
+                        if (!TextUtils.isEmpty(allLis.getEntryPrice())) {
+                            itemAmount += DoubleUtil.mul(Double.parseDouble(childBean.getStock()), Double.parseDouble(allLis.getEntryPrice()));
+                        }
                     }
                 }
                 totlNum += itemNum;
@@ -355,7 +357,11 @@ public class SelectCheckProdFragment extends BaseFragment implements IProdPurcha
                 totalNum.setVisibility(View.VISIBLE);
             }
             if (totalData != null) {
-                totalData.setText("￥" + StringUtil.formatAmountFen2Yuan(amountTotal + ""));
+                if (productViewCostPrice == 0) {
+                    totalData.setText("￥" + StringUtil.formatAmountFen2Yuan(amountTotal + ""));
+                } else {
+                    totalData.setText("￥" + "******");
+                }
             }
         } else {
             tvTotalData.setText("");
@@ -902,14 +908,14 @@ public class SelectCheckProdFragment extends BaseFragment implements IProdPurcha
                                 // its number, and only on API 24 and up; below that, insertion
                                 // order stays. Example: "10", "-2", "9" sorts as "9", "10", "-2",
                                 // because '9' > '1' > '-'.
-                                productInfoListBean1.getToPendSkuAttrs().sort(Comparator.comparing(ProductInfoListBean.ToPendSkuAttrsBean::getStock).reversed());
+                                productInfoListBean1.getToPendSkuAttrs().sort(Comparator.comparingLong((ProductInfoListBean.ToPendSkuAttrsBean s) -> TextUtils.isEmpty(s.getStock()) ? 0 : Long.parseLong(s.getStock())).reversed());
                             }
                             break;
                         }
                     }
                     if (!isExist) {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                            clone.getToPendSkuAttrs().sort(Comparator.comparing(ProductInfoListBean.ToPendSkuAttrsBean::getStock).reversed());
+                            clone.getToPendSkuAttrs().sort(Comparator.comparingLong((ProductInfoListBean.ToPendSkuAttrsBean s) -> TextUtils.isEmpty(s.getStock()) ? 0 : Long.parseLong(s.getStock())).reversed());
                         }
                         lisSaleData.add(0,clone);
                     } else {

@@ -104,6 +104,8 @@ public class UserRegisterFragment extends BaseFragment implements IUserLogin.Vie
     private static final long countDownInterval = 1 * 1000;
     private CommonCountDownTimer mTimer;
 
+    private boolean mCounting;
+
     public static UserRegisterFragment newInstance() {
         Bundle args = new Bundle();
         UserRegisterFragment fragment = new UserRegisterFragment();
@@ -249,7 +251,7 @@ public class UserRegisterFragment extends BaseFragment implements IUserLogin.Vie
         } else {
             btn_register.setEnabled(true);
         }
-        if (mobile.length() != 11) {
+        if (mobile.length() != 11 || mCounting) {
             tv_validate.setEnabled(false);
         } else {
             tv_validate.setEnabled(true);
@@ -386,7 +388,7 @@ public class UserRegisterFragment extends BaseFragment implements IUserLogin.Vie
                                 if (isChecked && listCityData != null) {
                                     queryAreaType = 1;
                                     initListAdapter();
-                                } else {
+                                } else if (isChecked) {
                                     showCustomToast("请先选择省份");
                                 }
                             }
@@ -397,7 +399,7 @@ public class UserRegisterFragment extends BaseFragment implements IUserLogin.Vie
                                 if (isChecked && listCountyData != null) {
                                     queryAreaType = 2;
                                     initListAdapter();
-                                } else {
+                                } else if (isChecked) {
                                     showCustomToast("请先选择城市");
                                 }
                             }
@@ -409,6 +411,12 @@ public class UserRegisterFragment extends BaseFragment implements IUserLogin.Vie
                     @Override
                     public void onViewClick(BindViewHolder viewHolder, View view, TDialog tDialog) {
                         if (view.getId() == R.id.beta_confirm_button) {
+                            cityIdTarget = cityId;
+                            cityNameTarget = cityName;
+                            countyIdTarget = countyId;
+                            countyNameTarget = countyName;
+                            provinceIdTarget = provinceId;
+                            provinceNameTarget = provinceName;
                             etAddress.setText(provinceName + cityName + countyName);
                             queryAreaType = 0;
                             mSearchAdapter = null;
@@ -794,6 +802,7 @@ public class UserRegisterFragment extends BaseFragment implements IUserLogin.Vie
     }
 
     public void startTimer() {
+        mCounting = true;
         if (mTimer == null) {
             mTimer = new CommonCountDownTimer(millisInFuture, countDownInterval, new CommonCountDownTimer.OnTimeRunCallBack() {
                 @Override
@@ -802,6 +811,7 @@ public class UserRegisterFragment extends BaseFragment implements IUserLogin.Vie
                         tv_validate.setEnabled(false);
                         tv_validate.setText(String.format("%ss", String.valueOf(second / 1000)) + "后重发");
                     } else if (state == 0) {
+                        mCounting = false;
                         tv_validate.setEnabled(true);
                         tv_validate.setText(R.string.get_identifying_code);
                     }

@@ -2,6 +2,7 @@ package com.quarotro.wholesale.page.sale;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -80,6 +81,42 @@ public class SaleMainFragmentTest {
         assertEquals(200 + lastOrder().get("points").getAsLong(), member.get("points").getAsLong());
         assertEquals("6", lastOrder().get("payType").getAsString());
         assertEquals(11, sku(9001, 0).get("stock").getAsLong());
+    }
+
+    @Test
+    public void aBillWhoseMemberWasRemovedIsNotPaidFromABalance() {
+        SaleActivity sale = openSale();
+        Screens.tap(sale.findViewById(R.id.lin_sale_member));
+        tap(CommonDialogUtils.mCirclePop.findViewById(R.id.member_list), "Sales Member(13600009001)");
+        pick(sale, "SS9001,Sales Scarf", 1);
+        openPay(sale);
+        ((RadioButton) CommonDialogUtils.mCirclePop.findViewById(R.id.rb_pay_tye)).setChecked(true);
+        CommonDialogUtils.dismissPoup();
+        Screens.tap(sale.findViewById(R.id.iv_member_delete));
+        openPay(sale);
+        Screens.tap(CommonDialogUtils.mCirclePop.findViewById(R.id.tv_to_pay));
+        billedWithoutPrinter();
+
+        assertEquals("1", lastOrder().get("payType").getAsString());
+        assertEquals(0, lastOrder().get("memberId").getAsLong());
+    }
+
+    @Test
+    public void aProductDeletedInTheCartPopupLeavesTheCart() {
+        SaleActivity sale = openSale();
+        Screens.tap(sale.findViewById(R.id.iv_add_prod));
+        Screens.waitFor(() -> sale.findViewById(R.id.edt_prod_search) != null);
+        ((EditText) sale.findViewById(R.id.edt_prod_search)).setText("SS9001");
+        tap(sale.getWindow().getDecorView(), "SS9001,Sales Scarf");
+        Screens.tap(sale.findViewById(R.id.rl_shop_car));
+        Screens.waitFor(() -> CommonDialogUtils.mTDialog != null && CommonDialogUtils.mTDialog.getDialog() != null
+                && CommonDialogUtils.mTDialog.getDialog().isShowing());
+        RecyclerView cart = CommonDialogUtils.mTDialog.getDialog().findViewById(R.id.recycler_view);
+        Screens.waitFor(() -> cart.getChildCount() > 0);
+        Screens.tap(cart.getChildAt(0).findViewById(R.id.tv_delete_all));
+        Screens.settle(sale);
+
+        assertNull(find(cart, "SS9001,Sales Scarf"));
     }
 
     @Test
@@ -206,6 +243,12 @@ public class SaleMainFragmentTest {
     }
 
     private static void pay(SaleActivity sale, int payType) {
+        openPay(sale);
+        ((RadioButton) CommonDialogUtils.mCirclePop.findViewById(payType)).setChecked(true);
+        Screens.tap(CommonDialogUtils.mCirclePop.findViewById(R.id.tv_to_pay));
+    }
+
+    private static void openPay(SaleActivity sale) {
         // Tapped again while the clerk's details are still loading ("未获取到员工数据").
         CommonDialogUtils.mCirclePop = null;
         Screens.waitFor(() -> {
@@ -214,8 +257,6 @@ public class SaleMainFragmentTest {
             }
             return CommonDialogUtils.mCirclePop != null && CommonDialogUtils.mCirclePop.isShowing();
         });
-        ((RadioButton) CommonDialogUtils.mCirclePop.findViewById(payType)).setChecked(true);
-        Screens.tap(CommonDialogUtils.mCirclePop.findViewById(R.id.tv_to_pay));
     }
 
     /** The sale is billed, and with no printer paired it is sent on to shared printing, whose answer is the last toast. */

@@ -47,7 +47,7 @@ public class AliAuthNewFragment extends BasePayFragment {
     ImageView ivQrcode;
     Unbinder unbinder;
     String qrCode = "";
-    Bitmap bitmap;
+    volatile Bitmap bitmap;
     private int stage = 0;
 
 
@@ -184,6 +184,8 @@ public class AliAuthNewFragment extends BasePayFragment {
                     if (bitmap == null) {
                         if (returnBitMap(qrCode) != null) {
                             saveBmp2Gallery(mContext, bitmap, "aliMerchantRegister");
+                        } else {
+                            showCustomToast("图片加载中，请稍后重试！");
                         }
                     } else {
                         saveBmp2Gallery(mContext, bitmap, "aliMerchantRegister");
@@ -208,18 +210,31 @@ public class AliAuthNewFragment extends BasePayFragment {
                 } catch (MalformedURLException e) {
                     e.printStackTrace();
                 }
+                HttpURLConnection conn = null;
+                InputStream is = null;
                 try {
-                    HttpURLConnection conn = (HttpURLConnection) myFileUrl
+                    conn = (HttpURLConnection) myFileUrl
                             .openConnection();
                     conn.setDoInput(true);
                     conn.connect();
-                    InputStream is = conn.getInputStream();
+                    is = conn.getInputStream();
                     // BitmapFactory.decodeStream returns null when the response is not a decodable
                     // image, which leaves the bitmap field null.
                     bitmap = BitmapFactory.decodeStream(is);
                     is.close();
                 } catch (IOException e) {
                     e.printStackTrace();
+                } finally {
+                    if (is != null) {
+                        try {
+                            is.close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    }
+                    if (conn != null) {
+                        conn.disconnect();
+                    }
                 }
             }
         }).start();
@@ -327,8 +342,11 @@ public class AliAuthNewFragment extends BasePayFragment {
         }
         try {
             // insertImage adds a separate copy to the media store, with the file path as its
-            // title.
-            MediaStore.Images.Media.insertImage(context.getContentResolver(), bmp, imageFileStr, null);
+            // title. The image is saved when the file or that copy was written.
+            if (MediaStore.Images.Media.insertImage(context.getContentResolver(), bmp, imageFileStr, null) == null && fos == null) {
+                showCustomToast("图片保存失败！");
+                return;
+            }
             // The scan broadcast lets gallery apps see the file written above.
             context.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(file)));
             showCustomToast("图片保存成功，请在相册中查看！");

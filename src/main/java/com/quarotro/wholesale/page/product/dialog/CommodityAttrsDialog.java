@@ -90,10 +90,15 @@ public class CommodityAttrsDialog extends BaseBottomSheetDialog implements IProd
     private List<NormalAttrBean> normalAttrBeans = new ArrayList<>();
     private ProdAttrPresenterImpl mPresenter;
     /**
-     * -1 means no deletion is pending.
+     * Row picked by the last long-click; the delete dialog reads it when OK is pressed.
      */
     private int delPosition = -1;
+    /**
+     * Rows of confirmed deletes still waiting for their reply, oldest first.
+     */
+    private List<NormalAttrBean> pendingDels = new ArrayList<>();
     private String attrsName;
+    private String pendingAttrName;
     private OnDataCallback onDataCallback;
     /**
      * -1 means nothing is preselected. Otherwise the matching item is checked when the list loads.
@@ -217,6 +222,7 @@ public class CommodityAttrsDialog extends BaseBottomSheetDialog implements IProd
                     .setPositiveButton("确定", (di, i) -> {
                         // The item is removed locally only after the presenter reports request 108
                         // succeeded.
+                        pendingDels.add(normalAttrBeans.get(delPosition));
                         mPresenter.attrDel(getContext(), normalAttrBeans.get(delPosition).getAttrId(), type);
                         di.dismiss();
                     })
@@ -260,6 +266,7 @@ public class CommodityAttrsDialog extends BaseBottomSheetDialog implements IProd
                     return;
                 }
             }
+            pendingAttrName = attrText;
             mPresenter.attrAdd(getContext(), type, attrText);
         }
     }
@@ -269,9 +276,9 @@ public class CommodityAttrsDialog extends BaseBottomSheetDialog implements IProd
             AttrItemEntity serializable = (AttrItemEntity) bundle.getSerializable(ProdAttrPresenterImpl.KEY_DISPOSABLE);
             if (serializable != null) {
                 NormalAttrBean normalAttrBean = new NormalAttrBean();
-                // The name is read from the input field when the reply arrives, not from the
-                // reply. The field must not change while the add request is pending.
-                normalAttrBean.setAttrName(etAddAttr.getText().toString());
+                // The name is the one sent with the add request, not read from the reply or the
+                // input field.
+                normalAttrBean.setAttrName(pendingAttrName);
                 normalAttrBean.setAttrId(serializable.getAttrId());
                 commodityAttrsAdapter.addNewItem(normalAttrBean);
                 etAddAttr.setText("");
@@ -284,6 +291,7 @@ public class CommodityAttrsDialog extends BaseBottomSheetDialog implements IProd
     }
 
     private void deleteAttrsResult() {
+        int delPosition = pendingDels.isEmpty() ? -1 : normalAttrBeans.indexOf(pendingDels.remove(0));
         if (delPosition >= 0) {
             if (onDataCallback != null) {
                 NormalAttrBean normalAttrBean1 = normalAttrBeans.get(delPosition);
@@ -327,6 +335,7 @@ public class CommodityAttrsDialog extends BaseBottomSheetDialog implements IProd
                     break;
             }
         } else {
+            if (requestCode == 108 && !pendingDels.isEmpty()) pendingDels.remove(0);
             if (bundle != null && bundle.containsKey("msg"))
                 showCustomToast(bundle.getString("msg"));
         }

@@ -205,6 +205,8 @@ public class PurchaseProdNewChildHolder extends RecyclerView.ViewHolder {
                 }
             });
 
+            tv_prd_num.removeTextChangedListener(textWatcherCount);
+            tv_prd_price.removeTextChangedListener(textWatcherPrice);
             textWatcherCount = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -217,7 +219,12 @@ public class PurchaseProdNewChildHolder extends RecyclerView.ViewHolder {
                     // Empty text or a lone sign clears the stored stock, which then counts as 0
                     // for the subtotal.
                     if (s.length() > 0 && !s.toString().equals("-") && !s.equals(".") && !s.toString().equals("+")) {
-                        long num = Long.parseLong(s.toString().trim());
+                        long num;
+                        try {
+                            num = Long.parseLong(s.toString().trim());
+                        } catch (NumberFormatException e) {
+                            return;
+                        }
                         lisProd.get(groupPosition).getToPendSkuAttrs().get(position).setStock(""+num);
                     }else{
                         lisProd.get(groupPosition).getToPendSkuAttrs().get(position).setStock("");
@@ -378,6 +385,12 @@ public class PurchaseProdNewChildHolder extends RecyclerView.ViewHolder {
                 tv_prd_xj.setTextColor(ContextCompat.getColor(mContext,R.color.textColor));
                 tv_prd_price.setTextColor(ContextCompat.getColor(mContext,R.color.textColor));
                 tv_prd_num.setTextColor(ContextCompat.getColor(mContext,R.color.textColor));
+            }
+            if (tv_prd_num.hasFocus()) {
+                tv_prd_num.addTextChangedListener(textWatcherCount);
+            }
+            if (tv_prd_price.hasFocus()) {
+                tv_prd_price.addTextChangedListener(textWatcherPrice);
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -147,6 +147,9 @@ public class ShopCarProdChildHolder extends RecyclerView.ViewHolder {
                 }
             });
             // Kept in a field so the same instance can be removed when focus is lost.
+            if (textWatcherCount != null) {
+                tv_prd_num.removeTextChangedListener(textWatcherCount);
+            }
             textWatcherCount = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int Start, int before, int count) {
@@ -159,7 +162,12 @@ public class ShopCarProdChildHolder extends RecyclerView.ViewHolder {
                         // A lone sign or dot cannot be parsed yet, so stock is stored as empty.
                         // That gives count 0 and subtotal 0.
                         if(!s.toString().equals("-")&&!s.equals(".")&&!s.toString().equals("+")) {
-                            long mount = Long.parseLong(s.toString().trim());
+                            long mount;
+                            try {
+                                mount = Long.parseLong(s.toString().trim());
+                            } catch (NumberFormatException e) {
+                                return;
+                            }
                             lisProd.get(groupPosition).getToPendSkuAttrs().get(position).setStock(mount + "");
                         }else{
                             lisProd.get(groupPosition).getToPendSkuAttrs().get(position).setStock("");
@@ -211,6 +219,9 @@ public class ShopCarProdChildHolder extends RecyclerView.ViewHolder {
             // This runs after the listeners are set. With no focus, the watcher is not attached
             // and does not fire.
             tv_prd_num.setText(itemBean.getStock() != null ? itemBean.getStock() : "");
+            if (tv_prd_num.hasFocus()) {
+                tv_prd_num.addTextChangedListener(textWatcherCount);
+            }
             // A null or empty stock throws here. The catch below then leaves the text colour as it
             // was.
             if (Long.parseLong(itemBean.getStock()) < 0) {
