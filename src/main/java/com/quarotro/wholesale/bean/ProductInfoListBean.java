@@ -1,6 +1,7 @@
 package com.quarotro.wholesale.bean;
 
 import java.io.Serializable;
+import java.util.Comparator;
 import java.util.List;
 
 /**
@@ -194,6 +195,20 @@ public class ProductInfoListBean implements Serializable {
     }
 
     public static class ToPendSkuAttrsBean implements Serializable {
+
+        /**
+         * 按数量从多到少排列，空数量算 0
+         */
+        public static final Comparator<ToPendSkuAttrsBean> STOCK_DESCENDING = new Comparator<ToPendSkuAttrsBean>() {
+            @Override
+            public int compare(ToPendSkuAttrsBean a, ToPendSkuAttrsBean b) {
+                return Long.compare(stockOf(b), stockOf(a));
+            }
+
+            private long stockOf(ToPendSkuAttrsBean s) {
+                return s.stock == null || s.stock.isEmpty() ? 0 : Long.parseLong(s.stock);
+            }
+        };
 
         private String count;
         private String stock;

@@ -70,7 +70,6 @@ import io.github.xudaojie.qrcodelib.CaptureActivity;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Comparator;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -1133,7 +1132,7 @@ public class CheckStockEditFragment extends BaseFragment implements IProdSale.Vi
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     // List.sort needs API 24, so on older devices the SKUs keep their insertion
                     // order.
-                    itemBean.getToPendSkuAttrs().sort(Comparator.comparingLong((ProductInfoListBean.ToPendSkuAttrsBean s) -> TextUtils.isEmpty(s.getStock()) ? 0 : Long.parseLong(s.getStock())).reversed());
+                    itemBean.getToPendSkuAttrs().sort(ProductInfoListBean.ToPendSkuAttrsBean.STOCK_DESCENDING);
                 }
                 break;
             }
@@ -1141,7 +1140,7 @@ public class CheckStockEditFragment extends BaseFragment implements IProdSale.Vi
         if (!isHasItem) {
             //不存在，则直接加入并返回
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                productInfoListBeanData.getTargetSkuList().sort(Comparator.comparingLong((ProductInfoListBean.ToPendSkuAttrsBean s) -> TextUtils.isEmpty(s.getStock()) ? 0 : Long.parseLong(s.getStock())).reversed());
+                productInfoListBeanData.getTargetSkuList().sort(ProductInfoListBean.ToPendSkuAttrsBean.STOCK_DESCENDING);
             }
             productInfoListBeanData.setToPendSkuAttrs(productInfoListBeanData.getTargetSkuList());
             // A new product goes to the top, and its target SKU list itself becomes its
@@ -1318,7 +1317,7 @@ public class CheckStockEditFragment extends BaseFragment implements IProdSale.Vi
                         }
                         //以数量降序排，对其进行重排
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                            itemBean.getToPendSkuAttrs().sort(Comparator.comparingLong((ProductInfoListBean.ToPendSkuAttrsBean s) -> TextUtils.isEmpty(s.getStock()) ? 0 : Long.parseLong(s.getStock())).reversed());
+                            itemBean.getToPendSkuAttrs().sort(ProductInfoListBean.ToPendSkuAttrsBean.STOCK_DESCENDING);
                         }
                         isHasItem = true;
                         break;
@@ -1328,7 +1327,7 @@ public class CheckStockEditFragment extends BaseFragment implements IProdSale.Vi
                     //不存在，则直接加入
                     //以数量降序排，对其进行重排
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                        productInfoListBeanCopy.getToPendSkuAttrs().sort(Comparator.comparingLong((ProductInfoListBean.ToPendSkuAttrsBean s) -> TextUtils.isEmpty(s.getStock()) ? 0 : Long.parseLong(s.getStock())).reversed());
+                        productInfoListBeanCopy.getToPendSkuAttrs().sort(ProductInfoListBean.ToPendSkuAttrsBean.STOCK_DESCENDING);
                     }
                     // New products are inserted at the top one by one, so selecting [X, Y] makes
                     // the list start [Y, X].
@@ -1492,7 +1491,7 @@ public class CheckStockEditFragment extends BaseFragment implements IProdSale.Vi
                         }
                         //以数量降序排，对其进行重排
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                            itemBean.getToPendSkuAttrs().sort(Comparator.comparingLong((ProductInfoListBean.ToPendSkuAttrsBean s) -> TextUtils.isEmpty(s.getStock()) ? 0 : Long.parseLong(s.getStock())).reversed());
+                            itemBean.getToPendSkuAttrs().sort(ProductInfoListBean.ToPendSkuAttrsBean.STOCK_DESCENDING);
                         }
                         isHasItem = true;
 
@@ -1504,7 +1503,7 @@ public class CheckStockEditFragment extends BaseFragment implements IProdSale.Vi
                     //不存在，则直接加入
                     //以数量降序排，对其进行重排
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                        productInfoListBeanCopy.getToPendSkuAttrs().sort(Comparator.comparingLong((ProductInfoListBean.ToPendSkuAttrsBean s) -> TextUtils.isEmpty(s.getStock()) ? 0 : Long.parseLong(s.getStock())).reversed());
+                        productInfoListBeanCopy.getToPendSkuAttrs().sort(ProductInfoListBean.ToPendSkuAttrsBean.STOCK_DESCENDING);
                     }
                     lisProd.add(0, productInfoListBeanCopy);
                 } else {

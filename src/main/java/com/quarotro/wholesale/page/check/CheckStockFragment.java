@@ -69,7 +69,6 @@ import io.github.xudaojie.qrcodelib.CaptureActivity;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Comparator;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -868,10 +867,10 @@ public class CheckStockFragment extends BaseFragment implements IProdSale.View {
                     }
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                    // The comparator compares the stock text, not its number, and reversed() puts
-                    // it in descending string order, so "9" comes before "10" and "5" before "-3".
-                    // On API levels below N the rows keep the order they were merged in.
-                    bean.getToPendSkuAttrs().sort(Comparator.comparingLong((ProductInfoListBean.ToPendSkuAttrsBean s) -> TextUtils.isEmpty(s.getStock()) ? 0 : Long.parseLong(s.getStock())).reversed());
+                    // Rows are ordered by stock as a number, largest first, so "10" comes before
+                    // "9" and "5" before "-3". On API levels below N the rows keep the order they
+                    // were merged in.
+                    bean.getToPendSkuAttrs().sort(ProductInfoListBean.ToPendSkuAttrsBean.STOCK_DESCENDING);
                 }
                 pos = i;
                 is = true;
@@ -886,7 +885,7 @@ public class CheckStockFragment extends BaseFragment implements IProdSale.View {
             }
         } else {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                productInfoListBeanData.getTargetSkuList().sort(Comparator.comparingLong((ProductInfoListBean.ToPendSkuAttrsBean s) -> TextUtils.isEmpty(s.getStock()) ? 0 : Long.parseLong(s.getStock())).reversed());
+                productInfoListBeanData.getTargetSkuList().sort(ProductInfoListBean.ToPendSkuAttrsBean.STOCK_DESCENDING);
             }
             productInfoListBeanData.setToPendSkuAttrs(productInfoListBeanData.getTargetSkuList());
             lisProd.add(0, productInfoListBeanData); //移动到第一个位子
@@ -1042,7 +1041,7 @@ public class CheckStockFragment extends BaseFragment implements IProdSale.View {
                             }
                         }
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                            dataToSaleindex.getToPendSkuAttrs().sort(Comparator.comparingLong((ProductInfoListBean.ToPendSkuAttrsBean s) -> TextUtils.isEmpty(s.getStock()) ? 0 : Long.parseLong(s.getStock())).reversed());
+                            dataToSaleindex.getToPendSkuAttrs().sort(ProductInfoListBean.ToPendSkuAttrsBean.STOCK_DESCENDING);
 
                         }
                         break;
@@ -1058,7 +1057,7 @@ public class CheckStockFragment extends BaseFragment implements IProdSale.View {
                     }
                 } else {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                        dataIndex.getToPendSkuAttrs().sort(Comparator.comparingLong((ProductInfoListBean.ToPendSkuAttrsBean s) -> TextUtils.isEmpty(s.getStock()) ? 0 : Long.parseLong(s.getStock())).reversed());
+                        dataIndex.getToPendSkuAttrs().sort(ProductInfoListBean.ToPendSkuAttrsBean.STOCK_DESCENDING);
 
                     }
                     lisProdClear.add(0, dataIndex);//新数据移到第一个位置
@@ -1197,7 +1196,7 @@ public class CheckStockFragment extends BaseFragment implements IProdSale.View {
                         }
 
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                            bean.getToPendSkuAttrs().sort(Comparator.comparingLong((ProductInfoListBean.ToPendSkuAttrsBean s) -> TextUtils.isEmpty(s.getStock()) ? 0 : Long.parseLong(s.getStock())).reversed());
+                            bean.getToPendSkuAttrs().sort(ProductInfoListBean.ToPendSkuAttrsBean.STOCK_DESCENDING);
                         }
                         pos = i;
                         is = true;
@@ -1215,7 +1214,7 @@ public class CheckStockFragment extends BaseFragment implements IProdSale.View {
                     }
                 } else {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                        lisIndex.getToPendSkuAttrs().sort(Comparator.comparingLong((ProductInfoListBean.ToPendSkuAttrsBean s) -> TextUtils.isEmpty(s.getStock()) ? 0 : Long.parseLong(s.getStock())).reversed());
+                        lisIndex.getToPendSkuAttrs().sort(ProductInfoListBean.ToPendSkuAttrsBean.STOCK_DESCENDING);
                     }
                     lisProd.add(0, lisIndex);
                 }

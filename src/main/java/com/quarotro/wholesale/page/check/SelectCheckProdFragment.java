@@ -83,7 +83,6 @@ import java.io.Serializable;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Comparator;
 import java.util.List;
 
 /**
@@ -904,18 +903,17 @@ public class SelectCheckProdFragment extends BaseFragment implements IProdPurcha
                                 }
                             }
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                                // Rows are sorted by the stock string in descending order, not by
-                                // its number, and only on API 24 and up; below that, insertion
-                                // order stays. Example: "10", "-2", "9" sorts as "9", "10", "-2",
-                                // because '9' > '1' > '-'.
-                                productInfoListBean1.getToPendSkuAttrs().sort(Comparator.comparingLong((ProductInfoListBean.ToPendSkuAttrsBean s) -> TextUtils.isEmpty(s.getStock()) ? 0 : Long.parseLong(s.getStock())).reversed());
+                                // Rows are sorted by stock as a number, largest first, and only on
+                                // API 24 and up; below that, insertion order stays. Example: "10",
+                                // "-2", "9" sorts as "10", "9", "-2".
+                                productInfoListBean1.getToPendSkuAttrs().sort(ProductInfoListBean.ToPendSkuAttrsBean.STOCK_DESCENDING);
                             }
                             break;
                         }
                     }
                     if (!isExist) {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                            clone.getToPendSkuAttrs().sort(Comparator.comparingLong((ProductInfoListBean.ToPendSkuAttrsBean s) -> TextUtils.isEmpty(s.getStock()) ? 0 : Long.parseLong(s.getStock())).reversed());
+                            clone.getToPendSkuAttrs().sort(ProductInfoListBean.ToPendSkuAttrsBean.STOCK_DESCENDING);
                         }
                         lisSaleData.add(0,clone);
                     } else {

@@ -411,15 +411,7 @@ public class UserRegisterFragment extends BaseFragment implements IUserLogin.Vie
                     @Override
                     public void onViewClick(BindViewHolder viewHolder, View view, TDialog tDialog) {
                         if (view.getId() == R.id.beta_confirm_button) {
-                            cityIdTarget = cityId;
-                            cityNameTarget = cityName;
-                            countyIdTarget = countyId;
-                            countyNameTarget = countyName;
-                            provinceIdTarget = provinceId;
-                            provinceNameTarget = provinceName;
-                            etAddress.setText(provinceName + cityName + countyName);
-                            queryAreaType = 0;
-                            mSearchAdapter = null;
+                            keepChosenArea();
                             tDialog.dismiss();
                         } else if (view.getId() == R.id.beta_cancel_button) {
                             queryAreaType = 0;
@@ -482,15 +474,7 @@ public class UserRegisterFragment extends BaseFragment implements IUserLogin.Vie
                         cbCounty.setText(countyName);
                         cbCounty.setChecked(false);
                         CommonDialogUtils.dismiss();
-                        cityIdTarget = cityId;
-                        cityNameTarget = cityName;
-                        countyIdTarget = countyId;
-                        countyNameTarget = countyName;
-                        provinceIdTarget = provinceId;
-                        provinceNameTarget = provinceName;
-                        etAddress.setText(provinceName + cityName + countyName);
-                        queryAreaType = 0;//恢复初始
-                        mSearchAdapter = null;
+                        keepChosenArea();
                     }
 
                 }
@@ -799,6 +783,21 @@ public class UserRegisterFragment extends BaseFragment implements IUserLogin.Vie
                 .create().show();
 
         return mTDialog;
+    }
+
+    /**
+     * 选中的省市区作为店铺地址
+     */
+    private void keepChosenArea() {
+        cityIdTarget = cityId;
+        cityNameTarget = cityName;
+        countyIdTarget = countyId;
+        countyNameTarget = countyName;
+        provinceIdTarget = provinceId;
+        provinceNameTarget = provinceName;
+        etAddress.setText(provinceName + cityName + countyName);
+        queryAreaType = 0;//恢复初始
+        mSearchAdapter = null;
     }
 
     public void startTimer() {

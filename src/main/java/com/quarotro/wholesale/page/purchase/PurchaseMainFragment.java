@@ -78,7 +78,6 @@ import io.github.xudaojie.qrcodelib.CaptureActivity;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Comparator;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -1131,7 +1130,7 @@ public class PurchaseMainFragment extends BaseFragment implements IProdSale.View
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     // Rows are ordered by stock, descending, only on API 24+, where List.sort with
                     // a Comparator exists. Older devices keep insertion order.
-                    goodsSubLisBean.getToPendSkuAttrs().sort(Comparator.comparingLong((ProductInfoListBean.ToPendSkuAttrsBean s) -> TextUtils.isEmpty(s.getStock()) ? 0 : Long.parseLong(s.getStock())).reversed());
+                    goodsSubLisBean.getToPendSkuAttrs().sort(ProductInfoListBean.ToPendSkuAttrsBean.STOCK_DESCENDING);
                 }
                 break;
             }
@@ -1147,7 +1146,7 @@ public class PurchaseMainFragment extends BaseFragment implements IProdSale.View
 
         } else {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                productInfoListBeanData.getTargetSkuList().sort(Comparator.comparingLong((ProductInfoListBean.ToPendSkuAttrsBean s) -> TextUtils.isEmpty(s.getStock()) ? 0 : Long.parseLong(s.getStock())).reversed());
+                productInfoListBeanData.getTargetSkuList().sort(ProductInfoListBean.ToPendSkuAttrsBean.STOCK_DESCENDING);
             }
             // For a new product, its target SKU list becomes its pending rows, and the product
             // goes to the top.
@@ -1353,7 +1352,7 @@ public class PurchaseMainFragment extends BaseFragment implements IProdSale.View
                             }
                         }
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                            goodsSubLisBean.getToPendSkuAttrs().sort(Comparator.comparingLong((ProductInfoListBean.ToPendSkuAttrsBean s) -> TextUtils.isEmpty(s.getStock()) ? 0 : Long.parseLong(s.getStock())).reversed());
+                            goodsSubLisBean.getToPendSkuAttrs().sort(ProductInfoListBean.ToPendSkuAttrsBean.STOCK_DESCENDING);
                         }
                         break;
                     }
@@ -1371,7 +1370,7 @@ public class PurchaseMainFragment extends BaseFragment implements IProdSale.View
 
                 } else {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                        productInfoListBean.getToPendSkuAttrs().sort(Comparator.comparingLong((ProductInfoListBean.ToPendSkuAttrsBean s) -> TextUtils.isEmpty(s.getStock()) ? 0 : Long.parseLong(s.getStock())).reversed());
+                        productInfoListBean.getToPendSkuAttrs().sort(ProductInfoListBean.ToPendSkuAttrsBean.STOCK_DESCENDING);
                     }
                     lisProd.add(0, productInfoListBean);
                 }
@@ -1508,7 +1507,7 @@ public class PurchaseMainFragment extends BaseFragment implements IProdSale.View
                                 }
                             }
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                                goodsSubLisBeanData.getToPendSkuAttrs().sort(Comparator.comparingLong((ProductInfoListBean.ToPendSkuAttrsBean s) -> TextUtils.isEmpty(s.getStock()) ? 0 : Long.parseLong(s.getStock())).reversed());
+                                goodsSubLisBeanData.getToPendSkuAttrs().sort(ProductInfoListBean.ToPendSkuAttrsBean.STOCK_DESCENDING);
                             }
                             break;
                         }
@@ -1522,7 +1521,7 @@ public class PurchaseMainFragment extends BaseFragment implements IProdSale.View
 
                     } else {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                            goodsBean.getToPendSkuAttrs().sort(Comparator.comparingLong((ProductInfoListBean.ToPendSkuAttrsBean s) -> TextUtils.isEmpty(s.getStock()) ? 0 : Long.parseLong(s.getStock())).reversed());
+                            goodsBean.getToPendSkuAttrs().sort(ProductInfoListBean.ToPendSkuAttrsBean.STOCK_DESCENDING);
                         }
                         lisProd.add(0, goodsBean);
                     }

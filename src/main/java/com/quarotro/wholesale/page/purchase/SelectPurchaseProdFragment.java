@@ -886,7 +886,7 @@ public class SelectPurchaseProdFragment extends BaseFragment implements IProdPur
                                             }
                                             //重新排序
                                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                                                item.getToPendSkuAttrs().sort(Comparator.comparingLong((ProductInfoListBean.ToPendSkuAttrsBean s) -> TextUtils.isEmpty(s.getStock()) ? 0 : Long.parseLong(s.getStock())).reversed());
+                                                item.getToPendSkuAttrs().sort(ProductInfoListBean.ToPendSkuAttrsBean.STOCK_DESCENDING);
                                             }
 
 

@@ -94,7 +94,6 @@ import java.io.InputStream;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Comparator;
 import java.util.List;
 
 import okhttp3.ResponseBody;
@@ -801,10 +800,9 @@ public class PurchaseBatchFragment extends BaseFragment implements IProdSale.Vie
                 }
 
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                    // Sorts by the stock string in reverse order, compared as text rather than as
-                    // numbers. This only runs on API 24+, where List.sort and Comparator.comparing
-                    // exist; older devices keep insertion order.
-                    bean.getToPendSkuAttrs().sort(Comparator.comparingLong((ProductInfoListBean.ToPendSkuAttrsBean s) -> TextUtils.isEmpty(s.getStock()) ? 0 : Long.parseLong(s.getStock())).reversed());
+                    // Sorts by stock as a number, largest first. This only runs on API 24+, where
+                    // List.sort exists; older devices keep insertion order.
+                    bean.getToPendSkuAttrs().sort(ProductInfoListBean.ToPendSkuAttrsBean.STOCK_DESCENDING);
                 }
 
                 break;
@@ -814,7 +812,7 @@ public class PurchaseBatchFragment extends BaseFragment implements IProdSale.Vie
 
         if (!isExit) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                productInfoListBeanData.getTargetSkuList().sort(Comparator.comparingLong((ProductInfoListBean.ToPendSkuAttrsBean s) -> TextUtils.isEmpty(s.getStock()) ? 0 : Long.parseLong(s.getStock())).reversed());
+                productInfoListBeanData.getTargetSkuList().sort(ProductInfoListBean.ToPendSkuAttrsBean.STOCK_DESCENDING);
             }
             // A product not yet in the list adopts its targetSkuList as its pending SKUs and goes
             // to index 0.
@@ -1000,7 +998,7 @@ public class PurchaseBatchFragment extends BaseFragment implements IProdSale.Vie
                         }
 
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                            bean.getToPendSkuAttrs().sort(Comparator.comparingLong((ProductInfoListBean.ToPendSkuAttrsBean s) -> TextUtils.isEmpty(s.getStock()) ? 0 : Long.parseLong(s.getStock())).reversed());
+                            bean.getToPendSkuAttrs().sort(ProductInfoListBean.ToPendSkuAttrsBean.STOCK_DESCENDING);
                         }
 
                         break;
@@ -1010,7 +1008,7 @@ public class PurchaseBatchFragment extends BaseFragment implements IProdSale.Vie
 
                 if (!isExit) {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                        productInfoListBeanCopy.getToPendSkuAttrs().sort(Comparator.comparingLong((ProductInfoListBean.ToPendSkuAttrsBean s) -> TextUtils.isEmpty(s.getStock()) ? 0 : Long.parseLong(s.getStock())).reversed());
+                        productInfoListBeanCopy.getToPendSkuAttrs().sort(ProductInfoListBean.ToPendSkuAttrsBean.STOCK_DESCENDING);
                     }
                     lisProd.add(0, productInfoListBeanCopy);
 
@@ -1169,7 +1167,7 @@ public class PurchaseBatchFragment extends BaseFragment implements IProdSale.Vie
                             }
 
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                                productInfoListBeanTemp.getToPendSkuAttrs().sort(Comparator.comparingLong((ProductInfoListBean.ToPendSkuAttrsBean s) -> TextUtils.isEmpty(s.getStock()) ? 0 : Long.parseLong(s.getStock())).reversed());
+                                productInfoListBeanTemp.getToPendSkuAttrs().sort(ProductInfoListBean.ToPendSkuAttrsBean.STOCK_DESCENDING);
                             }
                             break;
 
@@ -1179,7 +1177,7 @@ public class PurchaseBatchFragment extends BaseFragment implements IProdSale.Vie
 
                     if (!isExit) {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                            bean.getToPendSkuAttrs().sort(Comparator.comparingLong((ProductInfoListBean.ToPendSkuAttrsBean s) -> TextUtils.isEmpty(s.getStock()) ? 0 : Long.parseLong(s.getStock())).reversed());
+                            bean.getToPendSkuAttrs().sort(ProductInfoListBean.ToPendSkuAttrsBean.STOCK_DESCENDING);
                         }
                         lisProd.add(0, bean);
                     } else {

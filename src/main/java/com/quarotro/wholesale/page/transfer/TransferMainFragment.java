@@ -79,7 +79,6 @@ import io.github.xudaojie.qrcodelib.CaptureActivity;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Comparator;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -926,9 +925,8 @@ public class TransferMainFragment extends BaseShopFragment implements IProdSale.
                     }
                     if (Build.VERSION.SDK_INT >= 24) {
                         // List.sort only exists from API 24, so older devices keep the merge
-                        // order. The comparator compares the quantity strings, not their numbers,
-                        // so in descending order "9" comes before "10".
-                        productInfoListBean.getToPendSkuAttrs().sort(Comparator.comparingLong((ProductInfoListBean.ToPendSkuAttrsBean s) -> TextUtils.isEmpty(s.getStock()) ? 0 : Long.parseLong(s.getStock())).reversed());
+                        // order. Quantities are compared as numbers, so "10" comes before "9".
+                        productInfoListBean.getToPendSkuAttrs().sort(ProductInfoListBean.ToPendSkuAttrsBean.STOCK_DESCENDING);
                     }
                     break;
                 }
@@ -936,7 +934,7 @@ public class TransferMainFragment extends BaseShopFragment implements IProdSale.
         }
         if (!isAdd) {
             if (Build.VERSION.SDK_INT >= 24) {
-                productInfoListBeanData.getTargetSkuList().sort(Comparator.comparingLong((ProductInfoListBean.ToPendSkuAttrsBean s) -> TextUtils.isEmpty(s.getStock()) ? 0 : Long.parseLong(s.getStock())).reversed());
+                productInfoListBeanData.getTargetSkuList().sort(ProductInfoListBean.ToPendSkuAttrsBean.STOCK_DESCENDING);
             }
             productInfoListBeanData.setToPendSkuAttrs(productInfoListBeanData.getTargetSkuList());
             lisProd.add(0, productInfoListBeanData);
@@ -1074,7 +1072,7 @@ public class TransferMainFragment extends BaseShopFragment implements IProdSale.
                                 }
                             }
                             if (Build.VERSION.SDK_INT >= 24) {
-                                productInfoListBeans.getToPendSkuAttrs().sort(Comparator.comparingLong((ProductInfoListBean.ToPendSkuAttrsBean s) -> TextUtils.isEmpty(s.getStock()) ? 0 : Long.parseLong(s.getStock())).reversed());
+                                productInfoListBeans.getToPendSkuAttrs().sort(ProductInfoListBean.ToPendSkuAttrsBean.STOCK_DESCENDING);
                             }
                             break;
                         }
@@ -1082,7 +1080,7 @@ public class TransferMainFragment extends BaseShopFragment implements IProdSale.
                 }
                 if (!isAdd) {
                     if (Build.VERSION.SDK_INT >= 24) {
-                        productInfoListBeanClone.getToPendSkuAttrs().sort(Comparator.comparingLong((ProductInfoListBean.ToPendSkuAttrsBean s) -> TextUtils.isEmpty(s.getStock()) ? 0 : Long.parseLong(s.getStock())).reversed());
+                        productInfoListBeanClone.getToPendSkuAttrs().sort(ProductInfoListBean.ToPendSkuAttrsBean.STOCK_DESCENDING);
                     }
                     lisProd.add(0, productInfoListBeanClone);
                 } else {
@@ -1222,7 +1220,7 @@ public class TransferMainFragment extends BaseShopFragment implements IProdSale.
                                             }
                                         }
                                         if (Build.VERSION.SDK_INT >= 24) {
-                                            productInfoListBeans.getToPendSkuAttrs().sort(Comparator.comparingLong((ProductInfoListBean.ToPendSkuAttrsBean s) -> TextUtils.isEmpty(s.getStock()) ? 0 : Long.parseLong(s.getStock())).reversed());
+                                            productInfoListBeans.getToPendSkuAttrs().sort(ProductInfoListBean.ToPendSkuAttrsBean.STOCK_DESCENDING);
                                         }
                                         break;
                                     }
@@ -1230,7 +1228,7 @@ public class TransferMainFragment extends BaseShopFragment implements IProdSale.
                             }
                             if (!isAdd) {
                                 if (Build.VERSION.SDK_INT >= 24) {
-                                    productInfoListBeanClone.getToPendSkuAttrs().sort(Comparator.comparingLong((ProductInfoListBean.ToPendSkuAttrsBean s) -> TextUtils.isEmpty(s.getStock()) ? 0 : Long.parseLong(s.getStock())).reversed());
+                                    productInfoListBeanClone.getToPendSkuAttrs().sort(ProductInfoListBean.ToPendSkuAttrsBean.STOCK_DESCENDING);
                                 }
                                 lisProd.add(0, productInfoListBeanClone);
                             } else {
