@@ -46,16 +46,21 @@ public class UserRegisterFragmentTest {
         return login.findFragment(UserRegisterFragment.class).getView();
     }
 
+    /** The shop's name, its boss, the boss's mobile and a password. */
+    private static void typeTheShop(View page) {
+        type(page, R.id.et_shop_name, "Harbour Shop");
+        type(page, R.id.et_loginName, "Owner Zhou");
+        type(page, R.id.et_mobile, "13700000009");
+        type(page, R.id.et_set_password, "abc123");
+    }
+
     @Test
     public void aNewShopRegistersWithTheCodeSentToItsMobileAndSignsIn() throws Exception {
         ShopServer server = Screens.startServer();
         LoginActivity login = Screens.openSignIn();
         View page = openRegisterPage(login);
-        type(page, R.id.et_shop_name, "Harbour Shop");
-        type(page, R.id.et_loginName, "Owner Zhou");
-        type(page, R.id.et_mobile, "13700000009");
+        typeTheShop(page);
         type(page, R.id.et_shop_address, "9 Harbour Road");
-        type(page, R.id.et_set_password, "abc123");
         Screens.tap(page.findViewById(R.id.tv_validate));
         Screens.waitFor(() -> server.store.first("smsCodes", c -> true) != null);
         Screens.waitFor(() -> "验证码发送成功".equals(Screens.toast()));
@@ -92,10 +97,7 @@ public class UserRegisterFragmentTest {
         ShopServer server = Screens.startServer();
         LoginActivity login = Screens.openSignIn();
         View page = openRegisterPage(login);
-        type(page, R.id.et_shop_name, "Harbour Shop");
-        type(page, R.id.et_loginName, "Owner Zhou");
-        type(page, R.id.et_mobile, "13700000009");
-        type(page, R.id.et_set_password, "abc123");
+        typeTheShop(page);
         Screens.tap(page.findViewById(R.id.tv_select_address));
         Screens.waitFor(() -> Screens.inDialog("广东省") != null);
         Screens.tap((View) Screens.inDialog("广东省").getParent());

@@ -37,16 +37,7 @@ public class MemberChangerActivityTest {
 
     @Test
     public void todaysRechargesAreListedWithTheirTotals() {
-        MemberDetailsActivity details = MemberDetailsActivityTest.open("102", "Li Si");
-        Pick.click(details.findViewById(R.id.tv_recharge));
-        MemberRechargeActivity recharge = Screens.follow(details, MemberRechargeActivity.class);
-        Screens.waitFor(() -> Screens.texts(recharge).contains("Boss Li"));
-        ((EditText) recharge.findViewById(R.id.et_amount)).setText("50");
-        ((EditText) recharge.findViewById(R.id.et_given_amount)).setText("5");
-        Pick.click(recharge.findViewById(R.id.tv_pay));
-        Pick.fromWindow("微信");
-        Pick.tap(recharge.findViewById(R.id.tv_recharge));
-        Pick.toast("充值成功");
+        rechargeLiSi("50");
 
         MemberChangerActivity changes = Robolectric.buildActivity(MemberChangerActivity.class).setup().get();
         Screens.waitFor(() -> Screens.texts(changes).contains("会员：Li Si"));
@@ -83,16 +74,7 @@ public class MemberChangerActivityTest {
 
     @Test
     public void aRechargeOfOnlyAGiftShowsItsOwnAmount() {
-        MemberDetailsActivity details = MemberDetailsActivityTest.open("102", "Li Si");
-        Pick.click(details.findViewById(R.id.tv_recharge));
-        MemberRechargeActivity recharge = Screens.follow(details, MemberRechargeActivity.class);
-        Screens.waitFor(() -> Screens.texts(recharge).contains("Boss Li"));
-        ((EditText) recharge.findViewById(R.id.et_amount)).setText("0");
-        ((EditText) recharge.findViewById(R.id.et_given_amount)).setText("5");
-        Pick.click(recharge.findViewById(R.id.tv_pay));
-        Pick.fromWindow("微信");
-        Pick.tap(recharge.findViewById(R.id.tv_recharge));
-        Pick.toast("充值成功");
+        rechargeLiSi("0");
 
         // The seeded recharge of 200.00 is shown first, then today's gift-only one in the same row.
         MemberChangerActivity changes = Robolectric.buildActivity(MemberChangerActivity.class).setup().get();
@@ -106,5 +88,19 @@ public class MemberChangerActivityTest {
         Screens.waitFor(() -> Screens.texts(changes).contains("会员：Li Si"));
         View row = (View) Screens.shown(changes.getWindow().getDecorView(), "会员：Li Si").getParent().getParent();
         assertEquals("0.00", ((TextView) row.findViewById(R.id.tv_amount)).getText().toString());
+    }
+
+    /** Li Si is recharged, by WeChat, with the amount given and 5 more as a gift. */
+    private static void rechargeLiSi(String amount) {
+        MemberDetailsActivity details = MemberDetailsActivityTest.open("102", "Li Si");
+        Pick.click(details.findViewById(R.id.tv_recharge));
+        MemberRechargeActivity recharge = Screens.follow(details, MemberRechargeActivity.class);
+        Screens.waitFor(() -> Screens.texts(recharge).contains("Boss Li"));
+        ((EditText) recharge.findViewById(R.id.et_amount)).setText(amount);
+        ((EditText) recharge.findViewById(R.id.et_given_amount)).setText("5");
+        Pick.click(recharge.findViewById(R.id.tv_pay));
+        Pick.fromWindow("微信");
+        Pick.tap(recharge.findViewById(R.id.tv_recharge));
+        Pick.toast("充值成功");
     }
 }

@@ -70,20 +70,9 @@ public class AddProductActivityTest {
         View units = sheet(add, "unitDialog");
         tap(units, "套");
         click(units, R.id.tv_confirm);
-        click(add.getWindow().getDecorView(), R.id.category_view);
-        View categories = sheet(add, "categoryDialog");
-        tap(categories, "衬衫");
-        click(categories, R.id.tv_confirm);
-        click(add.getWindow().getDecorView(), R.id.color_view);
-        View colours = sheet(add, "productColorDialog");
-        tap(colours, "红色");
-        click(colours, R.id.tv_confirm);
-        click(add.getWindow().getDecorView(), R.id.size_view);
-        View sizes = sheet(add, "productSizeDialog");
-        tap(sizes, "均码");
-        tap(sizes, "S");
-        tap(sizes, "M");
-        click(sizes, R.id.tv_confirm);
+        choose(R.id.category_view, "categoryDialog", "衬衫");
+        choose(R.id.color_view, "productColorDialog", "红色");
+        choose(R.id.size_view, "productSizeDialog", "均码", "S", "M");
         click(add.getWindow().getDecorView(), R.id.select_stock);
         View stock = sheet(add, "productStockDialog");
         click((View) ProductScreens.find(stock, "S").getParent(), R.id.iv_add);
@@ -164,14 +153,8 @@ public class AddProductActivityTest {
 
     @Test
     public void aSizesStockIsNotReducedBelowNought() {
-        click(add.getWindow().getDecorView(), R.id.color_view);
-        View colours = sheet(add, "productColorDialog");
-        tap(colours, "红色");
-        click(colours, R.id.tv_confirm);
-        click(add.getWindow().getDecorView(), R.id.size_view);
-        View sizes = sheet(add, "productSizeDialog");
-        tap(sizes, "S");
-        click(sizes, R.id.tv_confirm);
+        choose(R.id.color_view, "productColorDialog", "红色");
+        choose(R.id.size_view, "productSizeDialog", "S");
         click(add.getWindow().getDecorView(), R.id.select_stock);
         View stock = sheet(add, "productStockDialog");
         click((View) ProductScreens.find(stock, "S").getParent(), R.id.iv_add);
@@ -197,6 +180,16 @@ public class AddProductActivityTest {
         click(add.getWindow().getDecorView(), R.id.tv_complete);
         toast("已存在该款号");
         assertNull(server.store.first("products", p -> "AnotherTee".equals(p.get("productName").getAsString())));
+    }
+
+    /** Opens the field's sheet, ticks the rows named and confirms them. */
+    private void choose(int field, String sheetTag, String... rows) {
+        click(add.getWindow().getDecorView(), field);
+        View sheet = sheet(add, sheetTag);
+        for (String row : rows) {
+            tap(sheet, row);
+        }
+        click(sheet, R.id.tv_confirm);
     }
 
     private static String skus(JsonObject product) {

@@ -37,15 +37,8 @@ public class NewSpendingActivityTest {
 
     @Test
     public void aSpendingOfAChosenCategoryIsSaved() {
-        Screens.signIn("13800000001", "123456", true);
-        NewSpendingActivity screen = Robolectric.buildActivity(NewSpendingActivity.class).setup().get();
-        Screens.tap(Screens.shown(screen.getWindow().getDecorView(), "添加"));
-        DialogFragment dialog = categories(screen, "expenditureCategoryDialog", "水电");
-        Screens.tap(Reports.row(dialog.getDialog().getWindow().getDecorView(), "水电"));
-        Screens.tap(Reports.row(dialog.getDialog().getWindow().getDecorView(), "确定"));
-        Screens.waitFor(() -> Screens.texts(screen).contains("水电"));
-        RecyclerView lines = screen.findViewById(R.id.rv_expenditure);
-        EditText amount = lines.getChildAt(0).findViewById(R.id.et_amount_money);
+        NewSpendingActivity screen = withAWaterLine();
+        EditText amount = ((RecyclerView) screen.findViewById(R.id.rv_expenditure)).getChildAt(0).findViewById(R.id.et_amount_money);
         amount.requestFocus();
         amount.setText("35.5");
         shadowOf(Looper.getMainLooper()).idle();
@@ -82,6 +75,16 @@ public class NewSpendingActivityTest {
 
     @Test
     public void anAmountBegunWithAPointIsCounted() {
+        NewSpendingActivity screen = withAWaterLine();
+        EditText amount = ((RecyclerView) screen.findViewById(R.id.rv_expenditure)).getChildAt(0).findViewById(R.id.et_amount_money);
+        amount.requestFocus();
+        amount.setText(".");
+        amount.append("5");
+        assertEquals("0.5", ((TextView) screen.findViewById(R.id.tv_total)).getText().toString());
+    }
+
+    /** Signed in, the new-spending screen with one line of 水电 added. */
+    private static NewSpendingActivity withAWaterLine() {
         Screens.signIn("13800000001", "123456", true);
         NewSpendingActivity screen = Robolectric.buildActivity(NewSpendingActivity.class).setup().get();
         Screens.tap(Screens.shown(screen.getWindow().getDecorView(), "添加"));
@@ -89,12 +92,7 @@ public class NewSpendingActivityTest {
         Screens.tap(Reports.row(dialog.getDialog().getWindow().getDecorView(), "水电"));
         Screens.tap(Reports.row(dialog.getDialog().getWindow().getDecorView(), "确定"));
         Screens.waitFor(() -> Screens.texts(screen).contains("水电"));
-        RecyclerView lines = screen.findViewById(R.id.rv_expenditure);
-        EditText amount = lines.getChildAt(0).findViewById(R.id.et_amount_money);
-        amount.requestFocus();
-        amount.setText(".");
-        amount.append("5");
-        assertEquals("0.5", ((TextView) screen.findViewById(R.id.tv_total)).getText().toString());
+        return screen;
     }
 
     /** The category dialog once its list, holding the named category, has come. */
