@@ -70,9 +70,9 @@ public class ProductCategoryDialog extends BaseBottomSheetDialog implements IPro
     private int delPosition = -1;
 
     /**
-     * Ids of confirmed deletes still waiting for their reply, oldest first.
+     * Rows of confirmed deletes still waiting for their reply, oldest first.
      */
-    private List<Integer> pendingDelIds = new ArrayList<>();
+    private List<NormalAttrBean> pendingDels = new ArrayList<>();
 
     /**
      * Id of the category to preselect, where -1 means none. It only takes effect if set through
@@ -230,7 +230,7 @@ public class ProductCategoryDialog extends BaseBottomSheetDialog implements IPro
                     .setPositiveButton("确定", (di, i) -> {
                         // delPosition is read when OK is pressed, so it must still point at the
                         // row that was long-clicked.
-                        pendingDelIds.add(normalAttrBeans.get(delPosition).getAttrId());
+                        pendingDels.add(normalAttrBeans.get(delPosition));
                         mPresenter.attrDel(getContext(), normalAttrBeans.get(delPosition).getAttrId(), type);
                         di.dismiss();
                     })
@@ -243,28 +243,18 @@ public class ProductCategoryDialog extends BaseBottomSheetDialog implements IPro
     private void deleteCategoryResult() {
         // If the removed row is the category preselected through attrId, the host hears of it
         // through onDelete before the row is removed.
-        if (pendingDelIds.isEmpty()) {
-            return;
-        }
-        int delId = pendingDelIds.remove(0);
-        int removePosition = -1;
-        for (int i = 0; i < normalAttrBeans.size(); i++) {
-            if (normalAttrBeans.get(i).getAttrId() == delId) {
-                removePosition = i;
-                break;
-            }
-        }
-        if (removePosition >= 0) {
-            if (normalAttrBeans.size() > removePosition) {
-                NormalAttrBean normalAttrBean = normalAttrBeans.get(removePosition);
+        int delPosition = pendingDels.isEmpty() ? -1 : normalAttrBeans.indexOf(pendingDels.remove(0));
+        if (delPosition >= 0) {
+            if (normalAttrBeans.size() > delPosition) {
+                NormalAttrBean normalAttrBean = normalAttrBeans.get(delPosition);
                 if (attrId == normalAttrBean.getAttrId()) {
                     if (onDataCallback != null) {
                         onDataCallback.onDelete();
                     }
                 }
             }
-            normalAttrBeans.remove(removePosition);
-            productCategoryAdapter.notifyItemRemoved(removePosition);
+            normalAttrBeans.remove(delPosition);
+            productCategoryAdapter.notifyItemRemoved(delPosition);
             showCustomToast("数据同步成功");
             EventBase eventBase = new EventBase();
             eventBase.setAction("refresh_contion");
@@ -282,8 +272,8 @@ public class ProductCategoryDialog extends BaseBottomSheetDialog implements IPro
         }
         // 0 is success, and 106, 107 and 108 are the list, add and delete replies. -99 leads to
         // the login-again prompt; any other result shows the msg entry if present.
-        if (resultCode != 0 && requestCode == 108 && !pendingDelIds.isEmpty()) {
-            pendingDelIds.remove(0);
+        if (resultCode != 0 && requestCode == 108 && !pendingDels.isEmpty()) {
+            pendingDels.remove(0);
         }
         if (resultCode == 0) {
             switch (requestCode) {
