@@ -10,6 +10,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
+import android.os.Handler;
 import android.os.Looper;
 import android.util.LruCache;
 import android.view.View;
@@ -55,6 +56,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import butterknife.internal.DebouncingOnClickListener;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import standin.ShopServer;
 import standin.Store;
@@ -79,6 +81,12 @@ public final class Screens {
         // second click, which a test ending right after a click leaves shut.
         Schedulers.shutdown();
         Schedulers.start();
+        // What that work had already handed to the main thread, e.g. a tick of MineFragment's heartbeat:
+        // sent before this test signs in, it would be refused and put the login-expired dialog over this
+        // test's screens.
+        Field toMain = AndroidSchedulers.mainThread().getClass().getDeclaredField("handler");
+        toMain.setAccessible(true);
+        ((Handler) toMain.get(AndroidSchedulers.mainThread())).removeCallbacksAndMessages(null);
         Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
         enabled.setAccessible(true);
         enabled.setBoolean(null, true);
