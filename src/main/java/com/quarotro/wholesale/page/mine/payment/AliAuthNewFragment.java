@@ -221,7 +221,6 @@ public class AliAuthNewFragment extends BasePayFragment {
                     // BitmapFactory.decodeStream returns null when the response is not a decodable
                     // image, which leaves the bitmap field null.
                     bitmap = BitmapFactory.decodeStream(is);
-                    is.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 } finally {
