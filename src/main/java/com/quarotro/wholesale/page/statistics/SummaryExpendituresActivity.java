@@ -257,7 +257,7 @@ public class SummaryExpendituresActivity extends BaseShopActivity implements IDa
                             long temp = entry.getValue();
                             // Slice angle is the entry's share of 360 degrees: values 300 and 100
                             // give a total of 400, so 270 and 90 degrees.
-                            pieChartBeans.add(new PieChartBean(entry.getKey(), temp + "", temp * 360.0f / decimal.longValue(), colorList.get(i)));
+                            pieChartBeans.add(new PieChartBean(entry.getKey(), temp + "", temp * 360.0f / decimal.longValue(), colorList.get(i % colorList.size())));
                             i++;
                         }
                     }
