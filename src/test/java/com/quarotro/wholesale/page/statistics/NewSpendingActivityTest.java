@@ -1,6 +1,7 @@
 package com.quarotro.wholesale.page.statistics;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -71,6 +72,29 @@ public class NewSpendingActivityTest {
         Screens.tap(screen.findViewById(R.id.iv_title_complete));
         assertEquals("请先录入支出信息", Screens.toast());
         assertEquals(before, server.store.table("expenditures").size());
+    }
+
+    @Test
+    public void aChosenCategoryThatIsDeletedIsNoLongerChosen() {
+        Screens.signIn("13800000001", "123456", true);
+        NewSpendingActivity screen = Robolectric.buildActivity(NewSpendingActivity.class).setup().get();
+        Screens.tap(Screens.shown(screen.getWindow().getDecorView(), "添加"));
+        DialogFragment dialog = categories(screen, "expenditureCategoryDialog", "水电");
+        Screens.tap(Reports.row(dialog.getDialog().getWindow().getDecorView(), "水电"));
+
+        // Long-press the chosen 水电 and confirm its deletion.
+        Screens.pauseBetweenTaps();
+        Reports.row(dialog.getDialog().getWindow().getDecorView(), "水电").performLongClick();
+        Screens.waitFor(() -> dialog.getChildFragmentManager().findFragmentByTag("deleteDialog") != null);
+        DialogFragment delete = (DialogFragment) dialog.getChildFragmentManager().findFragmentByTag("deleteDialog");
+        Screens.waitFor(() -> delete.getView() != null);
+        Screens.tap(delete.getView().findViewById(R.id.beta_confirm_button));
+        Screens.waitFor(() -> Reports.row(dialog.getDialog().getWindow().getDecorView(), "水电") == null);
+
+        // 工资, which took its place, is not chosen in its stead.
+        Screens.tap(Reports.row(dialog.getDialog().getWindow().getDecorView(), "确定"));
+        assertEquals("请先选择类别", Screens.toast());
+        assertFalse(Screens.texts(screen).contains("工资"));
     }
 
     @Test

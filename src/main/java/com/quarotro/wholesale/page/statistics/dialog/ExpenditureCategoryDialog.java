@@ -221,8 +221,8 @@ public class ExpenditureCategoryDialog extends BaseBottomSheetDialog implements 
                                 this.expendTypeBeans.addAll(expendTypeBeans);
                                 int i = 0;
                                 // Select again the item whose id equals categoryId. The first
-                                // match wins. With no match, the adapter's click location is left
-                                // as it was.
+                                // match wins. With no match, nothing is selected.
+                                expenditureCategoryAdapter.setClickLocation(-1);
                                 for (ExpendTypeBean expendTypeBean : this.expendTypeBeans) {
                                     if (categoryId == expendTypeBean.getExpendAttrId()) {
                                         expenditureCategoryAdapter.setClickLocation(i);
@@ -242,7 +242,8 @@ public class ExpenditureCategoryDialog extends BaseBottomSheetDialog implements 
                 case 191:
                     // 增加支出类型
                     // 删除支出类型
-                    if (expendTypeBeans.size() > 0 && expenditureCategoryAdapter.getClickLocation() >= 0) {
+                    if (expendTypeBeans.size() > 0 && expenditureCategoryAdapter.getClickLocation() >= 0
+                            && expenditureCategoryAdapter.getClickLocation() < expendTypeBeans.size()) {
                         categoryId = expendTypeBeans.get(expenditureCategoryAdapter.getClickLocation()).getExpendAttrId();
                     } else {
                         // -1 is used when the list is empty or nothing is selected.
