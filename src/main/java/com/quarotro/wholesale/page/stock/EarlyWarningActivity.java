@@ -355,6 +355,8 @@ public class EarlyWarningActivity extends BaseActivity implements IStockManager.
         }
         // Reached after a full page and whenever no data came back, which leaves load-more
         // enabled.
+        earlyWarningAdapter.notifyDataSetChanged();
+        notAnyRecord.setVisibility(earlyWarningData.isEmpty() ? View.VISIBLE : View.GONE);
         rvEarlyWarning.loadMoreComplete();
     }
 
@@ -369,6 +371,14 @@ public class EarlyWarningActivity extends BaseActivity implements IStockManager.
                     break;
             }
         } else {
+            if (requestCode == 155) {
+                if (swipeRefresh.isRefreshing()) {
+                    swipeRefresh.setRefreshing(false);
+                } else if (!isRefresh && currentPageYj > 1) {
+                    currentPageYj--;
+                }
+                rvEarlyWarning.loadMoreComplete();
+            }
             if (bundle != null && bundle.containsKey("msg")) {
                 showCustomToast(bundle.getString("msg"));
             }
