@@ -424,6 +424,7 @@ public class InventoryDetailsActivity extends BaseActivity implements IStockMana
 
     private void initScreenListData() {
         screenListData.clear();
+        if (fliterEntityList == null) return;
         for (ProductFliterEntity entity : fliterEntityList) {
             String entityName = entity.getName();
             // These groups are never shown in this drawer, even if the condition request returns
@@ -550,6 +551,14 @@ public class InventoryDetailsActivity extends BaseActivity implements IStockMana
                     break;
             }
         } else {
+            if (requestCode == 157) {
+                if (swipeRefresh.isRefreshing()) {
+                    swipeRefresh.setRefreshing(false);
+                } else if (!isRefresh && currentPage > 1) {
+                    currentPage--;
+                }
+                rvStockList.loadMoreComplete();
+            }
             if (result != null && result.containsKey("msg")) {
                 showCustomToast(result.getString("msg"));
             }
