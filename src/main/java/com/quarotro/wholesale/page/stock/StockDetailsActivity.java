@@ -141,12 +141,14 @@ public class StockDetailsActivity extends BaseActivity implements IStockManager.
         LoginInfoBean loginInfoBean = (LoginInfoBean) CacheManager.getCache(mContext, CacheManager.buildKeyByUser(mContext, "yidiantong"));
         if (loginInfoBean != null) {
             List<LoginMenuBean> menuList = loginInfoBean.getMenuList();
-            for (LoginMenuBean menu : menuList) {
-                if (menu.getMenuId() == 2) {
-                    // 0 shows the total cost and any other value masks it. The first menu 2 entry
-                    // wins.
-                    productViewCostPrice = menu.getPerms().getProductViewCostPrice();
-                    break;
+            if (menuList != null) {
+                for (LoginMenuBean menu : menuList) {
+                    if (menu.getMenuId() == 2) {
+                        // 0 shows the total cost and any other value masks it. The first menu 2 entry
+                        // wins.
+                        productViewCostPrice = menu.getPerms().getProductViewCostPrice();
+                        break;
+                    }
                 }
             }
         }
@@ -254,6 +256,9 @@ public class StockDetailsActivity extends BaseActivity implements IStockManager.
      */
     private void stockPdSave() {
         //库存盘点保存接口
+        if (stockListEntity == null) {
+            return;
+        }
         //库存校验
         for (StockDetialEntity.SkuListVOSBean bean : stockList) {
             if (TextUtils.isEmpty(bean.getStock())) {
