@@ -123,7 +123,7 @@ public class StockNewFragment extends BaseFragment implements IStockManager.View
     @BindView(R.id.screen_list)
     RecyclerView screenList;
     private ProdScreenListAdapter prodScreenListAdapter;
-    private List<ProductFliterEntity> fliterEntityList;
+    private List<ProductFliterEntity> fliterEntityList = new ArrayList<>();
 
     /**
      * -1 is the value of Activity.RESULT_OK, so this matches a normal successful return from the
@@ -330,8 +330,7 @@ public class StockNewFragment extends BaseFragment implements IStockManager.View
         rvStockList.setLoadMoreListener(new LoadMoreListener() {
             @Override
             public void onLoadMore() {
-                // The page is advanced before the request and is not rolled back if the request
-                // fails.
+                // The page is advanced before the request and rolled back if the request fails.
                 currentPage++;
                 searchProd();
             }
@@ -621,7 +620,7 @@ public class StockNewFragment extends BaseFragment implements IStockManager.View
     /**
      * Rebuilds the drawer rows from fliterEntityList and restores the default checks: 全部 for most
      * groups, 已上架 for 状态, and the row matching merchantId for 店铺. Any earlier selections are lost.
-     * fliterEntityList must already be loaded.
+     * Until fliterEntityList is loaded, the drawer stays empty.
      */
     private void initScreenListData() {
         screenListData.clear();
@@ -815,6 +814,14 @@ public class StockNewFragment extends BaseFragment implements IStockManager.View
                     break;
             }
         } else {
+            if (what == 152) {
+                if (swipeRefresh.isRefreshing()) {
+                    swipeRefresh.setRefreshing(false);
+                } else if (!isRefresh && currentPage > 1) {
+                    currentPage--;
+                }
+                rvStockList.loadMoreComplete();
+            }
             if (data != null && data.containsKey("msg")) {
                 showCustomToast(data.getString("msg"));
             }
