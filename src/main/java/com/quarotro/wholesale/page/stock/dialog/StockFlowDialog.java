@@ -205,6 +205,13 @@ public class StockFlowDialog extends BaseBottomSheetDialog implements IStockMana
             // Any nonzero code stops here. -99 opens the login-expired prompt; any other code
             // shows the "msg" text as a toast, if one was sent.
             if (code != 0) {
+                // A failed page is requested again by the next load-more.
+                if (swipeRefresh.isRefreshing()) {
+                    swipeRefresh.setRefreshing(false);
+                } else if (currentPageFlow > 1) {
+                    currentPageFlow--;
+                }
+                rvStockFlow.loadMoreComplete();
                 if (code == -99) {
                     //重新登录
                     showExpireDialog();
