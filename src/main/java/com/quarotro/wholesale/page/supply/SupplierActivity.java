@@ -364,9 +364,22 @@ public class SupplierActivity extends BaseShopActivity implements IFactoryManage
                     refreshData();
                     break;
             }
-        } else if (bundle != null && bundle.containsKey("msg")) {
-            // A failure is shown only when it carries a "msg" entry.
-            showCustomToast(bundle.getString("msg"));
+        } else {
+            if (action == 114) {
+                // A failed list request stops the swipe indicator, returns to the page last
+                // loaded and lets paging continue.
+                if (swipeRefresh.isRefreshing()) {
+                    swipeRefresh.setRefreshing(false);
+                }
+                if (currentPage > 1) {
+                    currentPage--;
+                }
+                recyclerView.loadMoreComplete();
+            }
+            if (bundle != null && bundle.containsKey("msg")) {
+                // A failure is shown only when it carries a "msg" entry.
+                showCustomToast(bundle.getString("msg"));
+            }
         }
     }
 
