@@ -67,6 +67,10 @@ public class SupplierDetailsDialog extends BaseBottomSheetDialog {
                     Toast.makeText(getActivity().getApplicationContext(), "请输入供货商名称", Toast.LENGTH_SHORT).show();
                     return;
                 }
+                if (factoryBean == null) {
+                    dismiss();
+                    return;
+                }
                 Map<String, Object> map = new HashMap<>();
                 map.put("providerId", factoryBean.getProviderId());
                 map.put("providerName", name);
