@@ -1083,18 +1083,32 @@ public class TransferMainFragment extends BaseShopFragment implements IProdSale.
                         productInfoListBeanClone.getToPendSkuAttrs().sort(ProductInfoListBean.ToPendSkuAttrsBean.STOCK_DESCENDING);
                     }
                     lisProd.add(0, productInfoListBeanClone);
+                    lisProdCopys.add(0, productInfoListBeanClone);
                 } else {
                     if (productInfoListBeans != null) {
                         // Moves the merged copy to the top with remove and add, so the entries
                         // that were above it shift down by one.
                         lisProd.remove(a);
                         lisProd.add(0, productInfoListBeans);
+                        lisProdCopys.remove(a);
+                        lisProdCopys.add(0, productInfoListBeans);
                     }
                 }
             }
         }else{
-            // When the list is empty, the picked products are added as they came, with no
-            // zero-quantity filtering and no sorting.
+            // When the list is empty, picked SKUs with an empty or zero quantity are dropped as
+            // in the merge above, and the products are added with no sorting.
+            for (ProductInfoListBean productInfoListBean : lisSaleData) {
+                List<ProductInfoListBean.ToPendSkuAttrsBean> listSkuAttr = new ArrayList<>();
+                for (ProductInfoListBean.ToPendSkuAttrsBean skuAttr : productInfoListBean.getToPendSkuAttrs()) {
+                    if (!TextUtils.isEmpty(skuAttr.getStock()) && Long.parseLong(skuAttr.getStock()) != 0) {
+                        listSkuAttr.add(skuAttr);
+                    }
+                }
+                if (listSkuAttr.size() > 0) {
+                    productInfoListBean.setToPendSkuAttrs(listSkuAttr);
+                }
+            }
             lisProd.addAll(lisSaleData);
         }
 

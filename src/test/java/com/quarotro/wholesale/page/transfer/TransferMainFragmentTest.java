@@ -3,6 +3,7 @@ package com.quarotro.wholesale.page.transfer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
@@ -10,11 +11,14 @@ import androidx.core.content.ContextCompat;
 import com.google.gson.JsonObject;
 import com.quarotro.wholesale.R;
 import com.quarotro.wholesale.Screens;
+import com.quarotro.wholesale.page.purchase.Taps;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.Collections;
 
 import standin.ShopServer;
 
@@ -62,5 +66,26 @@ public class TransferMainFragmentTest {
         Screens.tap(trans.findViewById(R.id.tv_pay));
         Screens.waitFor(() -> "调出店商品库存不足".equals(Screens.toast()));
         assertTrue(server.store.table("dispatchOrders").isEmpty());
+    }
+
+    @Test
+    public void productsPickedBesideOneAlreadyListedEachShowOnce() {
+        TransMainActivity trans = Transfers.open("13800000001", "123456", 1);
+        Transfers.scan(trans, "6909001000101", 1); // one Sales Scarf
+        // in the picker: one more Sales Scarf, then two Linen Shirts (a new product, so it comes back first)
+        Screens.tap(trans.findViewById(R.id.iv_add_prod));
+        Screens.waitFor(() -> trans.findViewById(R.id.edt_prod_search) != null);
+        ((EditText) trans.findViewById(R.id.edt_prod_search)).setText("SS9001");
+        Taps.click(trans.getWindow().getDecorView(), "SS9001,Sales Scarf");
+        ((EditText) trans.findViewById(R.id.edt_prod_search)).setText("LS9101");
+        Taps.click(trans.getWindow().getDecorView(), "LS9101,Linen Shirt");
+        Taps.click(trans.getWindow().getDecorView(), "LS9101,Linen Shirt");
+        Screens.tap(trans.findViewById(R.id.tv_next_step));
+        Screens.waitFor(() -> trans.findViewById(R.id.edt_prod_search) == null);
+
+        // two scarves and two shirts, each product listed once
+        assertEquals("总计:4件", ((TextView) trans.findViewById(R.id.tv_sale_num)).getText().toString());
+        assertEquals(1, Collections.frequency(Screens.texts(trans), "SS9001,Sales Scarf"));
+        assertEquals(1, Collections.frequency(Screens.texts(trans), "LS9101,Linen Shirt"));
     }
 }
