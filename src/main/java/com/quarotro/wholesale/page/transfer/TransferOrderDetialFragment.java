@@ -511,7 +511,7 @@ public class TransferOrderDetialFragment extends BaseFragment implements IProdSa
         }else {
             tvTransferGetEmp.setText("");
         }
-        if(!TextUtils.isEmpty(dispatchDetailBean.getDispatchTime())){
+        if(!TextUtils.isEmpty(dispatchDetailBean.getCreateTime())){
             if(dispatchType==1){
                 tvTransferGetTimeLable.setText("配货时间");
             }else if(dispatchType==2){
