@@ -701,7 +701,9 @@ public class TransferOrderListFragment extends BaseFragment implements IProdSale
             // first option of each group checked. The reset only runs once conditions have loaded.
             selectList.clear();
             drawerLayout.closeDrawer(Gravity.END);
-            merchantId = "";
+            if (crossStoreOrder == 0) {
+                merchantId = "";
+            }
             targetMerchantId = "";
             tradeStatus = "";
 
