@@ -379,18 +379,22 @@ public class DataStatisticsPresenterImpl implements IDataStatistics.Presenter {
     }
 
     /**
-     * Loads the list of expense types and reports under request code 190. The context is not
-     * declared final because no callback here reads it.
+     * Loads the list of expense types and reports under request code 190. The context is
+     * declared final because the error callback reads it.
      */
     @Override
-    public void expendType(Context context) {
+    public void expendType(final Context context) {
         mDataStatisticsModel.expendType()
                 .compose(Transformer.<CommonRespBean<List<ExpendTypeBean>>>switchSchedulers())
                 .subscribe(new CommonObserver<CommonRespBean<List<ExpendTypeBean>>>(context, "", true, true) {
 
                     @Override
                     protected void onError(String errorMsg) {
-
+                        if (mView.get() != null) {
+                            Bundle bundle = new Bundle();
+                            bundle.putString("msg", context.getString(R.string.connect_err));
+                            mView.get().onPresenterResult(190, -1, bundle);
+                        }
                     }
 
                     @Override
