@@ -1116,7 +1116,11 @@ public class ProdAttrPresenterImpl implements IProdAttr.Presenter {
                 .subscribe(new CommonObserver<CommonRespBean>(context, "", false, false) {
                     @Override
                     protected void onError(String errorMsg) {
-                        mView.get();
+                        if(mView.get() != null){
+                            Bundle bundle = new Bundle();
+                            bundle.putString("msg", context.getString(R.string.connect_err));
+                            mView.get().onPresenterResult(128, -1, bundle);
+                        }
                     }
 
                     @Override
