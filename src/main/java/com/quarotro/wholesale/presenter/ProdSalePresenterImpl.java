@@ -149,7 +149,7 @@ public class ProdSalePresenterImpl implements IProdSale.Presenter {
                         Bundle bundle = new Bundle();
                         bundle.putString("msg", listCommonRespBean.getErrorInfo());
                         mView.get().onPresenterResult(
-                                141,
+                                159,
                                 -88,
                                 bundle
                         );
@@ -2254,7 +2254,7 @@ public class ProdSalePresenterImpl implements IProdSale.Presenter {
                         Bundle bundle = new Bundle();
                         bundle.putString("msg", commonRespBean.getErrorInfo());
                         mView.get().onPresenterResult(
-                                266,
+                                272,
                                 -1,
                                 bundle
                         );
