@@ -171,7 +171,7 @@ public class StaffManagerPresenterImpl implements IStaffManage.Presenter {
     }
 
     @Override
-    public void empSearch(Context context, String empName) {
+    public void empSearch(final Context context, String empName) {
         // Reported under 218 and shown with an empty loading message. On success the bundle holds
         // the whole CommonRespBean rather than its list, so the view unwraps getData() itself.
         mStaffManagerModel.empSearch(empName).compose(Transformer.<CommonRespBean<List<EmployeeBean>>>switchSchedulers())
@@ -204,7 +204,11 @@ public class StaffManagerPresenterImpl implements IStaffManage.Presenter {
 
                     @Override
                     protected void onError(String errorMsg) {
-
+                        if (mView.get() != null) {
+                            Bundle bundle = new Bundle();
+                            bundle.putString("msg", context.getString(R.string.connect_err));
+                            mView.get().onPresenterResult(218, -1, bundle);
+                        }
                     }
                 });
     }
