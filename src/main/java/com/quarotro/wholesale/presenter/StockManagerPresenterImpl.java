@@ -94,10 +94,14 @@ public class StockManagerPresenterImpl implements IStockManager.Presenter {
                         }
                     }
 
-                    // Transport errors are ignored here: the view gets no callback at all, so
-                    // nothing tells it this request has ended.
+                    // Transport errors are reported with connect_err under code 140.
                     @Override
                     protected void onError(String errorMsg) {
+                        if (mView.get() != null) {
+                            Bundle bundle = new Bundle();
+                            bundle.putString("msg", context.getString(R.string.connect_err));
+                            mView.get().onPresenterResult(140, -1, bundle);
+                        }
 
                     }
                 });
@@ -134,7 +138,7 @@ public class StockManagerPresenterImpl implements IStockManager.Presenter {
                         }
                     }
 
-                    // Transport errors produce no callback, the same as in the other findProduct.
+                    // Transport errors produce no callback for code 158.
                     @Override
                     protected void onError(String errorMsg) {
 
@@ -380,10 +384,14 @@ public class StockManagerPresenterImpl implements IStockManager.Presenter {
                         }
                     }
 
-                    // Transport errors produce no callback, so a failed page load leaves the view
-                    // without any result for code 152.
+                    // Transport errors are reported with connect_err under code 152.
                     @Override
                     protected void onError(String errorMsg) {
+                        if (mView.get() != null) {
+                            Bundle bundle = new Bundle();
+                            bundle.putString("msg", context.getString(R.string.connect_err));
+                            mView.get().onPresenterResult(152, -1, bundle);
+                        }
 
                     }
                 });
