@@ -50,7 +50,11 @@ public class StoreManagerPresenterImpl implements IStoreManage.Presenter {
                 .subscribe(new CommonObserver<CommonRespBean<StoreDetialEntity>>(context, "", true, true) {
                     @Override
                     protected void onError(String errorMsg) {
-
+                        if (mView.get() != null) {
+                            Bundle bundle = new Bundle();
+                            bundle.putString("msg", context.getString(R.string.connect_err));
+                            mView.get().onPresenterResult(132, -1, bundle);
+                        }
                     }
 
                     @Override
