@@ -353,7 +353,11 @@ public class UserLoginPresenterImpl implements IUserLogin.Presenter {
                 .subscribe(new CommonObserver<CommonRespBean>(context, "", true, true) {
                     @Override
                     protected void onError(String errorMsg) {
-
+                        if (mView.get() != null) {
+                            Bundle b = new Bundle();
+                            b.putString("msg", context.getString(R.string.connect_err));
+                            mView.get().onPresenterResult(180, -1, b);
+                        }
                     }
 
                     @Override
