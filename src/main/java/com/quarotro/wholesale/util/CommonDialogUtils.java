@@ -1157,9 +1157,9 @@ public class CommonDialogUtils {
                     }).create().show();
             // setCancelable(false) also stops Back from closing the dialog, which the key listener
             // alone does not do. show() commits a fragment transaction, so getDialog() may still
-            // be null at this point; the check skips the call in that case.
-            if(mTDialog!=null && mTDialog.getDialog()!=null){
-                mTDialog.getDialog().setCancelable(false);
+            // be null at this point; setting it on the fragment applies it once the Dialog exists.
+            if(mTDialog!=null){
+                mTDialog.setCancelable(false);
             }
         }catch (Resources.NotFoundException e){
             e.printStackTrace();
