@@ -44,7 +44,7 @@ class FullScreenUtil private constructor() {
                 }
             }
             Build.VERSION.SDK_INT >= 23 -> {
-                activity.window.decorView.rootWindowInsets.systemWindowInsetTop.run {
+                (activity.window.decorView.rootWindowInsets?.systemWindowInsetTop ?: 0).run {
                     callBack.invoke(this)
                 }
             }
