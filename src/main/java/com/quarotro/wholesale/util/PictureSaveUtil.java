@@ -57,8 +57,7 @@ public class PictureSaveUtil {
         File file = new File(appDir, fileName);
 
         boolean bmpFlag = false;
-        try {
-            FileOutputStream fos = new FileOutputStream(file);
+        try (FileOutputStream fos = new FileOutputStream(file)) {
             bmpFlag = bmp.compress(Bitmap.CompressFormat.PNG, 100, fos);
             fos.flush();
             fos.close();
@@ -110,7 +109,9 @@ public class PictureSaveUtil {
             //拿到这个文件的输出流
             OutputStream stream = resolver.openOutputStream(insertUri);
 //把bitmap保存图片到目录中
-            if (image.compress(Bitmap.CompressFormat.PNG, 100, stream)) {
+            boolean compressed = image.compress(Bitmap.CompressFormat.PNG, 100, stream);
+            stream.close();
+            if (compressed) {
                 contentValues.clear();
 //非待处理状态就可以被其他应用程序使用了
                 contentValues.put(MediaStore.Images.ImageColumns.IS_PENDING, 0);
