@@ -93,8 +93,8 @@ public class PopupWindowUtils {
 		int[] location = new int[2];// 获取控件在屏幕中的位置
 		clickView.getLocationOnScreen(location);
 		popupWindow.showAtLocation(clickView, Gravity.NO_GRAVITY, location[0]
-				+ clickView.getWidth() / 2 - getMeasuredHeight(contentView),
-				location[1] - getMeasuredWidth(contentView));
+				+ clickView.getWidth() / 2 - getMeasuredWidth(contentView),
+				location[1] - getMeasuredHeight(contentView));
 	}
 
 }
