@@ -57,7 +57,6 @@ public class VersionUpdateUtils {
                     public boolean onCompleted(File file) {
                         HProgressDialogUtils.cancel();
                         ToastUtils.toast("apk下载完毕，文件路径：" + file.getPath());
-                        _XUpdate.startInstallApk(mContext, file);
                         if (_XUpdate.getOnInstallListener().onInstallApk(mContext, file, new DownloadEntity())) {
                             SharedPreferencesUtil.putInt(activity, "update_force",-1);
                         }
@@ -155,8 +154,8 @@ public class VersionUpdateUtils {
      * 模拟强制更新 结束
      */
     public static void forceUpdate(){
-        System.exit(0);
         ActivityContainer.finishAllActivity();
+        System.exit(0);
     }
 
     public static CustomDownloadingDialogListener createCustomDownloadingDialog(final Activity activity) {
