@@ -209,7 +209,7 @@ public class ColumnarView extends View {
         if (isEllipsis) {
             int minWidth = Math.min(columnarWidth,mWidth);
             if (textPaint.measureText(text) > minWidth){
-                while (textPaint.measureText(text) >= (minWidth - textPaint.measureText("..."))) {
+                while (text.length() > 0 && textPaint.measureText(text) >= (minWidth - textPaint.measureText("..."))) {
                     text = text.substring(0, text.length() - 1);
                 }
                 text += "...";
