@@ -21,9 +21,9 @@ public class CommonImageDialog extends Dialog {
     ImageView iv_code;
     Button btn_sure, btn_cancle;
     /**
-     * Static, so it refers to the field of whichever instance ran windowDeploy last.
+     * Input field of this dialog instance, set in windowDeploy.
      */
-    static EditText edt_code;
+    EditText edt_code;
 
 
     public CommonImageDialog(Context context,OnClickListener onClickListener) {
