@@ -42,13 +42,14 @@ public class DeleteLineTextView extends AppCompatTextView {
 
     public void setDeleteLine(int color, boolean deleteLine) {
         this.deleteLineColor = color;
+        paint.setColor(ContextCompat.getColor(getContext(), deleteLineColor));
         setDeleteLine(deleteLine);
     }
 
     private void init() {
         paint = new Paint();
         paint.setAntiAlias(true);
-        // The resource id is resolved to a colour only here, at construction.
+        // The resource id is resolved to a colour here and whenever a new colour is set.
         paint.setColor(ContextCompat.getColor(getContext(), deleteLineColor));
         paint.setStrokeWidth(2);
     }
