@@ -43,7 +43,7 @@ public class FilterKhUtils {
     public void setData(List<SecondBean> subContent, DrawerLayout activityOrderListDrawerLayout, Context context) {
         // Copied so later changes to the caller's list do not alter what initData rebuilds from.
         secondBeans = new ArrayList<>(subContent);
-        mContext = context;
+        mContext = context != null ? context.getApplicationContext() : null;
         initDrawerView(activityOrderListDrawerLayout);
     }
 
