@@ -50,7 +50,7 @@ public class FilterOrderUtils {
      */
     public void setData(List<SecondBean> subContent, DrawerLayout activityOrderListDrawerLayout, Context context, long merchantId) {
         secondBeans = new ArrayList<>(subContent);
-        mContext = context;
+        mContext = context != null ? context.getApplicationContext() : null;
         loginMerchantId = merchantId;
         initDrawerView(activityOrderListDrawerLayout);
     }
@@ -203,10 +203,11 @@ public class FilterOrderUtils {
                             }
                             if (!flag) {
                                 treeListDao.getSubList().get(0).isCheck = true;
+                                treeListDao.setHasSelectedNum(1);
                             }
                             // Set once per checked saved option, so with several checked the last
                             // one's title is shown.
-                            treeListDao.getGroupDao().setmSelect(optionDao.mTitle);
+                            treeListDao.getGroupDao().setmSelect(flag ? optionDao.mTitle : treeListDao.getSubList().get(0).mTitle);
                         }
                     }
                 }
