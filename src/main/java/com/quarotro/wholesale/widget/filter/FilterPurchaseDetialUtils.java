@@ -114,7 +114,7 @@ public class FilterPurchaseDetialUtils {
             FilterDao filterDao = new FilterDao(i, bean.getText(), bean.getKey(), null, bean.isIs_single());
 
             List<OptionDao> optionDaoList = new ArrayList<>();
-            int size = bean.getValue().size();
+            int size = bean.getValue() == null ? 0 : bean.getValue().size();
             for (int j = 0; j < size; j++) {
                 if (j == 0) {
                     optionDaoList.add(new OptionDao(bean.getValue().get(j).getAttrID(), bean.getValue().get(j).getAttrName(), bean.getValue().get(j).getAttrName(), true));
@@ -142,24 +142,26 @@ public class FilterPurchaseDetialUtils {
         for (TreeListDao<FilterDao, OptionDao> dao : selectList) {
             for (TreeListDao<FilterDao, OptionDao> dao1 : mRootInfoList) {
                 if (dao.getGroupDao().mTitle.equals(dao1.getGroupDao().mTitle)) {
+                    boolean isFind = false;
+                    boolean hasCheck = false;
                     for (OptionDao optionDao : dao.getGroupDao().mCheckOption) {
                         if (optionDao.isCheck) {
-                            boolean isFind = false;
                             for (OptionDao optionDao1 : dao1.getSubList()) {
                                 if (optionDao._ID == optionDao1._ID) {
                                     optionDao1.isCheck = true;
                                     dao1.setHasSelectedNum(1);
                                     isFind = true;
-                                } else {
+                                } else if (!hasCheck) {
                                     optionDao1.isCheck = false;
                                 }
                             }
-                            // When a stored ID is no longer present, the first option is checked
-                            // again as the default.
-                            if (!isFind) {
-                                dao1.getSubList().get(0).isCheck = true;
-                            }
+                            hasCheck = true;
                         }
+                    }
+                    // When none of the stored IDs is present any more, the first option is
+                    // checked again as the default.
+                    if (hasCheck && !isFind && !dao1.getSubList().isEmpty()) {
+                        dao1.getSubList().get(0).isCheck = true;
                     }
                 }
             }
