@@ -104,7 +104,7 @@ public class FilterSaleUtils {
             SecondBean bean = secondBeans.get(i);
             FilterDao filterDao = new FilterDao(i, bean.getText(), bean.getKey(), null, bean.isIs_single());
             List<OptionDao> optionDaoList = new ArrayList<>();
-            for (int j = 0; j < bean.getValue().size(); j++) {
+            for (int j = 0; bean.getValue() != null && j < bean.getValue().size(); j++) {
                 if (j == 0) {
                     optionDaoList.add(new OptionDao(bean.getValue().get(j).getAttrID(),bean.getValue().get(j).getAttrName(),bean.getValue().get(j).getAttrName(), true));
                 } else {
@@ -130,24 +130,26 @@ public class FilterSaleUtils {
         for (TreeListDao<FilterDao, OptionDao> dao : selectList) {
             for (TreeListDao<FilterDao, OptionDao> dao1 : mRootInfoList) {
                 if (dao.getGroupDao().mTitle.equals(dao1.getGroupDao().mTitle)) {
+                    boolean isFirst = true;
+                    boolean isFind = false;
                     for (OptionDao optionDao : dao.getGroupDao().mCheckOption) {
                         if (optionDao.isCheck) {
-                            boolean isFind = false;
                             for (OptionDao optionDao1 : dao1.getSubList()) {
                                 if (optionDao._ID == optionDao1._ID) {
                                     optionDao1.isCheck = true;
                                     dao1.setHasSelectedNum(1);
                                     isFind = true;
-                                } else {
+                                } else if (isFirst) {
                                     optionDao1.isCheck = false;
                                 }
                             }
-                            // If the stored ID is missing from the new options, option 0 is
-                            // checked again.
-                            if (!isFind) {
-                                dao1.getSubList().get(0).isCheck = true;
-                            }
+                            isFirst = false;
                         }
+                    }
+                    // If none of the stored IDs is among the new options, option 0 is checked
+                    // again.
+                    if (!isFirst && !isFind && !dao1.getSubList().isEmpty()) {
+                        dao1.getSubList().get(0).isCheck = true;
                     }
                 }
             }
