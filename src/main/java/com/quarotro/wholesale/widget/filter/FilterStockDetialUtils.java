@@ -143,27 +143,28 @@ public class FilterStockDetialUtils {
                 // saved choice.
                 if (temp.getGroupDao().mTitle.equals(data.getGroupDao().mTitle)) {
                     List<OptionDao> tempSub = temp.getGroupDao().mCheckOption;
+                    boolean isFirst = true;
+                    boolean isContain = false;
                     for (OptionDao dao : tempSub) {
                         if (dao.isCheck) {
-                            boolean isContain = false;
-                            // Each matched option unchecks the rest of its group, so if several
-                            // options were saved only the last one stays checked.
+                            // The first saved option unchecks the rest of its group, so every
+                            // saved option that still exists stays checked.
                             for (OptionDao one : data.getSubList()) {
                                 if (dao._ID == one._ID) {
                                     one.isCheck = true;
                                     data.setHasSelectedNum(1);
                                     isContain = true;
-                                } else {
+                                } else if (isFirst) {
                                     one.isCheck = false;
                                 }
                             }
-                            // The loop above has already unchecked every option here, so the first
-                            // option becomes the only checked one. The group needs at least one
-                            // option.
-                            if (!isContain) {
-                                data.getSubList().get(0).isCheck = true;
-                            }
+                            isFirst = false;
                         }
+                    }
+                    // When no saved option exists any more, the first option becomes the only
+                    // checked one. The group needs at least one option.
+                    if (!isFirst && !isContain && !data.getSubList().isEmpty()) {
+                        data.getSubList().get(0).isCheck = true;
                     }
                 }
             }
