@@ -144,27 +144,32 @@ public class FilterStockStreamNoticeUtils {
                 // saved choice.
                 if (temp.getGroupDao().mTitle.equals(data.getGroupDao().mTitle)) {
                     List<OptionDao> tempSub = temp.getGroupDao().mCheckOption;
+                    boolean hasChecked = false;
+                    int selectedNum = 0;
                     for (OptionDao dao : tempSub) {
                         if (dao.isCheck) {
-                            boolean isContain = false;
-                            // Each matched option unchecks the rest of its group, so if several
-                            // options were saved only the last one stays checked.
-                            for (OptionDao one : data.getSubList()) {
-                                if (dao._ID == one._ID) {
-                                    one.isCheck = true;
-                                    data.setHasSelectedNum(1);
-                                    isContain = true;
-                                } else {
+                            // The group's defaults are cleared once, then every saved option that
+                            // matches is checked.
+                            if (!hasChecked) {
+                                hasChecked = true;
+                                for (OptionDao one : data.getSubList()) {
                                     one.isCheck = false;
                                 }
                             }
-                            // The loop above has already unchecked every option here, so the first
-                            // option becomes the only checked one. The group needs at least one
-                            // option.
-                            if (!isContain) {
-                                data.getSubList().get(0).isCheck = true;
+                            for (OptionDao one : data.getSubList()) {
+                                if (dao._ID == one._ID) {
+                                    one.isCheck = true;
+                                    selectedNum++;
+                                }
                             }
                         }
+                    }
+                    if (selectedNum > 0) {
+                        data.setHasSelectedNum(selectedNum);
+                    } else if (hasChecked && !data.getSubList().isEmpty()) {
+                        // No saved option matched, so the first option becomes the only checked
+                        // one. The group needs at least one option.
+                        data.getSubList().get(0).isCheck = true;
                     }
                 }
             }
