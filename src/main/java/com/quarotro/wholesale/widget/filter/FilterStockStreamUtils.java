@@ -144,27 +144,27 @@ public class FilterStockStreamUtils {
                 // saved choice.
                 if (temp.getGroupDao().mTitle.equals(data.getGroupDao().mTitle)) {
                     List<OptionDao> tempSub = temp.getGroupDao().mCheckOption;
+                    int checkedNum = 0;
+                    for (OptionDao one : data.getSubList()) {
+                        one.isCheck = false;
+                    }
                     for (OptionDao dao : tempSub) {
                         if (dao.isCheck) {
-                            boolean isContain = false;
-                            // Each matched option unchecks the rest of its group, so if several
-                            // options were saved only the last one stays checked.
+                            // Every saved option that still exists in the group is checked again.
                             for (OptionDao one : data.getSubList()) {
                                 if (dao._ID == one._ID) {
                                     one.isCheck = true;
-                                    data.setHasSelectedNum(1);
-                                    isContain = true;
-                                } else {
-                                    one.isCheck = false;
+                                    checkedNum++;
                                 }
                             }
-                            // The loop above has already unchecked every option here, so the first
-                            // option becomes the only checked one. The group needs at least one
-                            // option.
-                            if (!isContain) {
-                                data.getSubList().get(0).isCheck = true;
-                            }
                         }
+                    }
+                    // Every option was unchecked above, so if no saved option matched, the first
+                    // option becomes the only checked one.
+                    if (checkedNum > 0) {
+                        data.setHasSelectedNum(checkedNum);
+                    } else if (!data.getSubList().isEmpty()) {
+                        data.getSubList().get(0).isCheck = true;
                     }
                 }
             }
