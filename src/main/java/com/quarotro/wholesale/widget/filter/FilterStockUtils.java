@@ -119,7 +119,7 @@ public class FilterStockUtils {
             filterDao = new FilterDao(i, bean.getText(), bean.getKey(), null, bean.isIs_single());
             List<OptionDao> list = new ArrayList<>();
 
-            for (int j = 0, s = bean.getValue().size(); j < s; j++) {
+            for (int j = 0, s = bean.getValue() == null ? 0 : bean.getValue().size(); j < s; j++) {
                 OptionDao optionDao;
                 // The first option of every group starts checked, and its name is also set as the
                 // group's current selection below.
@@ -154,22 +154,28 @@ public class FilterStockUtils {
         for (TreeListDao<FilterDao, OptionDao> daoTreeListDao2 : selectList) {
             for (TreeListDao<FilterDao, OptionDao> daoTreeListDao : treeListDaos) {
                 if (daoTreeListDao2.getGroupDao().mTitle.equals(daoTreeListDao.getGroupDao().mTitle)) {
+                    int selectedNum = 0;
+                    boolean hasChecked = false;
                     for (OptionDao optionDao : daoTreeListDao2.getGroupDao().mCheckOption) {
                         if (optionDao.isCheck) {
-                            boolean isSelect = false;
+                            if (!hasChecked) {
+                                for (OptionDao dao : daoTreeListDao.getSubList()) {
+                                    dao.isCheck = false;
+                                }
+                                hasChecked = true;
+                            }
                             for (OptionDao dao : daoTreeListDao.getSubList()) {
                                 if (optionDao._ID == dao._ID) {
                                     dao.isCheck = true;
-                                    daoTreeListDao.setHasSelectedNum(1);
-                                    isSelect = true;
-                                } else {
-                                    dao.isCheck = false;
+                                    selectedNum++;
                                 }
                             }
-                            if (!isSelect) {
-                                daoTreeListDao.getSubList().get(0).isCheck = true;
-                            }
                         }
+                    }
+                    if (selectedNum > 0) {
+                        daoTreeListDao.setHasSelectedNum(selectedNum);
+                    } else if (hasChecked && !daoTreeListDao.getSubList().isEmpty()) {
+                        daoTreeListDao.getSubList().get(0).isCheck = true;
                     }
                 }
             }
