@@ -30,6 +30,8 @@ public class CacheManagerSetting {
         }
         if (data != null) {
             sLeCache.putMemory(realKey, data);
+        } else {
+            sLeCache.deleteCache(realKey);
         }
         ThreadManager.getThreadPollProxy().execute(new Runnable() {
             @Override
