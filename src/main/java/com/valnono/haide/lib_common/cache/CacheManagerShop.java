@@ -26,9 +26,7 @@ public class CacheManagerShop {
             @Override
             public void run() {
                 try {
-                    if (sLeCache == null) {
-                        sLeCache = new LeCache(context, DEFAULT_CACHE_UNIQUE);
-                    }
+                    ensureCache(context);
                     if (null == data) {
                         sLeCache.deleteCache(realKey);
                         return;
@@ -45,17 +43,19 @@ public class CacheManagerShop {
         if (TextUtils.isEmpty(key)) {
             return null;
         }
-        if (sLeCache == null) {
-            sLeCache = new LeCache(context, DEFAULT_CACHE_UNIQUE);
-        }
+        ensureCache(context);
         return sLeCache.getObject(buildKey(context, key));
     }
 
     public static void closeDiskCache(Context context) {
+        ensureCache(context);
+        sLeCache.flush();
+    }
+
+    private static synchronized void ensureCache(Context context) {
         if (sLeCache == null) {
             sLeCache = new LeCache(context, DEFAULT_CACHE_UNIQUE);
         }
-        sLeCache.flush();
     }
 
     private static String buildKey(Context context, String key) {
