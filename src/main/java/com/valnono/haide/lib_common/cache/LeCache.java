@@ -112,7 +112,7 @@ public final class LeCache {
                     editor.abort();
                 }
             } catch (IOException ioException) {
-                Log.e(TAG, "editor.abort: ", e);
+                Log.e(TAG, "editor.abort: ", ioException);
             }
         } finally {
             try {
@@ -181,7 +181,7 @@ public final class LeCache {
                     editor.abort();
                 }
             } catch (IOException ioException) {
-                Log.e(TAG, "editor.abort() ", e);
+                Log.e(TAG, "editor.abort() ", ioException);
             }
         } finally {
             try {
@@ -224,6 +224,12 @@ public final class LeCache {
             bytes = baos.toByteArray();
         } catch (IOException e) {
             Log.e(TAG, "getBytes: ", e);
+        } finally {
+            try {
+                inputStream.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
         return bytes;
     }
@@ -253,6 +259,16 @@ public final class LeCache {
             t = (T) stream.readObject();
         } catch (IOException | ClassNotFoundException e) {
             e.printStackTrace();
+        } finally {
+            try {
+                if (stream != null) {
+                    stream.close();
+                } else {
+                    inputStream.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
         return t;
     }
@@ -288,6 +304,7 @@ public final class LeCache {
                 // DiskLruCache.delete() also closes the cache. The disk level stays closed until a
                 // new LeCache is constructed.
                 mDiskLruCache.delete();
+                mDiskLruCache = null;
             }
         } catch (IOException e) {
             Log.e(TAG, "deleteCache: ", e);
@@ -328,20 +345,20 @@ public final class LeCache {
         // DiskLruCache accepts only restricted key characters, so raw keys are hashed first.
         key = Util.hashKeyForDisk(key);
         if (mDiskLruCache != null) {
-            mEditor = mDiskLruCache.edit(key);
+            return mDiskLruCache.edit(key);
         }
-        return mEditor;
+        return null;
     }
 
     private DiskLruCache.Snapshot snapshot(String key) {
         if (mDiskLruCache != null) {
             try {
-                mSnapshot = mDiskLruCache.get(key);
+                return mDiskLruCache.get(key);
             } catch (IOException e) {
                 Log.e(TAG, "snapshot: IOException -> ", e);
             }
         }
-        return mSnapshot;
+        return null;
     }
 
     private File getDiskCacheDir(Context context, String uniqueName) {
@@ -352,7 +369,8 @@ public final class LeCache {
             // the internal cache directory is used.
             if (Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())
                     && !Environment.isExternalStorageRemovable()) {
-                cachePath = context.getExternalCacheDir().getPath();
+                File externalCacheDir = context.getExternalCacheDir();
+                cachePath = externalCacheDir != null ? externalCacheDir.getPath() : context.getCacheDir().getPath();
             } else {
                 cachePath = context.getCacheDir().getPath();
             }
