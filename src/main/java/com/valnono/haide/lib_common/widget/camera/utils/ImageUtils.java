@@ -68,8 +68,9 @@ public class ImageUtils {
             bitmap.compress(Bitmap.CompressFormat.JPEG, options, baos);
 
         }
+        FileOutputStream fos = null;
         try {
-            FileOutputStream fos = new FileOutputStream(file);
+            fos = new FileOutputStream(file);
             fos.write(baos.toByteArray());
             fos.flush();
             fos.close();
@@ -79,6 +80,7 @@ public class ImageUtils {
             e.printStackTrace();
         } finally {
             FileUtils.closeIO(baos);
+            FileUtils.closeIO(fos);
         }
         return false;
     }
