@@ -237,6 +237,7 @@ public class DialogUtil {
         horizontalProgressDialog.setProgressNumberFormat(null);
         horizontalProgressDialog.setProgressPercentFormat(null);
         horizontalProgressDialog.show();
+        final ProgressDialog shownDialog = horizontalProgressDialog;
 
         ThreadManager.getThreadPollProxy().execute(new Runnable() {
 
@@ -245,14 +246,14 @@ public class DialogUtil {
             @Override
             public void run() {
                 while (progress <= 300) {
-                    if (horizontalProgressDialog == null) {
+                    if (horizontalProgressDialog != shownDialog) {
                         break;
                     }
-                    horizontalProgressDialog.setProgress(progress);
+                    shownDialog.setProgress(progress);
                     // Dismissing here leaves the field set but not showing, so the next
                     // showProgessBarDialog builds a new dialog.
                     if (progress == 300) {
-                        horizontalProgressDialog.dismiss();
+                        shownDialog.dismiss();
                     }
                     try {
                         Thread.sleep(100);
