@@ -280,7 +280,9 @@ public class CustomNapeView extends RelativeLayout {
      */
     public void setEditEnable(boolean enable) {
         uEditEnable = enable;
-        mEditViewCenter.setEnabled(enable);
+        if (mEditViewCenter != null) {
+            mEditViewCenter.setEnabled(enable);
+        }
         invalidate();
     }
 
@@ -326,6 +328,9 @@ public class CustomNapeView extends RelativeLayout {
      * A null drawable hides the left image instead of clearing it.
      */
     public void setImgSrc(Drawable drawable) {
+        if (mImgViewSrc == null) {
+            return;
+        }
         if (drawable != null) {
             mImgViewSrc.setVisibility(VISIBLE);
             mImgViewSrc.setImageDrawable(drawable);
