@@ -83,11 +83,11 @@ public abstract class DefaultRecyclerAdapter<T> extends RecyclerView.Adapter imp
                 return ITEM_TYPE_DEFAULT;
             }
         }
-        // With one footer, the footer is the last position: 3 items, 1 header and 1 footer put it
-        // at 4 (2 + 1 + 1).
+        // Footers follow the last content position: 3 items and 1 header put the first footer
+        // at 4 (past 2 + 1).
         if (mBuilder.getHeaderCount() != 0 && position < mBuilder.getHeaderCount()) {
             return ITEM_TYPE_HEADER;
-        } else if (mBuilder.getFooterCount() != 0 && position >= lastItemPosMax + mBuilder.getHeaderCount() + mBuilder.getFooterCount()) {
+        } else if (mBuilder.getFooterCount() != 0 && position > lastItemPosMax + mBuilder.getHeaderCount()) {
             return ITEM_TYPE_FOOTER;
         }
         return ITEM_TYPE_CONTENT;
@@ -99,9 +99,9 @@ public abstract class DefaultRecyclerAdapter<T> extends RecyclerView.Adapter imp
 
     @Override
     public int getItemCount() {
-        // An empty list always reports exactly one row for the placeholder, whatever the header
-        // and footer counts.
-        if (ListUtil.isListNull(mDatas)) {
+        // With the placeholder page wanted, an empty list reports exactly one row, whatever the
+        // header and footer counts.
+        if (ListUtil.isListNull(mDatas) && mBuilder.isbNeedDefaultLayout()) {
             return 1;
         }
         return mBuilder.getHeaderCount() + mBuilder.getFooterCount() + getContentItemCount();
@@ -142,10 +142,8 @@ public abstract class DefaultRecyclerAdapter<T> extends RecyclerView.Adapter imp
         } else if (holder instanceof HeaderRecyclerViewHolder) {
             convertHeaderItem((HeaderRecyclerViewHolder) holder, position);
         } else if (holder instanceof CommonRecyclerViewHolder) {
-            if (mOnItemClickListener != null) {
-                // The tag carries the adapter position that onClick turns back into a data index.
-                holder.itemView.setTag(position);
-            }
+            // The tag carries the adapter position that onClick turns back into a data index.
+            holder.itemView.setTag(position);
             // Headers come first, so the data index is the position minus the header count: with 2
             // headers, position 2 binds item 0.
             convertItem((CommonRecyclerViewHolder) holder, position, mDatas.get(position - mBuilder.getHeaderCount()));
