@@ -91,7 +91,7 @@ public class BaseProvide {
             int count = text.length() - start;
             if (param.getAutoWrap()) {
                 // At least one character per line, so a too-narrow width cannot loop forever.
-                count = Math.max(1, paint.breakText(text, start, text.length(), true, maxWidth, null));
+                count = Math.min(text.length() - start, Math.max(1, paint.breakText(text, start, text.length(), true, maxWidth, null)));
             }
             if (canvas != null) {
                 float lineWidth = paint.measureText(text, start, start + count);

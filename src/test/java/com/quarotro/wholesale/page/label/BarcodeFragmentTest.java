@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -17,7 +18,9 @@ import com.gprinter.utils.Command;
 import com.quarotro.wholesale.R;
 import com.quarotro.wholesale.Screens;
 import com.quarotro.wholesale.page.mine.PrinterSettingsActivityTest;
+import com.quarotro.wholesale.page.mine.Shown;
 import com.quarotro.wholesale.page.print.PrinterBlue;
+import com.valnono.haide.lib_common.util.SharedPreferencesUtil;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.nio.charset.StandardCharsets;
@@ -91,6 +95,27 @@ public class BarcodeFragmentTest {
         Screens.waitFor(() -> new String(BluetoothPort.getWrittenBytes(PRINTER), StandardCharsets.ISO_8859_1).contains("PRINT 5"));
         String sent = new String(BluetoothPort.getWrittenBytes(PRINTER), StandardCharsets.ISO_8859_1);
         assertTrue(sent, sent.contains("SIZE 40 mm,30 mm"));
+        assertEquals(Collections.singletonList("6909002000000"), Labels.barcodes(BluetoothPort.getWrittenBytes(PRINTER)));
+    }
+
+    @Test
+    public void aProductsLabelIsPrintedForAShopWithoutAName() {
+        server.store.first("stores", s -> s.get("merchantId").getAsInt() == 1).addProperty("storeName", "");
+        Screens.signInToMain();
+        // The store's details are in (its name blank), and so are the settings.
+        Screens.waitFor(() -> !TextUtils.isEmpty(SharedPreferencesUtil.getString(RuntimeEnvironment.getApplication(), "store_address")));
+        assertEquals("", SharedPreferencesUtil.getString(RuntimeEnvironment.getApplication(), "store_name"));
+        Shown.settingsCached(server);
+        PrinterSettingsActivityTest.pairedPrinter("GP-1324D", PRINTER, Command.TSC);
+        PrinterSettingsActivityTest.connect();
+        Screens.pauseBetweenTaps();
+
+        PrintLabelActivity labels = Robolectric.buildActivity(PrintLabelActivity.class).setup().get();
+        BarcodeFragment page = (BarcodeFragment) labels.getSupportFragmentManager().findFragmentByTag("BarcodeFragment");
+        RecyclerView list = search(labels, page, "SP9002", 1);
+        Screens.tap(Screens.shown(list.getChildAt(0), "选择"));
+        Screens.tap(page.getView().findViewById(R.id.tv_print_label));
+        Screens.waitFor(() -> new String(BluetoothPort.getWrittenBytes(PRINTER), StandardCharsets.ISO_8859_1).contains("PRINT 5"));
         assertEquals(Collections.singletonList("6909002000000"), Labels.barcodes(BluetoothPort.getWrittenBytes(PRINTER)));
     }
 
