@@ -757,6 +757,7 @@ public class ProductSaleActivity extends BaseActivity implements IProdAttr.View 
      */
     private void initScreenListData() {
         screenListData.clear();
+        if (fliterEntityList == null) return;
         List<FliterItemBean> voList;
         for (ProductFliterEntity productFliterEntity : fliterEntityList) {
 
