@@ -708,6 +708,7 @@ public class ProductSaleDetialActivity extends BaseActivity implements IProdAttr
      */
     private void initScreenListData() {
         screenListData.clear();
+        if (fliterEntityList == null) return;
         for (ProductFliterEntity product : fliterEntityList) {
             String name = product.getName();
             if (name.equals("\u72b6\u6001")) {
