@@ -27,9 +27,7 @@ public class CacheManager {
             @Override
             public void run() {
                 try {
-                    if (sLeCache == null) {
-                        sLeCache = new LeCache(context, DEFAULT_CACHE_UNIQUE);
-                    }
+                    ensureCache(context);
                     if (null == data) {
                         sLeCache.deleteCache(realKey);
                         return;
@@ -46,17 +44,19 @@ public class CacheManager {
         if (TextUtils.isEmpty(key)) {
             return null;
         }
-        if (sLeCache == null) {
-            sLeCache = new LeCache(context, DEFAULT_CACHE_UNIQUE);
-        }
+        ensureCache(context);
         return sLeCache.getObject(buildKey(context, key));
     }
 
     public static void closeDiskCache(Context context) {
+        ensureCache(context);
+        sLeCache.flush();
+    }
+
+    private static synchronized void ensureCache(Context context) {
         if (sLeCache == null) {
             sLeCache = new LeCache(context, DEFAULT_CACHE_UNIQUE);
         }
-        sLeCache.flush();
     }
 
     private static String buildKey(Context context, String key) {
