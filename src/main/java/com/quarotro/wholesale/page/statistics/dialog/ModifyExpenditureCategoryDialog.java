@@ -239,8 +239,9 @@ public class ModifyExpenditureCategoryDialog extends BaseBottomSheetDialog imple
 
                                 // The first load selects the entry's current category from
                                 // newExpenditureBean. Later loads, after an add or delete, use the
-                                // id captured in case 189/191. In both cases the first match wins,
-                                // and with no match the default position is left unchanged.
+                                // id captured in case 189/191. In both cases the first match wins.
+                                // With no match the first load leaves the default position as it
+                                // is, and a later load selects nothing.
                                 if (isFirst) {
                                     isFirst = false;
 
@@ -254,6 +255,7 @@ public class ModifyExpenditureCategoryDialog extends BaseBottomSheetDialog imple
                                     }
                                 } else {
                                     int i = 0;
+                                    expenditureCategoryAdapter.setDefaultPosition(-1);
                                     for (ExpendTypeBean expendTypeBean : this.expendTypeBeans) {
                                         if (categoryId == expendTypeBean.getExpendAttrId()) {
                                             expenditureCategoryAdapter.setDefaultPosition(i);
@@ -275,7 +277,8 @@ public class ModifyExpenditureCategoryDialog extends BaseBottomSheetDialog imple
                 case 191:
                     // 增加支出类型
                     // 删除支出类型
-                    if (expendTypeBeans.size() > 0 && expenditureCategoryAdapter.getClickLocation() >= 0) {
+                    if (expendTypeBeans.size() > 0 && expenditureCategoryAdapter.getClickLocation() >= 0
+                            && expenditureCategoryAdapter.getClickLocation() < expendTypeBeans.size()) {
                         categoryId = expendTypeBeans.get(expenditureCategoryAdapter.getClickLocation()).getExpendAttrId();
                     } else {
                         // -1 is used when the list is empty or nothing is selected.
