@@ -1011,6 +1011,7 @@ public class PurchaseBatchFragment extends BaseFragment implements IProdSale.Vie
                         productInfoListBeanCopy.getToPendSkuAttrs().sort(ProductInfoListBean.ToPendSkuAttrsBean.STOCK_DESCENDING);
                     }
                     lisProd.add(0, productInfoListBeanCopy);
+                    lisProdCopy.add(0, productInfoListBeanCopy);
 
                 } else {
                     if (productInfoListBeanCopyTemp != null) {
@@ -1018,13 +1019,26 @@ public class PurchaseBatchFragment extends BaseFragment implements IProdSale.Vie
                         // swap in the scan path.
                         lisProd.remove(position);
                         lisProd.add(0, productInfoListBeanCopyTemp);
+                        lisProdCopy.remove(position);
+                        lisProdCopy.add(0, productInfoListBeanCopyTemp);
                     }
                 }
 
 
             }
         } else {
-            // With an empty list the selection is taken whole, zero-stock SKUs included.
+            // With an empty list, SKUs with blank or zero stock are dropped as in the merge above.
+            for (ProductInfoListBean productInfoListBean : lisSaleData) {
+                List<ProductInfoListBean.ToPendSkuAttrsBean> listSkuAttr = new ArrayList<>();
+                for (ProductInfoListBean.ToPendSkuAttrsBean skuAttr : productInfoListBean.getToPendSkuAttrs()) {
+                    if (!TextUtils.isEmpty(skuAttr.getStock()) && Long.parseLong(skuAttr.getStock()) != 0) {
+                        listSkuAttr.add(skuAttr);
+                    }
+                }
+                if (listSkuAttr.size() > 0) {
+                    productInfoListBean.setToPendSkuAttrs(listSkuAttr);
+                }
+            }
             lisProd.addAll(lisSaleData);
         }
 
