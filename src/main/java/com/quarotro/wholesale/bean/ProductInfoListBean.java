@@ -1,6 +1,7 @@
 package com.quarotro.wholesale.bean;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 
@@ -27,6 +28,24 @@ public class ProductInfoListBean implements Serializable {
     private List<AttrBean> colours;
     private List<AttrBean> sizes;
     private String recentPrice;
+
+    /**
+     * Drops each picked product's SKUs whose quantity is blank or zero. A product with no other SKU
+     * keeps them all.
+     */
+    public static void dropEmptySkus(List<ProductInfoListBean> products) {
+        for (ProductInfoListBean product : products) {
+            List<ToPendSkuAttrsBean> kept = new ArrayList<>();
+            for (ToPendSkuAttrsBean sku : product.getToPendSkuAttrs()) {
+                if (sku.getStock() != null && !sku.getStock().isEmpty() && Long.parseLong(sku.getStock()) != 0) {
+                    kept.add(sku);
+                }
+            }
+            if (kept.size() > 0) {
+                product.setToPendSkuAttrs(kept);
+            }
+        }
+    }
 
     public List<ToPendSkuAttrsBean> getToPendSkuAttrs() {
         return toPendSkuAttrs;

@@ -1028,17 +1028,7 @@ public class PurchaseBatchFragment extends BaseFragment implements IProdSale.Vie
             }
         } else {
             // With an empty list, SKUs with blank or zero stock are dropped as in the merge above.
-            for (ProductInfoListBean productInfoListBean : lisSaleData) {
-                List<ProductInfoListBean.ToPendSkuAttrsBean> listSkuAttr = new ArrayList<>();
-                for (ProductInfoListBean.ToPendSkuAttrsBean skuAttr : productInfoListBean.getToPendSkuAttrs()) {
-                    if (!TextUtils.isEmpty(skuAttr.getStock()) && Long.parseLong(skuAttr.getStock()) != 0) {
-                        listSkuAttr.add(skuAttr);
-                    }
-                }
-                if (listSkuAttr.size() > 0) {
-                    productInfoListBean.setToPendSkuAttrs(listSkuAttr);
-                }
-            }
+            ProductInfoListBean.dropEmptySkus(lisSaleData);
             lisProd.addAll(lisSaleData);
         }
 

@@ -1098,17 +1098,7 @@ public class TransferMainFragment extends BaseShopFragment implements IProdSale.
         }else{
             // When the list is empty, picked SKUs with an empty or zero quantity are dropped as
             // in the merge above, and the products are added with no sorting.
-            for (ProductInfoListBean productInfoListBean : lisSaleData) {
-                List<ProductInfoListBean.ToPendSkuAttrsBean> listSkuAttr = new ArrayList<>();
-                for (ProductInfoListBean.ToPendSkuAttrsBean skuAttr : productInfoListBean.getToPendSkuAttrs()) {
-                    if (!TextUtils.isEmpty(skuAttr.getStock()) && Long.parseLong(skuAttr.getStock()) != 0) {
-                        listSkuAttr.add(skuAttr);
-                    }
-                }
-                if (listSkuAttr.size() > 0) {
-                    productInfoListBean.setToPendSkuAttrs(listSkuAttr);
-                }
-            }
+            ProductInfoListBean.dropEmptySkus(lisSaleData);
             lisProd.addAll(lisSaleData);
         }
 
