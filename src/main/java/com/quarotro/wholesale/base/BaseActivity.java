@@ -134,7 +134,7 @@ public abstract class BaseActivity extends SupportActivity implements BaseView {
         StatusBarUtil.setStatusBar(this);
         // From API 23 the first content child also fits system windows, which pads it clear of the
         // status bar.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             process();
         }
     }
@@ -148,13 +148,13 @@ public abstract class BaseActivity extends SupportActivity implements BaseView {
     }
 
     protected void setStatusBar(int color) {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             StatusBarUtil.setStatusTextColor(true, this, color);
         }
     }
 
     protected void setStatusBar(boolean isLite, int color) {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             StatusBarUtil.setStatusTextColor(isLite, this, color);
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 StatusBarUtil.setStatusBarColor(isLite, this, color);

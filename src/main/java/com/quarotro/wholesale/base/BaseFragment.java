@@ -200,31 +200,31 @@ public class BaseFragment extends SupportFragment implements BaseView {
     }
 
     protected void setStatusBar(boolean isLite, int color) {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             StatusBarUtil.setStatusTextColor(isLite, getActivity(), color);
         }
     }
 
     protected void setStatusBarDraw(int bar) {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             StatusBarUtil.setStatusDrawale(true, getActivity(), bar);
         }
     }
 
     protected void setStatusBar(int color) {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             StatusBarUtil.setStatusTextColor(true, getActivity(), color);
         }
     }
 
     protected void setStatusBarWhite(){
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             StatusBarUtil.setStatusBar(getActivity(),true,false);
         }
     }
 
     protected void setBarHeigh(View view) {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             int statusBarHeight = StatusBarUtil.getStatusBarHeight(getActivity());
             // The view's parent must be a RelativeLayout, or this cast throws. Below API 23 the
             // view is left untouched.

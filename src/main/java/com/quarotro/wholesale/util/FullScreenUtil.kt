@@ -35,7 +35,7 @@ class FullScreenUtil private constructor() {
         when {
             // On API 30+ the value arrives later through the listener, possibly several times, and
             // this listener replaces any other on targetView.
-            Build.VERSION.SDK_INT >= 30 -> {
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.R -> {
                 targetView.setOnApplyWindowInsetsListener { v, insets ->
                     val systemInsets = insets.getInsets(WindowInsets.Type.systemBars())
                     callBack.invoke(systemInsets.top)
@@ -43,7 +43,7 @@ class FullScreenUtil private constructor() {
                     insets
                 }
             }
-            Build.VERSION.SDK_INT >= 23 -> {
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.M -> {
                 (activity.window.decorView.rootWindowInsets?.systemWindowInsetTop ?: 0).run {
                     callBack.invoke(this)
                 }

@@ -23,7 +23,7 @@ public class PictureSaveUtil {
     private static final String BITMAP_FILE_DIRECTORY = "wholeSaleRetialMobile";
 
     public static String getBitmapFileDir() {
-        if (Build.VERSION.SDK_INT < 29) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             return Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + BITMAP_FILE_DIRECTORY;
         } else {
             return Environment.DIRECTORY_PICTURES + File.separator + BITMAP_FILE_DIRECTORY;
@@ -34,7 +34,7 @@ public class PictureSaveUtil {
         if (bitmapOrigin == null) {
             return false;
         }
-        if (Build.VERSION.SDK_INT < 29) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             return saveImageToGallery(context, bitmapOrigin, dir, filName);
         } else {
             return saveImageToGalleryQ(context, bitmapOrigin, dir, filName);
