@@ -26,6 +26,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.quarotro.wholesale.BuildConfig;
 import com.quarotro.wholesale.R;
 import com.quarotro.wholesale.adapter.UserAccountAdapter;
 import com.quarotro.wholesale.application.BaseApplication;
@@ -707,9 +708,9 @@ public class UserLoginFragment extends BaseFragment implements IUserLogin.View {
      */
     private void showVersionDialog(AppVersionInfo versionInfoBean) {
 
-        // Shows the dialog only when the server versionNum is greater than the constant 2955256.
+        // Shows the dialog only when the server versionNum is greater than BuildConfig.VERSION_CODE.
         // The same constant is compared with minVersionNum below.
-        if (versionInfoBean.getVersionNum() > 2955256) {
+        if (versionInfoBean.getVersionNum() > BuildConfig.VERSION_CODE) {
             if (getActivity() != null) {
 
                 boolean checkVersion = true;
@@ -718,9 +719,9 @@ public class UserLoginFragment extends BaseFragment implements IUserLogin.View {
                 }
 
                 // checkVersion stays true only when forceUpdate is not 1 and minVersionNum is
-                // greater than 2955256. For example, forceUpdate 0 with min 2955300 gives true,
-                // while min 2955000 or forceUpdate 1 gives false.
-                if (2955256 >= versionInfoBean.getMinVersionNum()) {
+                // greater than BuildConfig.VERSION_CODE. For example, forceUpdate 0 with min
+                // 2955300 gives true, while min 2955000 or forceUpdate 1 gives false.
+                if (BuildConfig.VERSION_CODE >= versionInfoBean.getMinVersionNum()) {
                     checkVersion = false;
                 }
                 String savePath = versionInfoBean.getUpdatePath();

@@ -27,6 +27,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.quarotro.wholesale.BuildConfig;
 import com.quarotro.wholesale.R;
 import com.quarotro.wholesale.adapter.SearchAreaListAdapter;
 import com.quarotro.wholesale.base.BaseFragment;
@@ -293,7 +294,7 @@ public class UserRegisterFragment extends BaseFragment implements IUserLogin.Vie
         map.put("password", MD5Utils.encryptToHex(pwd));
         map.put("code",Integer.parseInt(code));//验证码
         map.put("deviceType","guanwang");
-        map.put("version","2.9.5(5256)");
+        map.put("version",BuildConfig.VERSION_NAME);
         map.put("deviceTerminal","Android");
         mPresenter.register(_mActivity,map);
 
