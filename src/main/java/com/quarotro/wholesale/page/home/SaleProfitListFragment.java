@@ -622,7 +622,7 @@ public class SaleProfitListFragment extends BaseFragment implements IProdSale.Vi
             for (int j = 0; j < fliterEntityList.get(i).getVoList().size(); j++) {
                 // Each condition value is cast to FliterItemBean, so condition lists of any other
                 // element type fail here.
-                values.add(((FliterItemBean) fliterEntityList.get(i).getVoList().get(j)));
+                values.add(fliterEntityList.get(i).getVoList().get(j));
             }
             bean.setValue(values);
 
