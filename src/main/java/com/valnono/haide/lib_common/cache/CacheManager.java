@@ -80,7 +80,6 @@ public class CacheManager {
      */
     public static String buildKeyByUser(Context context, String baseKey) {
         String merchantId = SharedPreferencesUtil.getString(context, BaseConst.SHP_KEY_USER_MERCHANTID, "");
-        String newKey = baseKey + merchantId;
-        return newKey;
+        return baseKey + merchantId;
     }
 }

@@ -86,7 +86,6 @@ public class CacheManagerSetting {
      */
     public static String buildKeyByUser(Context context, String baseKey) {
         String userName = SharedPreferencesUtil.getString(context, BaseConst.SHP_KEY_USER_LOGIN_NAME, "");
-        String newKey = baseKey + userName;
-        return newKey;
+        return baseKey + userName;
     }
 }

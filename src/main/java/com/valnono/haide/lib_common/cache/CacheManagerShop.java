@@ -68,7 +68,6 @@ public class CacheManagerShop {
      */
     public static String buildKeyByUser(Context context, String baseKey) {
         String userName = SharedPreferencesUtil.getString(context, BaseConst.SHP_KEY_USER_LOGIN_NAME, "");
-        String newKey = baseKey + userName;
-        return newKey;
+        return baseKey + userName;
     }
 }
