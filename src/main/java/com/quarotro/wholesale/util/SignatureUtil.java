@@ -36,8 +36,7 @@ public class SignatureUtil  {
 		String userPsw = SharedPreferencesUtil.getString(context, "userLoginSign");
 		StringBuffer buffer = new StringBuffer();
 		String signData = buffer.append(userName).append(getDevicesId()).append(timeMap).append(userPsw).toString();
-		String sign = MD5.md5(signData).toLowerCase();
-		return  sign;
+		return MD5.md5(signData).toLowerCase();
 	}
 
 	/** 获取系统的当前时间
