@@ -1531,7 +1531,7 @@ public class AddProductActivity extends BaseActivity implements IProdAttr.View {
             {
                 // 已有的"数字+款号"条码中取最大的数字前缀，空条码从其后依次编号
                 String filteredCode = ProdCodeUtils.filterAlphabet(prodCode);
-                List<SelectStockBean> list = (List<SelectStockBean>) stockBeanListDefault.stream().
+                List<SelectStockBean> list = stockBeanListDefault.stream().
                         filter(
                                 selectStockBean -> {
                                     return !(selectStockBean.getBarCode().indexOf(filteredCode) == -1);

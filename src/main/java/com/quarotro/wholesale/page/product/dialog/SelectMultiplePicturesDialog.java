@@ -144,7 +144,7 @@ public class SelectMultiplePicturesDialog extends BaseBottomSheetDialog {
                     if (indexDefault == position) {
                         if (uploadProductList.size() > 0) {
                             indexDefault = 0;
-                            ((LocalMedia) uploadProductList.get(indexDefault)).setChecked(true);
+                            uploadProductList.get(indexDefault).setChecked(true);
                             uploadProductAdapter.notifyItemChanged(indexDefault);
                         }
                     }
