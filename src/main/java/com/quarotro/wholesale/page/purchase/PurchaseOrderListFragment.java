@@ -519,7 +519,7 @@ public class PurchaseOrderListFragment extends BaseFragment implements IProdPurc
     private void screenProdListResult(Bundle data) {
         if (data != null && data.containsKey(ProdPurchasePresenterImpl.KEY_DISPOSABLE)) {
             CommonRespBean<List<ProductFliterEntity>> commonRespBean = (CommonRespBean<List<ProductFliterEntity>>) data.getSerializable(ProdPurchasePresenterImpl.KEY_DISPOSABLE);
-            fliterEntityList = (List<ProductFliterEntity>) commonRespBean.getData();
+            fliterEntityList = commonRespBean.getData();
             initfliterData();
 
         }

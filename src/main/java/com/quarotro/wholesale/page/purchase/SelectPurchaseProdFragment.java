@@ -795,12 +795,12 @@ public class SelectPurchaseProdFragment extends BaseFragment implements IProdPur
                                         if (!TextUtils.isEmpty(productInfoListBean.getToPendSkuAttrs().get(i).getStock()) &&
                                                 Long.parseLong(productInfoListBean.getToPendSkuAttrs().get(i).getStock()) != 0) {
 
-                                            ProductInfoListBean.ToPendSkuAttrsBean data = (ProductInfoListBean.ToPendSkuAttrsBean) CloneUtils.clone(productInfoListBean.getToPendSkuAttrs().get(i));
+                                            ProductInfoListBean.ToPendSkuAttrsBean data = CloneUtils.clone(productInfoListBean.getToPendSkuAttrs().get(i));
                                             mStockSkuList.add(data);
                                         }
                                     } else {//可以为0
                                         if(!TextUtils.isEmpty(productInfoListBean.getToPendSkuAttrs().get(i).getStock())){
-                                            ProductInfoListBean.ToPendSkuAttrsBean data = (ProductInfoListBean.ToPendSkuAttrsBean) CloneUtils.clone(productInfoListBean.getToPendSkuAttrs().get(i));
+                                            ProductInfoListBean.ToPendSkuAttrsBean data = CloneUtils.clone(productInfoListBean.getToPendSkuAttrs().get(i));
                                             mStockSkuList.add(data);
                                         }
                                     }
@@ -880,7 +880,7 @@ public class SelectPurchaseProdFragment extends BaseFragment implements IProdPur
 
                                                 /*不为0 并且没有相加成功*/
                                                 if (!isStockAdd && (productStockNew != 0)) {
-                                                    item.getToPendSkuAttrs().add((ProductInfoListBean.ToPendSkuAttrsBean) CloneUtils.clone(productInfoListBeanNew.getToPendSkuAttrs().get(k)));
+                                                    item.getToPendSkuAttrs().add(CloneUtils.clone(productInfoListBeanNew.getToPendSkuAttrs().get(k)));
                                                 }
 
                                             }
