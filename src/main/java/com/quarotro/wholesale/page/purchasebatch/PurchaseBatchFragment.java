@@ -1595,7 +1595,7 @@ public class PurchaseBatchFragment extends BaseFragment implements IProdSale.Vie
         if (isInputEmpty) {
             Toast.makeText(mContext, "商品名称不能为空", Toast.LENGTH_LONG).show();
             for (int k = 0; k < adapter.getData().size(); k++) {
-                SectionMultipleItem sectionItem = (SectionMultipleItem) adapter.getData().get(k);
+                SectionMultipleItem sectionItem = adapter.getData().get(k);
                 // 2：商品名称项
                 if (emptyIndex == sectionItem.groupId && sectionItem.getItemType() == 2) {
                     // Scrolls to the item just before the name field, the last image item of that
@@ -1986,7 +1986,7 @@ public class PurchaseBatchFragment extends BaseFragment implements IProdSale.Vie
 
                                 // imagePosition is the tapped placeholder's adapter position, so
                                 // its groupId picks the product.
-                                ProductInfoListBean productInfoListBeanTemp = lisProd.get(((SectionMultipleItem) mData.get(imagePosition)).groupId);
+                                ProductInfoListBean productInfoListBeanTemp = lisProd.get(mData.get(imagePosition).groupId);
 
                                 List<String> imgesList = productInfoListBeanTemp.getImgList();
 
@@ -1997,7 +1997,7 @@ public class PurchaseBatchFragment extends BaseFragment implements IProdSale.Vie
                                 for (String str : (List<String>) bean.getData()) {
                                     //添加到adapt
                                     SectionMultipleItem item;
-                                    item = new SectionMultipleItem(1, ((SectionMultipleItem) mData.get(imagePosition)).groupId, imgIndex, str);
+                                    item = new SectionMultipleItem(1, mData.get(imagePosition).groupId, imgIndex, str);
                                     // Inserting at imagePosition and then advancing it puts the
                                     // images before the placeholder in upload order. After the
                                     // loop imagePosition points at the placeholder again.
@@ -2016,7 +2016,7 @@ public class PurchaseBatchFragment extends BaseFragment implements IProdSale.Vie
                                 // product shows only its 5 photos.
                                 int itemIndex = 0;
                                 for (SectionMultipleItem itemTemp : mData) {
-                                    if (itemTemp.getItemType() == 1 && itemTemp.groupId == ((SectionMultipleItem) mData.get(imagePosition)).groupId) {
+                                    if (itemTemp.getItemType() == 1 && itemTemp.groupId == mData.get(imagePosition).groupId) {
                                         imgIndexTemp++;
                                         if (imgIndexTemp > 5) {
                                             mData.remove(itemIndex);
@@ -2029,7 +2029,7 @@ public class PurchaseBatchFragment extends BaseFragment implements IProdSale.Vie
                                 adapter.notifyDataSetChanged();
 
                                 productInfoListBeanTemp.setImgList(imgesList);
-                                lisProd.set(((SectionMultipleItem) mData.get(imagePosition)).groupId, productInfoListBeanTemp);
+                                lisProd.set(mData.get(imagePosition).groupId, productInfoListBeanTemp);
 
 
                             }
