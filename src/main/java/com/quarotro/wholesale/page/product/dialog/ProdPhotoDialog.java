@@ -42,8 +42,7 @@ public class ProdPhotoDialog extends DialogFragment {
     }
 
     public static ProdPhotoDialog getInstance() {
-        ProdPhotoDialog nInstance = new ProdPhotoDialog();
-        return nInstance;
+        return new ProdPhotoDialog();
     }
 
 

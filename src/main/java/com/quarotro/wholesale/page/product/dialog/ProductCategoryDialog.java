@@ -88,8 +88,7 @@ public class ProductCategoryDialog extends BaseBottomSheetDialog implements IPro
     }
 
     public static ProductCategoryDialog newInstance() {
-        ProductCategoryDialog dialog = new ProductCategoryDialog();
-        return dialog;
+        return new ProductCategoryDialog();
     }
 
     @Nullable

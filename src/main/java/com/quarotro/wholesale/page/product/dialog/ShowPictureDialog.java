@@ -38,8 +38,7 @@ public class ShowPictureDialog extends BaseBottomSheetDialog {
     }
 
     public static ShowPictureDialog getInstance() {
-        ShowPictureDialog dialog = new ShowPictureDialog();
-        return dialog;
+        return new ShowPictureDialog();
     }
 
     public interface OnDataCallback {

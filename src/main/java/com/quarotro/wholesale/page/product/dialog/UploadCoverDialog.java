@@ -73,8 +73,7 @@ public class UploadCoverDialog extends DialogFragment {
     }
 
     public static UploadCoverDialog getInstance() {
-        UploadCoverDialog dialog = new UploadCoverDialog();
-        return dialog;
+        return new UploadCoverDialog();
     }
 
     public interface OnDataCallback {
