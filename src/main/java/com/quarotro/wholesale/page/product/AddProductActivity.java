@@ -1794,8 +1794,8 @@ public class AddProductActivity extends BaseActivity implements IProdAttr.View {
                     }
             }
         }
-        // -1 is the value of RESULT_OK. The returned list replaces skuBarcodeBeans.
-        if (requestCode == 10 && resultCode == -1) {
+        // On RESULT_OK the returned list replaces skuBarcodeBeans.
+        if (requestCode == 10 && resultCode == RESULT_OK) {
             if (data != null) {
                 ArrayList<SkuBarcodeBean> skuBarcodeBeans = data.getBundleExtra("bundle").getParcelableArrayList("skuBarcodeBeans");
                 this.skuBarcodeBeans = skuBarcodeBeans;

@@ -1,5 +1,6 @@
 package com.quarotro.wholesale.page.purchase;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
@@ -930,9 +931,9 @@ public class SelectPurchaseProdFragment extends BaseFragment implements IProdPur
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // -1 is Activity.RESULT_OK. The scanned code becomes the search text, and isScan makes the
+        // On Activity.RESULT_OK the scanned code becomes the search text, and isScan makes the
         // first page auto-add a single match.
-        if (resultCode == -1 && requestCode == 1) {//扫描二维码/条形码回传
+        if (resultCode == Activity.RESULT_OK && requestCode == 1) {//扫描二维码/条形码回传
             if (data != null) {
                 productNameOrCode = data.getStringExtra("result");
 
