@@ -445,7 +445,7 @@ public class AddProductActivity extends BaseActivity implements IProdAttr.View {
                         return;
                     }
                 }
-                ProductAttrsDialog colorAttrsDialog = ProductAttrsDialog.newInstance(1);
+                ProductAttrsDialog colorAttrsDialog = ProductAttrsDialog.newInstance(ProductAttrsDialog.TYPE_COLOR);
                 colorAttrsDialog.setColorStock(itemListColorStock);
                 colorAttrsDialog.setColor(itemListColor);
                 colorAttrsDialog.setOnDataCallback(new ProductAttrsDialog.OnDataCallback() {
@@ -540,7 +540,7 @@ public class AddProductActivity extends BaseActivity implements IProdAttr.View {
                         }
                     }
                 }
-                ProductAttrsDialog sizeAttrsDialog = ProductAttrsDialog.newInstance(2);
+                ProductAttrsDialog sizeAttrsDialog = ProductAttrsDialog.newInstance(ProductAttrsDialog.TYPE_SIZE);
                 sizeAttrsDialog.setSizeStock(itemListSizeStock);
                 sizeAttrsDialog.setSize(itemListSize);
                 sizeAttrsDialog.setOnDataCallback(new ProductAttrsDialog.OnDataCallback() {

@@ -404,7 +404,7 @@ public class ModifyProductActivity extends BaseActivity implements IProdAttr.Vie
                 prodSave(); //商品保存
                 break;
             case R.id.size_view: // 尺码
-                ModifyProductAttrsDialog sizeDialog = ModifyProductAttrsDialog.newInstance(2, productId);
+                ModifyProductAttrsDialog sizeDialog = ModifyProductAttrsDialog.newInstance(ModifyProductAttrsDialog.TYPE_SIZE, productId);
                 sizeDialog.setOnDataCallback(new ModifyProductAttrsDialog.OnDataCallback() {
                     @Override
                     public void onDataCallback(List<AttrItemBean> attrItemBeans) {
@@ -453,7 +453,7 @@ public class ModifyProductActivity extends BaseActivity implements IProdAttr.Vie
                 showGenderDialog();
                 break;
             case R.id.color_view: // 颜色
-                ModifyProductAttrsDialog colorDialog = ModifyProductAttrsDialog.newInstance(1, productId);
+                ModifyProductAttrsDialog colorDialog = ModifyProductAttrsDialog.newInstance(ModifyProductAttrsDialog.TYPE_COLOR, productId);
                 colorDialog.setOnDataCallback(new ModifyProductAttrsDialog.OnDataCallback() {
                     @Override
                     public void onDataCallback(List<AttrItemBean> attrItemBeans) {

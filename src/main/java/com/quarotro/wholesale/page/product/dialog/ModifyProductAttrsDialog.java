@@ -37,14 +37,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Bottom-sheet dialog for picking a product's colours (type ONE) or sizes (type TWO). attrList is
+ * Bottom-sheet dialog for picking a product's colours (TYPE_COLOR) or sizes (TYPE_SIZE). attrList is
  * flat: a group header row is followed by its child rows. The header at index 0 holds the child
  * count that the add and delete paths rely on.
  */
 public class ModifyProductAttrsDialog extends BaseBottomSheetDialog implements IProdAttr.View {
 
-    public static final int ONE = 1;
-    public static final int TWO = 2;
+    public static final int TYPE_COLOR = 1;
+    public static final int TYPE_SIZE = 2;
 
     @BindView(R.id.et_add_attr)
     ClearEditText etAddAttr;
@@ -55,7 +55,7 @@ public class ModifyProductAttrsDialog extends BaseBottomSheetDialog implements I
     @BindView(R.id.tv_confirm)
     TextView tvConfirm;
     /**
-     * Either ONE or TWO. Any other value shows the size hint but skips the stock checks in
+     * Either TYPE_COLOR or TYPE_SIZE. Any other value shows the size hint but skips the stock checks in
      * isStock.
      */
     private int type;
@@ -92,8 +92,8 @@ public class ModifyProductAttrsDialog extends BaseBottomSheetDialog implements I
         super.onCreate(savedInstanceState);
         final Bundle bundle = getArguments();
         if (bundle != null) {
-            // If no arguments are given, type falls back to 1 (colour) and productId to 0.
-            type = bundle.getInt("type", 1);
+            // If no arguments are given, type falls back to TYPE_COLOR and productId to 0.
+            type = bundle.getInt("type", TYPE_COLOR);
             productId = bundle.getInt("productId", 0);
         }
     }
@@ -119,7 +119,7 @@ public class ModifyProductAttrsDialog extends BaseBottomSheetDialog implements I
     }
     private void initView() {
         // 根据 type 设置输入提示
-        if (type == ONE) {
+        if (type == TYPE_COLOR) {
             etAddAttr.setHint("请输入颜色名称");
         } else {
             etAddAttr.setHint("请输入尺码名称");
@@ -150,7 +150,7 @@ public class ModifyProductAttrsDialog extends BaseBottomSheetDialog implements I
         // Loads only when the list is empty, so a second onActivityCreated on the same instance
         // does not append duplicate groups.
         if (attrList.size() == 0 ) {
-            if (type == ONE) {
+            if (type == TYPE_COLOR) {
                 // 颜色
                 mPresenter.specsAttrChecked(getContext(), type, itemListColorStock, productId);
             } else {
@@ -222,10 +222,10 @@ public class ModifyProductAttrsDialog extends BaseBottomSheetDialog implements I
 
     private boolean isStock(AttrItemBean attrItemBean, String message) {
         // 是否有库存
-        if(!attrItemBean.isCanCancel() && type == ONE) {
+        if(!attrItemBean.isCanCancel() && type == TYPE_COLOR) {
             showCustomToast("该颜色有库存，不能" + message);
             return false;
-        } else if (!attrItemBean.isCanCancel() && type == TWO) {
+        } else if (!attrItemBean.isCanCancel() && type == TYPE_SIZE) {
             showCustomToast("该尺码有库存，不能" + message);
             return false;
         }
@@ -302,7 +302,7 @@ public class ModifyProductAttrsDialog extends BaseBottomSheetDialog implements I
                     AttrItemBean aib = ptb.getAttrItemBean();
                     String name = aib.getAttrName();
                     if(name.equals(attrName)){
-                        if(type == 1) {
+                        if(type == TYPE_COLOR) {
                             showCustomToast( "颜色重复，请重新输入");
                         }else{
                             showCustomToast( "尺码重复，请重新输入");
@@ -434,7 +434,7 @@ public class ModifyProductAttrsDialog extends BaseBottomSheetDialog implements I
 
         // Marks an item checked when its specsAttrId matches one in the preselected list for the
         // current type.
-        if (type == ONE) {
+        if (type == TYPE_COLOR) {
             for(AttrItemBean item : itemListColor) {
                 if (item.getSpecsAttrId() == attrItemBean.getSpecsAttrId()) {
                     attrItemBean.setCheck(true);

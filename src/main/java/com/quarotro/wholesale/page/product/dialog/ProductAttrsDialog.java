@@ -60,8 +60,8 @@ public class ProductAttrsDialog extends BaseBottomSheetDialog
     private int mSpanCount = 4;
     private IProdAttr.Presenter mPresenter;
 
-    public static final int ONE = 1;
-    public static final int TWO = 2;
+    public static final int TYPE_COLOR = 1;
+    public static final int TYPE_SIZE = 2;
     private int type;   //1:颜色，2:尺码
     private ProductAttrsAdapter productAttrsAdapter;
     @BindView(R.id.et_add_attr)
@@ -94,7 +94,7 @@ public class ProductAttrsDialog extends BaseBottomSheetDialog
 
     /**
      * The type goes into the arguments so it survives the fragment being recreated. onCreate falls
-     * back to ONE when it is absent.
+     * back to TYPE_COLOR when it is absent.
      */
     public static ProductAttrsDialog newInstance(int type) {
         Bundle bundle = new Bundle();
@@ -109,7 +109,7 @@ public class ProductAttrsDialog extends BaseBottomSheetDialog
         super.onCreate(savedInstanceState);
         Bundle mBundle = getArguments();
         if (mBundle != null) {
-            type = mBundle.getInt("type", ONE);
+            type = mBundle.getInt("type", TYPE_COLOR);
         }
     }
 
@@ -132,7 +132,7 @@ public class ProductAttrsDialog extends BaseBottomSheetDialog
     }
 
     private void initView() {
-        if (type == ONE) {
+        if (type == TYPE_COLOR) {
             etAddAttr.setHint("颜色名称");
         } else {
             etAddAttr.setHint("尺码名称");
@@ -227,14 +227,14 @@ public class ProductAttrsDialog extends BaseBottomSheetDialog
             AttrItemBean attrItemBean = productAttrBean.getAttrItemBean();
             // A checked attribute whose specsAttrId appears in the stock list for the current type
             // cannot be unchecked. Checking an unchecked one is always allowed.
-            if (attrItemBean.isCheck() && type == ONE && itemListColorStock != null) {
+            if (attrItemBean.isCheck() && type == TYPE_COLOR && itemListColorStock != null) {
                 for (SizeStockBean bean : itemListColorStock) {
                     if (bean.getSpecsAttrId() == attrItemBean.getSpecsAttrId()) {
                         showCustomToast("该颜色有库存，不能取消");
                         return;
                     }
                 }
-            } else if (attrItemBean.isCheck() && type == TWO && itemListSizeStock != null) {
+            } else if (attrItemBean.isCheck() && type == TYPE_SIZE && itemListSizeStock != null) {
                 for (SizeStockBean bean : itemListSizeStock) {
                     if (bean.getSpecsAttrId() == attrItemBean.getSpecsAttrId()) {
                         showCustomToast("该尺寸有库存，不能取消");
@@ -260,9 +260,9 @@ public class ProductAttrsDialog extends BaseBottomSheetDialog
             return;
         }
         AttrItemBean attrItemBean = attrList.get(pos).getAttrItemBean();
-        // Any type other than ONE is checked against the size stock here, while itemClick checks
-        // sizes only for TWO.
-        if (type == ONE && itemListColorStock != null) {
+        // Any type other than TYPE_COLOR is checked against the size stock here, while itemClick checks
+        // sizes only for TYPE_SIZE.
+        if (type == TYPE_COLOR && itemListColorStock != null) {
             for (SizeStockBean bean : itemListColorStock) {
                 if (bean.getSpecsAttrId() == attrItemBean.getSpecsAttrId()) {
                     showCustomToast("该颜色有库存，不能删除");
@@ -337,7 +337,7 @@ public class ProductAttrsDialog extends BaseBottomSheetDialog
                     ProductAttrBean productAttrBean = attrList.get(i);
                     AttrItemBean itemBean = productAttrBean.getAttrItemBean();
                     if (itemBean.getAttrName().equals(attrName)) {
-                        if (type == ONE) {
+                        if (type == TYPE_COLOR) {
                             showCustomToast("颜色重复，请重新输入");
                         } else {
                             showCustomToast("尺码重复，请重新输入");
@@ -393,7 +393,7 @@ public class ProductAttrsDialog extends BaseBottomSheetDialog
      * loop has no null check.
      */
     private void initModifyProduct(AttrItemBean attrItemBean) {
-        if (type == ONE) {
+        if (type == TYPE_COLOR) {
             for (AttrItemBean bean : itemListColor) {
                 if (bean.getSpecsAttrId() == attrItemBean.getSpecsAttrId()) {
                     attrItemBean.setCheck(true);
