@@ -684,7 +684,7 @@ public class AddProductActivity extends BaseActivity implements IProdAttr.View {
     private void showSeasonDialog() {
         //季节
         Bundle bundle = new Bundle();
-        bundle.putInt("type", 1);
+        bundle.putInt("type", CommodityAttrsDialog.SEASON);
         boolean isHit = false;
         for (NormalAttrBean normalAttrBean : normalAttrList) {
             if (normalAttrBean.getAttrType() == 1) {
@@ -741,7 +741,7 @@ public class AddProductActivity extends BaseActivity implements IProdAttr.View {
     private void showBrandDialog() {
         //品牌
         Bundle bandBundle = new Bundle();
-        bandBundle.putInt("type", 2);
+        bandBundle.putInt("type", CommodityAttrsDialog.BRAND);
         boolean isHit = false;
         for (NormalAttrBean normalAttrBean : normalAttrList) {
             if (normalAttrBean.getAttrType() == 2) {
@@ -793,7 +793,7 @@ public class AddProductActivity extends BaseActivity implements IProdAttr.View {
     private void showGenderDialog() {
         //性别
         Bundle genderBundle = new Bundle();
-        genderBundle.putInt("type", 3);
+        genderBundle.putInt("type", CommodityAttrsDialog.GENDER);
         boolean isHit = false;
         for (NormalAttrBean normalAttrBean : normalAttrList) {
             if (normalAttrBean.getAttrType() == 3) {
@@ -845,7 +845,7 @@ public class AddProductActivity extends BaseActivity implements IProdAttr.View {
     private void showCategoryDialog() {
         //品类
         Bundle categoryBundle = new Bundle();
-        categoryBundle.putInt("type", 4);
+        categoryBundle.putInt("type", CommodityAttrsDialog.CATEGORY);
         boolean isHit = false;
         for (NormalAttrBean normalAttrBean : normalAttrList) {
             if (normalAttrBean.getAttrType() == 4) {
@@ -897,7 +897,7 @@ public class AddProductActivity extends BaseActivity implements IProdAttr.View {
     private void showComponentDialog() {
         //成分
         Bundle componentBundle = new Bundle();
-        componentBundle.putInt("type", 5);
+        componentBundle.putInt("type", CommodityAttrsDialog.COMPONENT);
         boolean isHit = false;
         for (NormalAttrBean normalAttrBean : normalAttrList) {
             if (normalAttrBean.getAttrType() == 5) {
@@ -949,7 +949,7 @@ public class AddProductActivity extends BaseActivity implements IProdAttr.View {
     private void showExecutiveStandard() {
         //执行标准
         Bundle executiveBundle = new Bundle();
-        executiveBundle.putInt("type", 6);
+        executiveBundle.putInt("type", CommodityAttrsDialog.EXECUTIVE_STANDARD);
         boolean isHit = false;
         for (NormalAttrBean normalAttrBean : normalAttrList) {
             if (normalAttrBean.getAttrType() == 6) {
@@ -1001,7 +1001,7 @@ public class AddProductActivity extends BaseActivity implements IProdAttr.View {
     private void showSecurityCategory() {
         //安全类别
         Bundle securityBundle = new Bundle();
-        securityBundle.putInt("type", 7);
+        securityBundle.putInt("type", CommodityAttrsDialog.SECURITY_CATEGORY);
         boolean isHit = false;
         for (NormalAttrBean normalAttrBean : normalAttrList) {
             if (normalAttrBean.getAttrType() == 7) {
@@ -1053,7 +1053,7 @@ public class AddProductActivity extends BaseActivity implements IProdAttr.View {
     private void showQualityGrade() {
         //质量等级
         Bundle qualityGradeBundle = new Bundle();
-        qualityGradeBundle.putInt("type", 8);
+        qualityGradeBundle.putInt("type", CommodityAttrsDialog.QUALITY_GRADE);
         boolean isHit = false;
         for (NormalAttrBean normalAttrBean : normalAttrList) {
             if (normalAttrBean.getAttrType() == 8) {
@@ -1105,7 +1105,7 @@ public class AddProductActivity extends BaseActivity implements IProdAttr.View {
     private void showWashingMethod() {
         //洗涤方式
         Bundle washingBundle = new Bundle();
-        washingBundle.putInt("type", 9);
+        washingBundle.putInt("type", CommodityAttrsDialog.WASHING_METHOD);
         boolean isHit = false;
         for (NormalAttrBean normalAttrBean : normalAttrList) {
             if (normalAttrBean.getAttrType() == 9) {

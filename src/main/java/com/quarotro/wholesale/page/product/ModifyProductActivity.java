@@ -583,7 +583,7 @@ public class ModifyProductActivity extends BaseActivity implements IProdAttr.Vie
         // executive standard, 7 security category, 8 quality grade and 9 washing method. The
         // dialog gets -1 as attrId when the product has none of that type.
         Bundle bundle = new Bundle();
-        bundle.putInt("type", 1);
+        bundle.putInt("type", CommodityAttrsDialog.SEASON);
         boolean isExisting = false;
         for (NormalAttrBean bean : normalAttrList) {
             if (bean.getAttrType() == 1) {
@@ -637,7 +637,7 @@ public class ModifyProductActivity extends BaseActivity implements IProdAttr.Vie
      */
     private void showBrandDialog() {
         Bundle bundle = new Bundle();
-        bundle.putInt("type", 2);
+        bundle.putInt("type", CommodityAttrsDialog.BRAND);
         boolean isExisting = false;
         for (NormalAttrBean bean : normalAttrList) {
             if (bean.getAttrType() == 2) {
@@ -691,7 +691,7 @@ public class ModifyProductActivity extends BaseActivity implements IProdAttr.Vie
      */
     private void showGenderDialog() {
         Bundle bundle = new Bundle();
-        bundle.putInt("type", 3);
+        bundle.putInt("type", CommodityAttrsDialog.GENDER);
         boolean isExisting = false;
         for (NormalAttrBean bean : normalAttrList) {
             if (bean.getAttrType() == 3) {
@@ -742,7 +742,7 @@ public class ModifyProductActivity extends BaseActivity implements IProdAttr.Vie
      */
     private void showCategoryDialog() {
         Bundle bundle = new Bundle();
-        bundle.putInt("type", 4);
+        bundle.putInt("type", CommodityAttrsDialog.CATEGORY);
         boolean isExisting = false;
         for (NormalAttrBean bean : normalAttrList) {
             if (bean.getAttrType() == 4) {
@@ -793,7 +793,7 @@ public class ModifyProductActivity extends BaseActivity implements IProdAttr.Vie
      */
     private void showComponentDialog() {
         Bundle bundle = new Bundle();
-        bundle.putInt("type", 5);
+        bundle.putInt("type", CommodityAttrsDialog.COMPONENT);
         boolean isExisting = false;
         for (NormalAttrBean bean : normalAttrList) {
             if (bean.getAttrType() == 5) {
@@ -844,7 +844,7 @@ public class ModifyProductActivity extends BaseActivity implements IProdAttr.Vie
      */
     private void showExecutiveStandard() {
         Bundle bundle = new Bundle();
-        bundle.putInt("type", 6);
+        bundle.putInt("type", CommodityAttrsDialog.EXECUTIVE_STANDARD);
         boolean isExisting = false;
         for (NormalAttrBean bean : normalAttrList) {
             if (bean.getAttrType() == 6) {
@@ -895,7 +895,7 @@ public class ModifyProductActivity extends BaseActivity implements IProdAttr.Vie
      */
     private void showSecurityCategory() {
         Bundle bundle = new Bundle();
-        bundle.putInt("type", 7);
+        bundle.putInt("type", CommodityAttrsDialog.SECURITY_CATEGORY);
         boolean isExisting = false;
         for (NormalAttrBean bean : normalAttrList) {
             if (bean.getAttrType() == 7) {
@@ -946,7 +946,7 @@ public class ModifyProductActivity extends BaseActivity implements IProdAttr.Vie
      */
     private void showQualityGrade() {
         Bundle bundle = new Bundle();
-        bundle.putInt("type", 8);
+        bundle.putInt("type", CommodityAttrsDialog.QUALITY_GRADE);
         boolean isExisting = false;
         for (NormalAttrBean bean : normalAttrList) {
             if (bean.getAttrType() == 8) {
@@ -997,7 +997,7 @@ public class ModifyProductActivity extends BaseActivity implements IProdAttr.Vie
      */
     private void showWashingMethod() {
         Bundle bundle = new Bundle();
-        bundle.putInt("type", 9);
+        bundle.putInt("type", CommodityAttrsDialog.WASHING_METHOD);
         boolean isExisting = false;
         for (NormalAttrBean bean : normalAttrList) {
             if (bean.getAttrType() == 9) {

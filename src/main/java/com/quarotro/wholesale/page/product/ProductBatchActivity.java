@@ -458,7 +458,7 @@ public class ProductBatchActivity extends BaseActivity implements IProdAttr.View
     private void showCategoryDialog() {
         Bundle bundle = new Bundle();
         // Type 4 is the category attribute, the same value sent as attrType in the request below.
-        bundle.putInt("type", 4);
+        bundle.putInt("type", CommodityAttrsDialog.CATEGORY);
         bundle.putInt("attrId", -1);
         CommodityAttrsDialog attrsDialog = CommodityAttrsDialog.getInstance(bundle);
         attrsDialog.show(getSupportFragmentManager(), "categoryDialog");
