@@ -329,7 +329,7 @@ public class PurchaseBatchFragment extends BaseFragment implements IProdSale.Vie
             public void onRightClick(View v) {
 
                 // Price-scale dialog. It multiplies the retail price by the first field and the
-                // merchant price by the second, on price items (type 4) whose product count is
+                // merchant price by the second, on price items (INFO_2) whose product count is
                 // "0". An empty field means factor 1.0. Example: retail "100.00" with factor 1.5
                 // becomes "150.00".
                 CommonDialogUtils.showSetSellPrice(getActivity(), "设置售价", new CommonDialogUtils.OnViewClickListeners() {
@@ -362,8 +362,8 @@ public class PurchaseBatchFragment extends BaseFragment implements IProdSale.Vie
                                 mData = adapter.getData();
                                 for (int i = 0; i < mData.size(); i++) {
                                     SectionMultipleItem item = mData.get(i);
-                                    // 4：商品价格项
-                                    if (item.getItemType() == 4) {
+                                    // INFO_2：商品价格项
+                                    if (item.getItemType() == SectionMultipleItem.INFO_2) {
                                         ProductInfoListBean bean = (ProductInfoListBean) item.getContent();
                                         // count "0" is set in initPurchaseProdAdapter when
                                         // productIsExist is 0.
@@ -1348,7 +1348,7 @@ public class PurchaseBatchFragment extends BaseFragment implements IProdSale.Vie
                 // must be the same list the adapter shows, or these positions will not line up.
                 int type = mData.get(position).getItemType();
                 // 图片项占一格，其余占整行
-                if (type == 1) {
+                if (type == SectionMultipleItem.IMAGE_LIST) {
                     return 1;
                 } else {
                     return 5;
@@ -1376,7 +1376,7 @@ public class PurchaseBatchFragment extends BaseFragment implements IProdSale.Vie
                                         mData = adapter.getData();
                                         // Renumbering counters: headers get 1-based display
                                         // numbers from headNumber, and groupId starts at 0 and
-                                        // advances after each type 6 item, so groupId matches
+                                        // advances after each ADD_AKU item, so groupId matches
                                         // lisProd indices again.
                                         int groupId = 0;
                                         int headNumber = 1;
@@ -1395,10 +1395,10 @@ public class PurchaseBatchFragment extends BaseFragment implements IProdSale.Vie
                                         }
 
 
-                                        // 重新编号：0 为头部项，6 为每组最后一项
+                                        // 重新编号：HEADER 为头部项，ADD_AKU 为每组最后一项
                                         for (int k = 0; k < adapter.getData().size(); k++) {
                                             SectionMultipleItem sectionItem = (SectionMultipleItem) adapter.getData().get(k);
-                                            if (sectionItem.getItemType() == 0) {
+                                            if (sectionItem.getItemType() == SectionMultipleItem.HEADER) {
                                                 sectionItem.header = headNumber + "";
                                                 sectionItem.groupId = groupId;
                                                 adapter.setData(k, sectionItem);
@@ -1407,7 +1407,7 @@ public class PurchaseBatchFragment extends BaseFragment implements IProdSale.Vie
                                                 sectionItem.groupId = groupId;
                                                 adapter.setData(k, sectionItem);
 
-                                                if (sectionItem.getItemType() == 6) {
+                                                if (sectionItem.getItemType() == SectionMultipleItem.ADD_AKU) {
                                                     groupId++;
                                                 }
                                             }
@@ -1440,7 +1440,7 @@ public class PurchaseBatchFragment extends BaseFragment implements IProdSale.Vie
                         // The new SKU item goes in at the add-SKU button's position so it shows
                         // just above the button. Its cIndex is the list size before the add, which
                         // is the index it gets from skuAttrsBeanList.add.
-                        SectionMultipleItem itemAttr = new SectionMultipleItem(5, item.groupId, skuAttrsBeanList.size(), skuAttrsBean);
+                        SectionMultipleItem itemAttr = new SectionMultipleItem(SectionMultipleItem.SKU, item.groupId, skuAttrsBeanList.size(), skuAttrsBean);
                         mData.add(position, itemAttr);
                         adapter.notifyDataSetChanged();
                         skuAttrsBeanList.add(skuAttrsBean);
@@ -1483,27 +1483,27 @@ public class PurchaseBatchFragment extends BaseFragment implements IProdSale.Vie
                 Log.e("lisProd.size()", "===" + lisProd.size());
 
                 // 依次加入：头部、图片、名称、货号、价格、SKU、添加SKU按钮
-                SectionMultipleItem item = new SectionMultipleItem(0, groupId, -1, true, ("" + (groupId + 1)), 0);
+                SectionMultipleItem item = new SectionMultipleItem(SectionMultipleItem.HEADER, groupId, -1, true, ("" + (groupId + 1)), 0);
                 // Each addData lands at mData.size() - 1, just before the trailing add-product
                 // item. mData is the list handed to the adapter, so every insert grows it and the
                 // index moves along. The seven items end up in the same order getSectionMultiData
                 // would produce.
                 PurchaseBatchFragment.this.adapter.addData(mData.size() - 1, item);
 
-                item = new SectionMultipleItem(1, groupId, 0, R.mipmap.ic_prod_photo);
+                item = new SectionMultipleItem(SectionMultipleItem.IMAGE_LIST, groupId, 0, R.mipmap.ic_prod_photo);
                 PurchaseBatchFragment.this.adapter.addData(mData.size() - 1, item);
-                item = new SectionMultipleItem(2, groupId, -1, productInfoListBean);
-                PurchaseBatchFragment.this.adapter.addData(mData.size() - 1, item);
-
-                item = new SectionMultipleItem(3, groupId, -1, productInfoListBean);
+                item = new SectionMultipleItem(SectionMultipleItem.INFO_0, groupId, -1, productInfoListBean);
                 PurchaseBatchFragment.this.adapter.addData(mData.size() - 1, item);
 
-                item = new SectionMultipleItem(4, groupId, -1, productInfoListBean);
+                item = new SectionMultipleItem(SectionMultipleItem.INFO_1, groupId, -1, productInfoListBean);
                 PurchaseBatchFragment.this.adapter.addData(mData.size() - 1, item);
 
-                item = new SectionMultipleItem(5, groupId, 0, skuAttrsBean);
+                item = new SectionMultipleItem(SectionMultipleItem.INFO_2, groupId, -1, productInfoListBean);
                 PurchaseBatchFragment.this.adapter.addData(mData.size() - 1, item);
-                item = new SectionMultipleItem(6, groupId, -1, "");
+
+                item = new SectionMultipleItem(SectionMultipleItem.SKU, groupId, 0, skuAttrsBean);
+                PurchaseBatchFragment.this.adapter.addData(mData.size() - 1, item);
+                item = new SectionMultipleItem(SectionMultipleItem.ADD_AKU, groupId, -1, "");
                 PurchaseBatchFragment.this.adapter.addData(mData.size() - 1, item);
 
                 recyclerSelectProdList.scrollToPosition(adapter.getItemCount() - 1);
@@ -1596,8 +1596,8 @@ public class PurchaseBatchFragment extends BaseFragment implements IProdSale.Vie
             Toast.makeText(mContext, "商品名称不能为空", Toast.LENGTH_LONG).show();
             for (int k = 0; k < adapter.getData().size(); k++) {
                 SectionMultipleItem sectionItem = adapter.getData().get(k);
-                // 2：商品名称项
-                if (emptyIndex == sectionItem.groupId && sectionItem.getItemType() == 2) {
+                // INFO_0：商品名称项
+                if (emptyIndex == sectionItem.groupId && sectionItem.getItemType() == SectionMultipleItem.INFO_0) {
                     // Scrolls to the item just before the name field, the last image item of that
                     // product, so the name row comes into view.
                     int position = k - 1;
@@ -1771,12 +1771,12 @@ public class PurchaseBatchFragment extends BaseFragment implements IProdSale.Vie
                 productInfoListBean.setImgList(imgList);
                 lisProd.set(item.groupId, productInfoListBean);
 
-                // Renumbers the group's remaining type 1 items 0, 1, 2… so cIndex points into
+                // Renumbers the group's remaining IMAGE_LIST items 0, 1, 2… so cIndex points into
                 // imgList again; the placeholder, when present, gets the last number.
                 int cIndex1 = 0;
                 for (int i = 0; i < adapter.getData().size(); i++) {
                     SectionMultipleItem sectionMultipleItem = (SectionMultipleItem) adapter.getItem(i);
-                    if (sectionMultipleItem.groupId == groupId && sectionMultipleItem.getItemType() == 1) {
+                    if (sectionMultipleItem.groupId == groupId && sectionMultipleItem.getItemType() == SectionMultipleItem.IMAGE_LIST) {
                         sectionMultipleItem.cIndex = cIndex1;
                         adapter.setData(i, sectionMultipleItem);
                         cIndex1++;
@@ -1785,7 +1785,7 @@ public class PurchaseBatchFragment extends BaseFragment implements IProdSale.Vie
                 // 图片从满 5 张减到 4 张时补回添加图片项
                 if (imgList.size() == 4) {
                     Log.e("iv_item_sign_out", position + "====" + imgList.size() + ">>>" + (position + imgList.size() - cIndex) + "===" + cIndex);
-                    SectionMultipleItem itemPhoto = new SectionMultipleItem(1, groupId, imgList.size(), R.mipmap.ic_prod_photo);
+                    SectionMultipleItem itemPhoto = new SectionMultipleItem(SectionMultipleItem.IMAGE_LIST, groupId, imgList.size(), R.mipmap.ic_prod_photo);
                     // position + (4 - cIndex) is the slot right after the last remaining image.
                     // Example: removing the image with cIndex 1 at position 3 leaves three images
                     // after it, so the placeholder goes in at 3 + 3 = 6.
@@ -1843,13 +1843,13 @@ public class PurchaseBatchFragment extends BaseFragment implements IProdSale.Vie
             case R.id.del_sku:
                 adapter.remove(position);
 
-                // Renumbers the group's remaining type 5 items so each cIndex matches its SKU's
+                // Renumbers the group's remaining SKU items so each cIndex matches its SKU's
                 // position after remove(cIndex) below. Example: deleting cIndex 1 of three SKUs
                 // leaves items numbered 0 and 1, as in the shortened list.
                 int cIndex2 = 0;
                 for (int i = 0; i < adapter.getData().size(); i++) {
                     SectionMultipleItem sectionMultipleItem = (SectionMultipleItem) adapter.getItem(i);
-                    if (sectionMultipleItem.groupId == groupId && sectionMultipleItem.getItemType() == 5) {
+                    if (sectionMultipleItem.groupId == groupId && sectionMultipleItem.getItemType() == SectionMultipleItem.SKU) {
                         sectionMultipleItem.cIndex = cIndex2;
                         adapter.setData(i, sectionMultipleItem);
                         cIndex2++;
@@ -1997,7 +1997,7 @@ public class PurchaseBatchFragment extends BaseFragment implements IProdSale.Vie
                                 for (String str : (List<String>) bean.getData()) {
                                     //添加到adapt
                                     SectionMultipleItem item;
-                                    item = new SectionMultipleItem(1, mData.get(imagePosition).groupId, imgIndex, str);
+                                    item = new SectionMultipleItem(SectionMultipleItem.IMAGE_LIST, mData.get(imagePosition).groupId, imgIndex, str);
                                     // Inserting at imagePosition and then advancing it puts the
                                     // images before the placeholder in upload order. After the
                                     // loop imagePosition points at the placeholder again.
@@ -2012,11 +2012,11 @@ public class PurchaseBatchFragment extends BaseFragment implements IProdSale.Vie
                                 // 该组图片项超过 5 个时移除多出的一项
                                 int imgIndexTemp = 0;
                                 // Example: 3 images plus the placeholder, with 2 uploaded, make 6
-                                // type 1 items. The sixth, the placeholder, is removed, so a full
+                                // IMAGE_LIST items. The sixth, the placeholder, is removed, so a full
                                 // product shows only its 5 photos.
                                 int itemIndex = 0;
                                 for (SectionMultipleItem itemTemp : mData) {
-                                    if (itemTemp.getItemType() == 1 && itemTemp.groupId == mData.get(imagePosition).groupId) {
+                                    if (itemTemp.getItemType() == SectionMultipleItem.IMAGE_LIST && itemTemp.groupId == mData.get(imagePosition).groupId) {
                                         imgIndexTemp++;
                                         if (imgIndexTemp > 5) {
                                             mData.remove(itemIndex);
@@ -2091,9 +2091,9 @@ public class PurchaseBatchFragment extends BaseFragment implements IProdSale.Vie
 
     /**
      * Flattens lisProd into the list the sectioned adapter shows. Each product i becomes these
-     * items, in order: a header (type 0); one type 1 item per image, plus a type 1 placeholder
-     * while it has fewer than 5 images; name (2); code (3); price (4); one type 5 item per SKU;
-     * and an add-SKU button (6). A single type 7 add-product item with groupId -1 closes the list.
+     * items, in order: a header (HEADER); one IMAGE_LIST item per image, plus an IMAGE_LIST placeholder
+     * while it has fewer than 5 images; name (INFO_0); code (INFO_1); price (INFO_2); one SKU item per SKU;
+     * and an add-SKU button (ADD_AKU). A single FOOTER add-product item with groupId -1 closes the list.
      * groupId is the product's index in lisProd. cIndex is the index inside its image or SKU list,
      * or -1 when the item has none. Example: two products with 1 image and 2 SKUs each give 2 ×
      * (1+1+1+1+1+1+2+1) + 1 = 19 items.
@@ -2104,37 +2104,37 @@ public class PurchaseBatchFragment extends BaseFragment implements IProdSale.Vie
             // The header's last argument comes from Integer.parseInt of getCount, so every product
             // must carry an integer count string here. In initPurchaseProdAdapter a throw from
             // this method is caught and shown as a recognition error.
-            SectionMultipleItem item = new SectionMultipleItem(0, i, -1, true, ("" + (i + 1)), Integer.parseInt(lisProd.get(i).getCount()));
+            SectionMultipleItem item = new SectionMultipleItem(SectionMultipleItem.HEADER, i, -1, true, ("" + (i + 1)), Integer.parseInt(lisProd.get(i).getCount()));
             data.add(item);//头部
             if (lisProd.get(i).getImgList() != null) {
                 for (int j = 0; j < lisProd.get(i).getImgList().size(); j++) {
-                    item = new SectionMultipleItem(1, i, j, lisProd.get(i).getImgList().get(j));
+                    item = new SectionMultipleItem(SectionMultipleItem.IMAGE_LIST, i, j, lisProd.get(i).getImgList().get(j));
                     data.add(item);//商品图片
                 }
                 if (lisProd.get(i).getImgList().size() < 5) {
-                    item = new SectionMultipleItem(1, i, lisProd.get(i).getImgList().size(), R.mipmap.ic_prod_photo);
+                    item = new SectionMultipleItem(SectionMultipleItem.IMAGE_LIST, i, lisProd.get(i).getImgList().size(), R.mipmap.ic_prod_photo);
                     data.add(item);//商品图片
                 }
             } else {
-                item = new SectionMultipleItem(1, i, lisProd.get(i).getImgList().size(), R.mipmap.ic_prod_photo);
+                item = new SectionMultipleItem(SectionMultipleItem.IMAGE_LIST, i, lisProd.get(i).getImgList().size(), R.mipmap.ic_prod_photo);
                 data.add(item);//商品图片
             }
-            item = new SectionMultipleItem(2, i, -1, lisProd.get(i));
+            item = new SectionMultipleItem(SectionMultipleItem.INFO_0, i, -1, lisProd.get(i));
             data.add(item);//商品名称
-            item = new SectionMultipleItem(3, i, -1, lisProd.get(i));
+            item = new SectionMultipleItem(SectionMultipleItem.INFO_1, i, -1, lisProd.get(i));
             data.add(item);//商品货号
-            item = new SectionMultipleItem(4, i, -1, lisProd.get(i));
+            item = new SectionMultipleItem(SectionMultipleItem.INFO_2, i, -1, lisProd.get(i));
             data.add(item);//商品价格
             if (lisProd.get(i).getToPendSkuAttrs() != null) {
                 for (int j = 0; j < lisProd.get(i).getToPendSkuAttrs().size(); j++) {
-                    item = new SectionMultipleItem(5, i, j, lisProd.get(i).getToPendSkuAttrs().get(j));
+                    item = new SectionMultipleItem(SectionMultipleItem.SKU, i, j, lisProd.get(i).getToPendSkuAttrs().get(j));
                     data.add(item);//颜色尺码数量
                 }
             }
-            item = new SectionMultipleItem(6, i, -1, "");
+            item = new SectionMultipleItem(SectionMultipleItem.ADD_AKU, i, -1, "");
             data.add(item);//添加SKU按钮
         }
-        SectionMultipleItem item = new SectionMultipleItem(7, -1, -1, "");
+        SectionMultipleItem item = new SectionMultipleItem(SectionMultipleItem.FOOTER, -1, -1, "");
         data.add(item);//商品添加按钮
         return data;
     }
