@@ -1096,7 +1096,7 @@ public class ComposePayFragment extends BasePayFragment implements IProdSale.Vie
             pop();
             if(!PrinterBlue.isTicketConnect()){
                 showCustomToast("请先连接小票打印机");
-                String merchantId = (String) SharedPreferencesUtil.getString(mContext,"merchantId");
+                String merchantId = SharedPreferencesUtil.getString(mContext,"merchantId");
                 mPresenter.pushPtintMsg(mContext,merchantId,(String) printData.get("salesOrderId"),1);
             }else
                 btnReceiptPrint();

@@ -608,7 +608,7 @@ public class SaleMainFragment extends BasePayFragment implements IProdSale.View 
                                             if (recordsBean.getPromotion().isSelect()) {
                                                 recordsBean.setDiscountRate(10000);
                                             } else {
-                                                recordsBean.setDiscountRate((long) (recordsBean.getTempDiscountRate() * 100));
+                                                recordsBean.setDiscountRate(recordsBean.getTempDiscountRate() * 100);
                                             }
                                         }
                                     }
@@ -629,7 +629,7 @@ public class SaleMainFragment extends BasePayFragment implements IProdSale.View 
                                                 recordsBean.setDiscountRate(10000);
                                             } else {
                                                 if (recordsBean.getIndividualDiscount()==1) {
-                                                    recordsBean.setDiscountRate((long) (recordsBean.getTempDiscountRate() * 100));
+                                                    recordsBean.setDiscountRate(recordsBean.getTempDiscountRate() * 100);
                                                 }
                                             }
                                         } else if(recordsBean.getPromotion() != null) {
@@ -642,7 +642,7 @@ public class SaleMainFragment extends BasePayFragment implements IProdSale.View 
                                                     recordsBean.setDiscountRate(10000);
                                                 }else {
                                                     if (recordsBean.getIndividualDiscount()==1) {
-                                                        recordsBean.setDiscountRate((long) (recordsBean.getTempDiscountRate() * 100));
+                                                        recordsBean.setDiscountRate(recordsBean.getTempDiscountRate() * 100);
                                                     }
                                                 }
                                             }else {
@@ -652,7 +652,7 @@ public class SaleMainFragment extends BasePayFragment implements IProdSale.View 
                                                     recordsBean.setDiscountRate(10000);
                                                 } else {
                                                     if (recordsBean.getIndividualDiscount()==1) {
-                                                        recordsBean.setDiscountRate((long) (recordsBean.getTempDiscountRate() * 100));
+                                                        recordsBean.setDiscountRate(recordsBean.getTempDiscountRate() * 100);
                                                     }
                                                 }
                                             }
@@ -880,7 +880,7 @@ public class SaleMainFragment extends BasePayFragment implements IProdSale.View 
         DisplayMetrics dm = new DisplayMetrics();
         getActivity().getWindowManager().getDefaultDisplay().getMetrics(dm);
         int screenWidth = dm.widthPixels;// 屏幕宽（像素）
-        int heigt = (int) TransformDpiUtils.dip2px(mContext, 2.1310999E9F);
+        int heigt = TransformDpiUtils.dip2px(mContext, 2.1310999E9F);
         CommonDialogUtils.showPoupBottomDialog(getActivity(), heigt, screenWidth, R.layout.dialog_pay_type, new CommonDialogUtils.OnBindPoupViewListener() {
             @Override
             public void bindView(EasyPopup easyPopup) {
@@ -1399,7 +1399,7 @@ public class SaleMainFragment extends BasePayFragment implements IProdSale.View 
                                 Log.e("save","getPriceType1=="+price1+">>"+recordsBean.getRetailPrice());
                                 saleDetailFormEntity.setPrice((int) price1TogetherRound);
                                 saleDetailFormEntity.setDiscountRate((int) rateDis.longValue());
-                                toPendSkuAttrsBean.setDiscountRate((long) rateDis.longValue());
+                                toPendSkuAttrsBean.setDiscountRate(rateDis.longValue());
                                 toPendSkuAttrsBean.setDiscountPrice((int) DoubleUtil.mul(price1TogetherRound,count));
                             }else {
                                 Log.e("save","3");
@@ -2661,7 +2661,7 @@ public class SaleMainFragment extends BasePayFragment implements IProdSale.View 
             if (recordsBean.getPromotion()!=null&&recordsBean.getPromotion().getPriceMode()==0){
                 if (!recordsBean.getPromotion().isSelect()){
                     Log.e("PriceMode","1");
-                    recordsBean.setDiscountRate((long) (recordsBean.getTempDiscountRate()*100));
+                    recordsBean.setDiscountRate(recordsBean.getTempDiscountRate()*100);
                 }else {
                     Log.e("PriceMode","2");
                     recordsBean.setDiscountRate(10000);
@@ -2681,7 +2681,7 @@ public class SaleMainFragment extends BasePayFragment implements IProdSale.View 
                         recordsBean.setTempDiscountRate(recordsBean.getDiscountRate());
                         recordsBean.setDiscountRate(10000);
                     }else {
-                        recordsBean.setDiscountRate((long) (recordsBean.getTempDiscountRate() * 100));
+                        recordsBean.setDiscountRate(recordsBean.getTempDiscountRate() * 100);
                     }
                 }
             }
@@ -3104,7 +3104,7 @@ public class SaleMainFragment extends BasePayFragment implements IProdSale.View 
                 if (pointMax < memberDataBean.getTotalPoints()) {
                     pointMaxTemp = pointMax;
                 } else {
-                    pointMaxTemp = (long) memberDataBean.getTotalPoints();
+                    pointMaxTemp = memberDataBean.getTotalPoints();
                 }
                 //设置提示语
                 if (pointMaxTemp >= 0) {

@@ -649,7 +649,7 @@ public class SaleOrderListFragment extends BaseFragment implements IProdSale.Vie
             // Every entry of getVoList is cast to FliterItemBean. Any other element type throws
             // ClassCastException here.
             for (int j = 0; j < fliterEntityList.get(i).getVoList().size(); j++) {
-                valueList.add((FliterItemBean) fliterEntityList.get(i).getVoList().get(j));
+                valueList.add(fliterEntityList.get(i).getVoList().get(j));
             }
             sbEntity.setValue(valueList);
             fliterListData.add(sbEntity);
