@@ -376,7 +376,7 @@ public class CollectionActivity extends BaseActivity implements IMemberManage.Vi
                     return;
                 }
                 // A zero amount opens the dialog without the scanned-payment option.
-                if (new BigDecimal(amount).doubleValue() == (double) 0) {//0元
+                if (new BigDecimal(amount).doubleValue() == 0) {//0元
                     showPayDialog(false);
                 } else {
                     showPayDialog(true);
