@@ -1017,7 +1017,7 @@ public class CollectionActivity extends BaseActivity implements IMemberManage.Vi
                 authCode = data.getStringExtra("result");
                 receivePay();
             }
-        } else if (requestCode == 0 && resultCode == -1) {
+        } else if (requestCode == 0 && resultCode == Activity.RESULT_OK) {
             if (data != null) {
                 int payStatus = data.getIntExtra("type", 1);
                 if (payStatus == 1) {
