@@ -2373,8 +2373,7 @@ public class SaleMainFragment extends BasePayFragment implements IProdSale.View 
 
     public String transMapToString(Map map) {
         Gson gson = new Gson();
-        String json = gson.toJson(map);
-        return json;
+        return gson.toJson(map);
     }
 
     //扫一扫数据处理
