@@ -691,7 +691,7 @@ public class CheckStockEditFragment extends BaseFragment implements IProdSale.Vi
                                 //如果只有一个，则判断其属性是否也只有一个。如果有，则相当于输入商品名称，且点击已结成功了
                                 ProductInfoListBean temp = lisSearchResultTemp.get(0);
                                 if (temp.getTargetSkuList() != null && temp.getTargetSkuList().size() == 1) {
-                                    ((List<ProductInfoListBean.ToPendSkuAttrsBean>) temp.getTargetSkuList()).get(0).setStock("1");
+                                    temp.getTargetSkuList().get(0).setStock("1");
                                     //直接返回对应的商品，此处跟选择商品返回只有一个时效果一样
                                     addProdOneScan(temp);
                                     //循环遍历刷新
@@ -1243,7 +1243,7 @@ public class CheckStockEditFragment extends BaseFragment implements IProdSale.Vi
         // Merges work on a deep copy of lisProd, and each merged copy then replaces its original
         // in lisProd. When lisProd is empty, the copy is unused and the selection is appended
         // directly below.
-        List<ProductInfoListBean> lisProdTemp1 = (List<ProductInfoListBean>) CloneUtils.deepCopy(lisProd);
+        List<ProductInfoListBean> lisProdTemp1 = CloneUtils.deepCopy(lisProd);
 
         if (lisProdTemp1.size() > 0) {
             for (int i = 0; i < lisSaleData.size(); i++) {
@@ -1601,7 +1601,7 @@ public class CheckStockEditFragment extends BaseFragment implements IProdSale.Vi
 
                 @Override
                 protected void onBindChildViewHolder(StockProdNewChildHolder holder, final int groupPosition, final int childPosition) {
-                    holder.setNormalHolder(mContext, (ProductInfoListBean.ToPendSkuAttrsBean) getGroup(groupPosition).getToPendSkuAttrs().get(childPosition), lisProd, groupPosition, childPosition, new StockProdNewChildHolder.ItemListener() {
+                    holder.setNormalHolder(mContext, getGroup(groupPosition).getToPendSkuAttrs().get(childPosition), lisProd, groupPosition, childPosition, new StockProdNewChildHolder.ItemListener() {
                         @Override
                         public void onItemStockAdd(ProductInfoListBean.ToPendSkuAttrsBean itemBean) {
                         }
