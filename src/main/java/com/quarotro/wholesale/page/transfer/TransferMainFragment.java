@@ -1281,7 +1281,7 @@ public class TransferMainFragment extends BaseShopFragment implements IProdSale.
                         toPendSkuAttrsBean = lisProd.get(groupPosition).getToPendSkuAttrs().get(0);
                     }
 
-                    holder.setNormalHolder(mContext, (ProductInfoListBean) getGroup(groupPosition), lisProd, groupPosition, toPendSkuAttrsBean, new TransferProdNewParentHolder.ItemListener() {
+                    holder.setNormalHolder(mContext, getGroup(groupPosition), lisProd, groupPosition, toPendSkuAttrsBean, new TransferProdNewParentHolder.ItemListener() {
                         @Override
                         public void onInputChange() {
                             changeProdData();
@@ -1361,7 +1361,7 @@ public class TransferMainFragment extends BaseShopFragment implements IProdSale.
 
                 @Override
                 protected void onBindChildViewHolder(TransferProdNewChildHolder holder, final int groupPosition, final int childPosition) {
-                    holder.setNormalHolder(mContext, productViewCostPrice, isSaleOut, ((ProductInfoListBean) getGroup(groupPosition)).getToPendSkuAttrs().get(childPosition),
+                    holder.setNormalHolder(mContext, productViewCostPrice, isSaleOut, getGroup(groupPosition).getToPendSkuAttrs().get(childPosition),
                             lisProd, groupPosition, childPosition, new TransferProdNewChildHolder.ItemListener() {
 
                                 @Override
