@@ -159,7 +159,7 @@ public class StockNewFragment extends BaseFragment implements IStockManager.View
      * Message 1 is the debounced search trigger sent from the search box. Pending messages are
      * cleared in onDestroyView so refreshData never runs against destroyed views.
      */
-    private Handler taskHandler = new Handler((Handler.Callback) new WeakReference<Handler.Callback>(new Handler.Callback() {
+    private Handler taskHandler = new Handler(new WeakReference<Handler.Callback>(new Handler.Callback() {
         @Override
         public boolean handleMessage(Message msg) {
             if (msg.what == 1) {
@@ -859,7 +859,7 @@ public class StockNewFragment extends BaseFragment implements IStockManager.View
         EventBusUtil.unregister(this);
         drawerLayout.removeDrawerListener(drawerListener);
         // Drops any pending debounced search so it cannot fire after the views are gone.
-        this.taskHandler.removeCallbacksAndMessages((Object) null);
+        this.taskHandler.removeCallbacksAndMessages(null);
     }
 
     @Override
