@@ -1235,14 +1235,12 @@ public class CheckStockFragment extends BaseFragment implements IProdSale.View {
             groupRecyclerAdapter = new GroupRecyclerAdapter<ProductInfoListBean, StockProdNewParentHolder, StockProdNewChildHolder>(lisProd) {
                 @Override
                 protected StockProdNewParentHolder onCreateGroupViewHolder(ViewGroup parent) {
-                    StockProdNewParentHolder holder = new StockProdNewParentHolder(layoutInflater.inflate(R.layout.layout_purchase_product_item, parent, false));
-                    return holder;
+                    return new StockProdNewParentHolder(layoutInflater.inflate(R.layout.layout_purchase_product_item, parent, false));
                 }
 
                 @Override
                 protected StockProdNewChildHolder onCreateChildViewHolder(ViewGroup parent) {
-                    StockProdNewChildHolder holder = new StockProdNewChildHolder(layoutInflater.inflate(R.layout.layout_stock_product_child_item, parent, false));
-                    return holder;
+                    return new StockProdNewChildHolder(layoutInflater.inflate(R.layout.layout_stock_product_child_item, parent, false));
                 }
 
                 @Override
