@@ -88,8 +88,7 @@ public class StockFlowDialog extends BaseBottomSheetDialog implements IStockMana
     private String conditionId = "";
 
     public static StockFlowDialog getInstance() {
-        StockFlowDialog dialogFragment = new StockFlowDialog();
-        return dialogFragment;
+        return new StockFlowDialog();
     }
 
     @Override

@@ -36,8 +36,7 @@ public class StockSortDialog extends BaseBottomSheetDialog {
     }
 
     public static StockSortDialog getInstance() {
-        StockSortDialog dialogFragment = new StockSortDialog();
-        return dialogFragment;
+        return new StockSortDialog();
     }
 
     @Override
