@@ -923,7 +923,7 @@ public class TransferMainFragment extends BaseShopFragment implements IProdSale.
                             productInfoListBean.getToPendSkuAttrs().add(productInfoListBeanData.getTargetSkuList().get(i));
                         }
                     }
-                    if (Build.VERSION.SDK_INT >= 24) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         // List.sort only exists from API 24, so older devices keep the merge
                         // order. Quantities are compared as numbers, so "10" comes before "9".
                         productInfoListBean.getToPendSkuAttrs().sort(ProductInfoListBean.ToPendSkuAttrsBean.STOCK_DESCENDING);
@@ -933,7 +933,7 @@ public class TransferMainFragment extends BaseShopFragment implements IProdSale.
             }
         }
         if (!isAdd) {
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 productInfoListBeanData.getTargetSkuList().sort(ProductInfoListBean.ToPendSkuAttrsBean.STOCK_DESCENDING);
             }
             productInfoListBeanData.setToPendSkuAttrs(productInfoListBeanData.getTargetSkuList());
@@ -1071,7 +1071,7 @@ public class TransferMainFragment extends BaseShopFragment implements IProdSale.
                                     productInfoListBeans.getToPendSkuAttrs().add(CloneUtils.clone(productInfoListBeansDetail));
                                 }
                             }
-                            if (Build.VERSION.SDK_INT >= 24) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                                 productInfoListBeans.getToPendSkuAttrs().sort(ProductInfoListBean.ToPendSkuAttrsBean.STOCK_DESCENDING);
                             }
                             break;
@@ -1079,7 +1079,7 @@ public class TransferMainFragment extends BaseShopFragment implements IProdSale.
                     }
                 }
                 if (!isAdd) {
-                    if (Build.VERSION.SDK_INT >= 24) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         productInfoListBeanClone.getToPendSkuAttrs().sort(ProductInfoListBean.ToPendSkuAttrsBean.STOCK_DESCENDING);
                     }
                     lisProd.add(0, productInfoListBeanClone);
@@ -1223,7 +1223,7 @@ public class TransferMainFragment extends BaseShopFragment implements IProdSale.
                                                 productInfoListBeans.getToPendSkuAttrs().add(productInfoListBeanClone.getToPendSkuAttrs().get(i));
                                             }
                                         }
-                                        if (Build.VERSION.SDK_INT >= 24) {
+                                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                                             productInfoListBeans.getToPendSkuAttrs().sort(ProductInfoListBean.ToPendSkuAttrsBean.STOCK_DESCENDING);
                                         }
                                         break;
@@ -1231,7 +1231,7 @@ public class TransferMainFragment extends BaseShopFragment implements IProdSale.
                                 }
                             }
                             if (!isAdd) {
-                                if (Build.VERSION.SDK_INT >= 24) {
+                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                                     productInfoListBeanClone.getToPendSkuAttrs().sort(ProductInfoListBean.ToPendSkuAttrsBean.STOCK_DESCENDING);
                                 }
                                 lisProd.add(0, productInfoListBeanClone);
