@@ -29,7 +29,7 @@ public class SmsPacketAdapter extends BaseQuickAdapter<MessagePackageBean, BaseV
         float rang=amount/100;
         // Per-message price in yuan: 1000 fen is 10.00 yuan, and over 500 messages that is 0.02. A
         // count of 0 gives float Infinity rather than an exception.
-        float price=(float)rang/(float)item.getSmsCount();
+        float price=rang/item.getSmsCount();
         helper.setText(R.id.tv_pkgname, item.getName())
                 .setText(R.id.tv_pkg_price, "￥"+df.format(rang)+"元")
                 .setText(R.id.tv_pkg_info, item.getSmsCount()+"")
