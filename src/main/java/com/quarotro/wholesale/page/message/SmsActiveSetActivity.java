@@ -32,7 +32,7 @@ import butterknife.OnClick;
 import com.quarotro.wholesale.R;
 import com.quarotro.wholesale.adapter.message.MemberSecAdapter;
 import com.quarotro.wholesale.adapter.message.StringSearchAdapter;
-import com.quarotro.wholesale.adapter.message.StringSearchAdapter1;
+import com.quarotro.wholesale.adapter.message.MemberLevelSearchAdapter;
 import com.quarotro.wholesale.base.BaseShopActivity;
 import com.quarotro.wholesale.bean.DiySendBean;
 import com.quarotro.wholesale.bean.LoginInfoBean;
@@ -109,7 +109,7 @@ public class SmsActiveSetActivity extends BaseShopActivity implements ISmsManage
 
 
     StringSearchAdapter stringSearchAdapter;
-    StringSearchAdapter1 stringSearchAdapter1;
+    MemberLevelSearchAdapter memberLevelSearchAdapter;
     private PopupWindow stockFlowWindow;
     private PopupWindow stockFlowWindow1;
 
@@ -514,11 +514,11 @@ public class SmsActiveSetActivity extends BaseShopActivity implements ISmsManage
                     }
                 });
 
-                stringSearchAdapter1 = new StringSearchAdapter1(R.layout.item_window_product3, childSettings);
+                memberLevelSearchAdapter = new MemberLevelSearchAdapter(R.layout.item_window_product3, childSettings);
                 RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
                 recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
-                recyclerView.setAdapter(stringSearchAdapter1);
-                stringSearchAdapter1.setOnItemClickListener(new BaseRecyclerViewAdapter.OnItemClickListener() {
+                recyclerView.setAdapter(memberLevelSearchAdapter);
+                memberLevelSearchAdapter.setOnItemClickListener(new BaseRecyclerViewAdapter.OnItemClickListener() {
                     @Override
                     public void onItemClick(View view, int i) {
                         // The chosen index is kept so the send step can look up the same level's

@@ -10,8 +10,8 @@ import java.util.List;
 /**
  * Shows the name of each member-level child setting in a single text field, for search lists.
  */
-public class StringSearchAdapter1 extends BaseRecyclerViewAdapter<MemberLevelSettingBean.ChildSetting, BaseViewHolder> {
-    public StringSearchAdapter1(int resId, List<MemberLevelSettingBean.ChildSetting> datas) {
+public class MemberLevelSearchAdapter extends BaseRecyclerViewAdapter<MemberLevelSettingBean.ChildSetting, BaseViewHolder> {
+    public MemberLevelSearchAdapter(int resId, List<MemberLevelSettingBean.ChildSetting> datas) {
         super(resId, datas);
     }
 
