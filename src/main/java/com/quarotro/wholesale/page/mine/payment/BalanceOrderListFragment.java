@@ -18,6 +18,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.quarotro.wholesale.BuildConfig;
 import com.quarotro.wholesale.R;
 import com.quarotro.wholesale.adapter.BalanceOrderListAdapter;
 import com.quarotro.wholesale.base.BaseFragment;
@@ -472,7 +473,7 @@ public class BalanceOrderListFragment extends BaseFragment implements IPayView.V
     private void searchSaleOrder() {
         // Requests made before onCreateView creates the presenter are dropped.
         if (mPresenter != null) {
-            mPresenter.settlementList(mContext, currentPage, pageSize, startTime, endTime, "2.9.5(5256)");
+            mPresenter.settlementList(mContext, currentPage, pageSize, startTime, endTime, BuildConfig.VERSION_NAME);
         }
     }
 

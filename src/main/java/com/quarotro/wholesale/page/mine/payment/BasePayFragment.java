@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 
 import com.alibaba.fastjson.JSONObject;
 import com.baidu.ocr.ui.camera.CameraActivity;
+import com.quarotro.wholesale.BuildConfig;
 import com.quarotro.wholesale.R;
 import com.quarotro.wholesale.application.BaseApplication;
 import com.quarotro.wholesale.base.BaseFragment;
@@ -372,7 +373,7 @@ public abstract class BasePayFragment extends BaseFragment implements IPayView.V
                 // ID are all non-empty. Otherwise the result is dropped with no message.
                 if (!TextUtils.isEmpty(signImage) && !TextUtils.isEmpty(idName) && !TextUtils.isEmpty(idCard)) {
                     //调用活体接口
-                    mPayPresenter.livingBodyCheck(mContext,"2.9.5(5256)",mContext.getPackageName(),idName,idCard,signImage);
+                    mPayPresenter.livingBodyCheck(mContext,BuildConfig.VERSION_NAME,mContext.getPackageName(),idName,idCard,signImage);
                 }
             } else {
                 //错误

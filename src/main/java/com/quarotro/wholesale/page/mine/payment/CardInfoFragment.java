@@ -21,6 +21,7 @@ import butterknife.OnClick;
 import butterknife.Unbinder;
 
 import com.baidu.ocr.sdk.model.BankCardResult;
+import com.quarotro.wholesale.BuildConfig;
 import com.quarotro.wholesale.R;
 import com.quarotro.wholesale.bean.PayRegisterDetialBean;
 import com.quarotro.wholesale.presenter.PayPresenterImpl;
@@ -290,7 +291,7 @@ public class CardInfoFragment extends BasePayFragment {
         m.put("bankCardNo", bankCardNo);
         m.put("bankName", bankName);
         //版本号
-        m.put("version", "2.9.5(5256)");
+        m.put("version", BuildConfig.VERSION_NAME);
         // The result comes back through onPresenterResult under requestCode 243.
         mPayPresenter.accountInfo(mContext, m);
     }

@@ -19,6 +19,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
+import com.quarotro.wholesale.BuildConfig;
 import com.quarotro.wholesale.R;
 import com.quarotro.wholesale.bean.PayRegisterDetialBean;
 import com.quarotro.wholesale.presenter.PayPresenterImpl;
@@ -346,7 +347,7 @@ public class ManagerInfoFragment extends BasePayFragment {
         map.put("doorPic", doorPic);
         map.put("insidePic", insidePic);
         map.put("cashierDeskPic", cashierDeskPic);
-        map.put("version", "2.9.5(5256)");
+        map.put("version", BuildConfig.VERSION_NAME);
         mPayPresenter.baseInfo(mContext, map);
     }
 

@@ -23,6 +23,7 @@ import com.baidu.ocr.sdk.OnResultListener;
 import com.baidu.ocr.sdk.exception.OCRError;
 import com.baidu.ocr.sdk.model.IDCardParams;
 import com.baidu.ocr.sdk.model.IDCardResult;
+import com.quarotro.wholesale.BuildConfig;
 import com.quarotro.wholesale.R;
 import com.quarotro.wholesale.bean.PayRegisterDetialBean;
 import com.quarotro.wholesale.presenter.PayPresenterImpl;
@@ -391,7 +392,7 @@ public class UserInfoFragment extends BasePayFragment {
         map.put("idcardBackPic", idcardBackPic);
         map.put("idcardFrontPic", idcardFrontPic);
         map.put("merchantId", SharedPreferencesUtil.getString(mContext, "merchantId"));
-        map.put("version", "2.9.5(5256)");
+        map.put("version", BuildConfig.VERSION_NAME);
         mPayPresenter.legalPerson(mContext, map);
     }
 
