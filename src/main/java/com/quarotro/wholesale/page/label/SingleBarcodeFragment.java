@@ -371,7 +371,7 @@ public class SingleBarcodeFragment extends BaseFragment implements IProdAttr.Vie
                     ThreadPoolManager.getInstance().addTask(new Runnable() {
                         @Override
                         public void run() {
-                            String merchantId =(String) SharedPreferencesUtil.getString(mContext, "merchantId");
+                            String merchantId =SharedPreferencesUtil.getString(mContext, "merchantId");
                             // 未连接打印机时，按每20条一批推送共享打印
                             if(rowsSnapshot.size()>0){
                                 List<BarCodePrintBean> list=new ArrayList<>();
