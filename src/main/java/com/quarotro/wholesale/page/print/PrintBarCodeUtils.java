@@ -1218,7 +1218,7 @@ public class PrintBarCodeUtils {
                     sb.append(c);
                     width += 1.0d;
                 }
-                if (width >= ((double) length)) {
+                if (width >= length) {
                     break;
                 }
                 index++;
@@ -1229,9 +1229,9 @@ public class PrintBarCodeUtils {
         // For example, "全棉面料混纺涤纶材" with length 7 reaches width 7.0 at 7 characters and returns 7.
         // Thirteen ASCII characters followed by a CJK character reach 7.5 and return 13, which
         // moves the CJK character to the next row. "100%棉" only reaches 3.0 and returns 0.
-        if (width == ((double) length)) {
+        if (width == length) {
             warpLength = sb.toString().length();
-        } else if (width > ((double) length)) {
+        } else if (width > length) {
             warpLength = sb.toString().length() - 1;
         }
         return warpLength;

@@ -648,7 +648,7 @@ public class PrintMemberLable {
 
                         long dispatchPrice = !TextUtils.isEmpty(count)? Long.parseLong(count) :0;//配货数量
                         long dispatchPrices = !TextUtils.isEmpty(priceStr)?(long)Double.parseDouble(priceStr) :0;//配货单价
-                        long mulDispatch = (long) DoubleUtil.mul(dispatchPrices, (double) dispatchPrice);
+                        long mulDispatch = (long) DoubleUtil.mul(dispatchPrices, dispatchPrice);
 
                         esc.addSetAbsolutePrintPosition((short) printTextPosition(21, ""));
                         if (priceControl==0) {
@@ -705,7 +705,7 @@ public class PrintMemberLable {
 
                         long dispatchPrice = !TextUtils.isEmpty(count)? Long.parseLong(count) :0;
                         long dispatchPrices = !TextUtils.isEmpty(priceStr)?(long)Double.parseDouble(priceStr) :0;
-                        long mulDispatch = (long) DoubleUtil.mul(dispatchPrices, (double) dispatchPrice);
+                        long mulDispatch = (long) DoubleUtil.mul(dispatchPrices, dispatchPrice);
                         esc.addSetAbsolutePrintPosition((short) printTextPosition(14, ""));
                         if (priceControl==0) {
                             esc.addText(subStr(StringUtil.formatAmountFen2Yuan(""+mulDispatch),6));
@@ -872,7 +872,7 @@ public class PrintMemberLable {
                         cost =!TextUtils.isEmpty(stockSku.getPrice())? Double.parseDouble(stockSku.getPrice()):0;
                         double dbRate = DoubleUtil.div(stockSku.getDiscountRate(),100.0);
 
-                        double paidPrice = DoubleUtil.mul(stockSku.getSkuActualPrice(), (double) 1);
+                        double paidPrice = DoubleUtil.mul(stockSku.getSkuActualPrice(), 1);
                         double discountPrice = 0;//折后总额
                         if (isSaleOrder){//销售单
                             discountPrice =stockSku.getDiscountPrice();//折后总额
@@ -1284,7 +1284,7 @@ public class PrintMemberLable {
                             }
                             long counts = !TextUtils.isEmpty(count) ? Long.parseLong(count) : 0;
                             long prices = !TextUtils.isEmpty(price) ? (long) Double.parseDouble(price) : 0;
-                            long mulPurchase = (long) DoubleUtil.mul(prices, (double) counts);
+                            long mulPurchase = (long) DoubleUtil.mul(prices, counts);
                             esc.addSetAbsolutePrintPosition((short) printTextPosition(21, ""));
                             if (ifOpen == 0) {
                                 esc.addText(subStr(StringUtil.formatAmountFen2Yuan("" + mulPurchase), 8));
@@ -1350,7 +1350,7 @@ public class PrintMemberLable {
 
                             long counts = !TextUtils.isEmpty(count1) ? Long.parseLong(count1) : 0;
                             long prices = !TextUtils.isEmpty(price) ? (long) Double.parseDouble(price) : 0;
-                            long mulPurchase = (long) DoubleUtil.mul(prices, (double) counts);
+                            long mulPurchase = (long) DoubleUtil.mul(prices, counts);
                             esc.addSetAbsolutePrintPosition((short) printTextPosition(14, ""));
                             if (ifOpen == 0) {
                                 esc.addText(subStr(StringUtil.formatAmountFen2Yuan("" + mulPurchase), 6));

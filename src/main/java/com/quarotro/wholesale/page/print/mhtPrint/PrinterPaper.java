@@ -215,7 +215,7 @@ public class PrinterPaper {
         if (baselineY < getMaxHeight()) {
             // Centres the content vertically. For example, 240 px of paper with content ending at
             // y 180 gives a padding of 30, and the content is drawn from y 30.
-            int padding = (int) (((float) getMaxHeight() - baselineY) / 2F);
+            int padding = (int) ((getMaxHeight() - baselineY) / 2F);
             final Bitmap blankBitmap = createBlankBitmap(padding);
             final Bitmap translateBitmap = Bitmap.createBitmap(data, 0, 0, data.getWidth(), (int) baselineY);
 
