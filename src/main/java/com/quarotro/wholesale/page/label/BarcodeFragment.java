@@ -107,8 +107,7 @@ public class BarcodeFragment extends BaseFragment implements IProdAttr.View, IPr
     private Gson gson;
 
     public static BarcodeFragment getInstance() {
-        BarcodeFragment fragment = new BarcodeFragment();
-        return fragment;
+        return new BarcodeFragment();
     }
 
     @Override
@@ -219,8 +218,7 @@ public class BarcodeFragment extends BaseFragment implements IProdAttr.View, IPr
      */
     private BarCodeSkuEntity.RecordsBean copyPrintBean(BarCodeSkuEntity.RecordsBean prodItem) {
         String jsonStr = gson.toJson(prodItem);
-        BarCodeSkuEntity.RecordsBean printBarCodeEntity = gson.fromJson(jsonStr, BarCodeSkuEntity.RecordsBean.class);
-        return printBarCodeEntity;
+        return gson.fromJson(jsonStr, BarCodeSkuEntity.RecordsBean.class);
     }
 
 

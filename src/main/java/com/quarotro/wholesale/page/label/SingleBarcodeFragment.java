@@ -99,8 +99,7 @@ public class SingleBarcodeFragment extends BaseFragment implements IProdAttr.Vie
     String endTime = "";
 
     public static SingleBarcodeFragment getInstance() {
-        SingleBarcodeFragment fragment = new SingleBarcodeFragment();
-        return fragment;
+        return new SingleBarcodeFragment();
     }
 
     @Override
@@ -201,8 +200,7 @@ public class SingleBarcodeFragment extends BaseFragment implements IProdAttr.Vie
      */
     private BarCodeSkuEntity.RecordsBean copyPrintBean(BarCodeSkuEntity.RecordsBean recordsBean) {
         String s = gson.toJson(recordsBean);
-        BarCodeSkuEntity.RecordsBean barCodeBean = gson.fromJson(s, BarCodeSkuEntity.RecordsBean.class);
-        return barCodeBean;
+        return gson.fromJson(s, BarCodeSkuEntity.RecordsBean.class);
     }
 
     @Override
