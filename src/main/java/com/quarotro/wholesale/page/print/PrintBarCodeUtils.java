@@ -1665,8 +1665,7 @@ public class PrintBarCodeUtils {
                     // The second component row starts where the first row stopped, counted in
                     // width units; it is empty when the whole component fits on the first row.
                     int warpLen = calcWarpLength(component, 7);
-                    String content = warpLen > 0 ? component.substring(warpLen) : "";
-                    return content;
+                    return warpLen > 0 ? component.substring(warpLen) : "";
                 }
             } else if (key.equals("8")) {
                 if (TextUtils.isEmpty(recordsBean.getExecutionStandard())) {
@@ -1772,8 +1771,7 @@ public class PrintBarCodeUtils {
                 if (TextUtils.isEmpty(recordsBean.getComponent())) {
                     return "";
                 } else {
-                    String component = recordsBean.getComponent();
-                    return component;
+                    return recordsBean.getComponent();
                 }
             } else if (key.equals("8")) {
                 if (TextUtils.isEmpty(recordsBean.getExecutionStandard())) {
@@ -1894,8 +1892,7 @@ public class PrintBarCodeUtils {
     }
 
     public static boolean isContainChinese(String str) {
-        boolean result = false;
-        return result;
+        return false;
     }
 
     //中文

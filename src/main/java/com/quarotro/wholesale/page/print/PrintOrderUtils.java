@@ -2576,8 +2576,7 @@ public class PrintOrderUtils {
         int width = PRINT_WIDTH*PRINT_POINT_UNIT;
         int chineseLength = getChineseLength(text);
         int letterLength = text.length() - chineseLength;
-        int startDot = width - chineseLength * PRINT_CHINESE_WIFTH - letterLength * PRINT_CHAR_WIDTH - 3*PRINT_CHINESE_WIFTH;
-        return startDot;
+        return width - chineseLength * PRINT_CHINESE_WIFTH - letterLength * PRINT_CHAR_WIDTH - 3*PRINT_CHINESE_WIFTH;
 
     }
 
@@ -2586,8 +2585,7 @@ public class PrintOrderUtils {
         int width = PRINT_WIDTH*PRINT_POINT_UNIT;
         int chineseLength = getChineseLength(text);
         int letterLength = text.length() - chineseLength;
-        int startDot = width - chineseLength * 30 - letterLength * PRINT_CHAR_WIDTH - 3*PRINT_CHINESE_WIFTH;
-        return startDot;
+        return width - chineseLength * 30 - letterLength * PRINT_CHAR_WIDTH - 3*PRINT_CHINESE_WIFTH;
 
     }
 
@@ -2596,8 +2594,7 @@ public class PrintOrderUtils {
         int width = PRINT_WIDTH*PRINT_POINT_UNIT;
         int chineseLength = getChineseLength(text);
         int letterLength = text.length() - chineseLength;
-        int startDot = (width - chineseLength * PRINT_CHINESE_WIFTH*2 - letterLength * PRINT_CHAR_WIDTH - 3*PRINT_CHINESE_WIFTH)/2;
-        return startDot;
+        return (width - chineseLength * PRINT_CHINESE_WIFTH*2 - letterLength * PRINT_CHAR_WIDTH - 3*PRINT_CHINESE_WIFTH)/2;
 
     }
     //居中的起始点位
@@ -2605,8 +2602,7 @@ public class PrintOrderUtils {
         int width = PRINT_WIDTH*PRINT_POINT_UNIT;
         int chineseLength = getChineseLength(text);
         int letterLength = text.length() - chineseLength;
-        int startDot = (width - chineseLength * PRINT_CHINESE_WIFTH - letterLength*PRINT_CHAR_WIDTH-3*PRINT_CHINESE_WIFTH)/2;
-        return startDot;
+        return (width - chineseLength * PRINT_CHINESE_WIFTH - letterLength*PRINT_CHAR_WIDTH-3*PRINT_CHINESE_WIFTH)/2;
 
     }
     //电话行居中的起始点位
@@ -2614,8 +2610,7 @@ public class PrintOrderUtils {
         int width = PRINT_WIDTH*PRINT_POINT_UNIT;
         int chineseLength = getChineseLength(text);
         int letterLength = text.length() - chineseLength;
-        int startDot = (width - chineseLength * PRINT_CHINESE_WIFTH - letterLength*PRINT_CHAR_WIDTH-5*PRINT_CHINESE_WIFTH)/2;
-        return startDot;
+        return (width - chineseLength * PRINT_CHINESE_WIFTH - letterLength*PRINT_CHAR_WIDTH-5*PRINT_CHINESE_WIFTH)/2;
 
     }
 
@@ -2643,8 +2638,7 @@ public class PrintOrderUtils {
         int letterLength = text.length() - chineseLength;
         // Non-Chinese characters use PRINT_CHAR_WIDTH, which is 12 at 80 mm and 9 at 58 mm. That
         // field must be set for the current width before any column is placed.
-        int startDot = (int) (position * PRINT_CHINESE_WIFTH - chineseLength *PRINT_CHINESE_WIFTH - letterLength * PRINT_CHAR_WIDTH);
-        return startDot;
+        return (int) (position * PRINT_CHINESE_WIFTH - chineseLength *PRINT_CHINESE_WIFTH - letterLength * PRINT_CHAR_WIDTH);
     }
 
     /**
