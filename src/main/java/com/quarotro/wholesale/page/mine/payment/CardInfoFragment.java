@@ -300,7 +300,7 @@ public class CardInfoFragment extends BasePayFragment {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 拍照返回，银行卡识别
-        if (requestCode == 99 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == REQUEST_CODE_CAMERA && resultCode == Activity.RESULT_OK) {
             try {
                 // imgeType was set just before openCamera, so this is the path of the photo just
                 // taken.

@@ -566,9 +566,9 @@ public class ManagerInfoFragment extends BasePayFragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only request code 99 with RESULT_OK triggers an upload. Cancelled captures change
+        // Only REQUEST_CODE_CAMERA with RESULT_OK triggers an upload. Cancelled captures change
         // nothing.
-        if (requestCode == 99 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == REQUEST_CODE_CAMERA && resultCode == Activity.RESULT_OK) {
             setImage();
         }
     }

@@ -797,15 +797,15 @@ class OpenPaymentV1Fragment : BasePayFragment() {
     }
 
     /**
-     * Request code 99 carries a contentType extra that chooses the handler. The file to use comes
-     * from imgeType, which the click handlers set just before openCamera. Any other code, result
-     * or contentType is ignored.
+     * REQUEST_CODE_CAMERA carries a contentType extra that chooses the handler. The file to use
+     * comes from imgeType, which the click handlers set just before openCamera. Any other code,
+     * result or contentType is ignored.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         val contentType = data?.getStringExtra("contentType")
         when (requestCode) {
-            99 -> {
+            REQUEST_CODE_CAMERA -> {
                 if (resultCode == Activity.RESULT_OK) {
                     if (contentType != null) {
                         when (contentType) {

@@ -403,9 +403,9 @@ public class UserInfoFragment extends BasePayFragment {
         try {
             String type = data.getStringExtra("contentType");
 
-            // Only request 99 with RESULT_OK is handled. The file path comes from imgeType, which
-            // was set when the camera was opened for that side.
-            if (requestCode == 99) {
+            // Only REQUEST_CODE_CAMERA with RESULT_OK is handled. The file path comes from imgeType,
+            // which was set when the camera was opened for that side.
+            if (requestCode == REQUEST_CODE_CAMERA) {
                 if (resultCode == Activity.RESULT_OK) {
                     switch (type) {
                         case "IDCardBack":

@@ -523,9 +523,9 @@ class PassiveVerifySecondFragment : BasePayFragment() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         val contentType = data?.getStringExtra("contentType")
-        // Request code 99 is the camera request. contentType from the result decides which slot is
-        // filled, and a cancelled result or a missing contentType does nothing.
-        if (requestCode == 99) {
+        // REQUEST_CODE_CAMERA is the camera request. contentType from the result decides which slot
+        // is filled, and a cancelled result or a missing contentType does nothing.
+        if (requestCode == REQUEST_CODE_CAMERA) {
             if (resultCode == Activity.RESULT_OK && contentType != null) {
                 when (contentType) {
                     "general" -> when (imgeType) {
