@@ -82,7 +82,7 @@ public class SalesProfitListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             // still works. A null count shows a zero quantity with no profit. Profit and price are
             // joined with "", so a null value reaches the formatter as the text "null".
             ItemHolder  holder1 = (ItemHolder) holder;
-            ((ItemHolder) holder1).linProductItem.setOnClickListener(new View.OnClickListener() {
+            holder1.linProductItem.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (itemListener != null) {
@@ -91,10 +91,10 @@ public class SalesProfitListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
                 }
             });
-            ((ItemHolder) holder1).tvPurFactory.setText(TextUtils.isEmpty(itemBean.getCustomerName())?"散客":itemBean.getCustomerName());
-            ((ItemHolder) holder1).tvPurNum.setText(itemBean.getCount()==null?"数量0":"数量"+itemBean.getCount()+",毛利￥"+ StringUtil.formatAmountFen2Yuan(""+itemBean.getProfit()));
-            ((ItemHolder) holder1).tvPurJine.setText("￥"+StringUtil.formatAmountFen2Yuan(""+itemBean.getActualPrice()));
-            ((ItemHolder) holder1).tvSaleOrder.setText(itemBean.getSalesOrderNo() );
+            holder1.tvPurFactory.setText(TextUtils.isEmpty(itemBean.getCustomerName())?"散客":itemBean.getCustomerName());
+            holder1.tvPurNum.setText(itemBean.getCount()==null?"数量0":"数量"+itemBean.getCount()+",毛利￥"+ StringUtil.formatAmountFen2Yuan(""+itemBean.getProfit()));
+            holder1.tvPurJine.setText("￥"+StringUtil.formatAmountFen2Yuan(""+itemBean.getActualPrice()));
+            holder1.tvSaleOrder.setText(itemBean.getSalesOrderNo() );
 
         } catch (NumberFormatException e) {
             // Only NumberFormatException is caught. Text set before the throw stays, later fields

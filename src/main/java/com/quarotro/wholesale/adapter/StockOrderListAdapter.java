@@ -80,7 +80,7 @@ public class StockOrderListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             // record. The flow number is always prefixed, so a null shows as "null". An empty
             // check order number leaves that field blank. Other empty fields show "--".
             ItemHolder  holder1 = (ItemHolder) holder;
-            ((ItemHolder) holder1).linProductItem.setOnClickListener(new View.OnClickListener() {
+            holder1.linProductItem.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (itemListener != null) {
@@ -89,32 +89,32 @@ public class StockOrderListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
                 }
             });
-            ((ItemHolder) holder1).tvFlowNo.setText("流水号："+itemBean.getCheckFlowNo() );
-            ((ItemHolder) holder1).tvOrderNo.setText(TextUtils.isEmpty(itemBean.getCheckOrderNo())?"":"盘点单："+itemBean.getCheckOrderNo());
-            ((ItemHolder) holder1).tvOrderDate.setText(TextUtils.isEmpty(itemBean.getStockCheckTime())?"--":"盘点时间："+itemBean.getStockCheckTime());
-            ((ItemHolder) holder1).tvPdAfter.setText("盘点数："+itemBean.getAfterStock());
-            ((ItemHolder) holder1).tvPdStore.setText(TextUtils.isEmpty(itemBean.getStockCheckEmpName())?"--":"盘点人："+itemBean.getStockCheckEmpName());
-            ((ItemHolder) holder1).tvMakeStore.setText(TextUtils.isEmpty(itemBean.getConfirmEmpName())?"--":"处理人："+itemBean.getConfirmEmpName());
-            ((ItemHolder) holder1).tvMakeDate.setText(TextUtils.isEmpty(itemBean.getCheckOrderTime())?"--":"处理时间："+itemBean.getCheckOrderTime());
+            holder1.tvFlowNo.setText("流水号："+itemBean.getCheckFlowNo() );
+            holder1.tvOrderNo.setText(TextUtils.isEmpty(itemBean.getCheckOrderNo())?"":"盘点单："+itemBean.getCheckOrderNo());
+            holder1.tvOrderDate.setText(TextUtils.isEmpty(itemBean.getStockCheckTime())?"--":"盘点时间："+itemBean.getStockCheckTime());
+            holder1.tvPdAfter.setText("盘点数："+itemBean.getAfterStock());
+            holder1.tvPdStore.setText(TextUtils.isEmpty(itemBean.getStockCheckEmpName())?"--":"盘点人："+itemBean.getStockCheckEmpName());
+            holder1.tvMakeStore.setText(TextUtils.isEmpty(itemBean.getConfirmEmpName())?"--":"处理人："+itemBean.getConfirmEmpName());
+            holder1.tvMakeDate.setText(TextUtils.isEmpty(itemBean.getCheckOrderTime())?"--":"处理时间："+itemBean.getCheckOrderTime());
             // The status is compared as a String, and a null value throws NullPointerException,
             // which the catch below does not handle. "0", "1" and "2" each choose an icon. Any
             // other value hides it.
             switch (itemBean.getCheckStatus()){
                 case "0":
-                    ((ItemHolder) holder1).tvOrderStatus.setVisibility(View.VISIBLE);
-                    ((ItemHolder) holder1).tvOrderStatus.setImageResource(R.mipmap.ic_wei_chuli);
+                    holder1.tvOrderStatus.setVisibility(View.VISIBLE);
+                    holder1.tvOrderStatus.setImageResource(R.mipmap.ic_wei_chuli);
                      break;
                 case "1":
-                    ((ItemHolder) holder1).tvOrderStatus.setVisibility(View.VISIBLE);
-                    ((ItemHolder) holder1).tvOrderStatus.setImageResource(R.mipmap.ic_order_yichuli);
+                    holder1.tvOrderStatus.setVisibility(View.VISIBLE);
+                    holder1.tvOrderStatus.setImageResource(R.mipmap.ic_order_yichuli);
                     break;
                 case "2":
-                    ((ItemHolder) holder1).tvOrderStatus.setVisibility(View.VISIBLE);
-                    ((ItemHolder) holder1).tvOrderStatus.setImageResource(R.mipmap.ic_yiremove);
+                    holder1.tvOrderStatus.setVisibility(View.VISIBLE);
+                    holder1.tvOrderStatus.setImageResource(R.mipmap.ic_yiremove);
                     break;
                 // Hiding is needed here because each case sets the view VISIBLE again. Without it,
                 // a recycled row would show the previous record's icon.
-                default: ((ItemHolder) holder1).tvOrderStatus.setVisibility(View.GONE);
+                default: holder1.tvOrderStatus.setVisibility(View.GONE);
                      break;
             }
         } catch (NumberFormatException e) {

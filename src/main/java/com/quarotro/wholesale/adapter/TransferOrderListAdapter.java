@@ -86,7 +86,7 @@ public class TransferOrderListAdapter extends RecyclerView.Adapter<RecyclerView.
             // The click handler captures this row's bean, so a recycled holder reports its current
             // record. itemListener is read when the row is clicked.
             ItemHolder holder1 = (ItemHolder) holder;
-            ((ItemHolder) holder1).linProductItem.setOnClickListener(new View.OnClickListener() {
+            holder1.linProductItem.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (itemListener != null) {
@@ -95,17 +95,17 @@ public class TransferOrderListAdapter extends RecyclerView.Adapter<RecyclerView.
 
                 }
             });
-            ((ItemHolder) holder1).tvPurNum.setText("" + itemBean.getDispatchCount());
+            holder1.tvPurNum.setText("" + itemBean.getDispatchCount());
             // Types 1 and 2 use different labels for the same two store names. For any other type
             // the store texts are not set, so a recycled row keeps its previous record's names.
             int dispatchMode = itemBean.getDispatchType();
             if (dispatchMode == 1) {
-                ((ItemHolder) holder1).tvTransGetStore.setText("配出店:" + itemBean.getStoreName());
-                ((ItemHolder) holder1).tvTransToStore.setText("接收店:" + itemBean.getTargetStoreName());
+                holder1.tvTransGetStore.setText("配出店:" + itemBean.getStoreName());
+                holder1.tvTransToStore.setText("接收店:" + itemBean.getTargetStoreName());
 
             } else if (dispatchMode == 2) {
-                ((ItemHolder) holder1).tvTransGetStore.setText("申请店:" + itemBean.getStoreName());
-                ((ItemHolder) holder1).tvTransToStore.setText("调出店:" + itemBean.getTargetStoreName());
+                holder1.tvTransGetStore.setText("申请店:" + itemBean.getStoreName());
+                holder1.tvTransToStore.setText("调出店:" + itemBean.getTargetStoreName());
             }
             // Statuses 0 and 1 choose their icon by dispatch type. Statuses 2 and 3 use one icon
             // for both types. Any other status, or type, leaves the previous image in place.
@@ -113,24 +113,24 @@ public class TransferOrderListAdapter extends RecyclerView.Adapter<RecyclerView.
             switch (tradeStatus) {
                 case 0:
                     if (dispatchMode == 1) {
-                        ((ItemHolder) holder1).ivTransState.setImageDrawable(ContextCompat.getDrawable(mContext, R.mipmap.ic_dis_state_0));
+                        holder1.ivTransState.setImageDrawable(ContextCompat.getDrawable(mContext, R.mipmap.ic_dis_state_0));
                     } else if (dispatchMode == 2) {
-                        ((ItemHolder) holder1).ivTransState.setImageDrawable(ContextCompat.getDrawable(mContext, R.mipmap.ic_transfer_state_0));
+                        holder1.ivTransState.setImageDrawable(ContextCompat.getDrawable(mContext, R.mipmap.ic_transfer_state_0));
 
                     }
                     break;
                 case 1:
                     if (dispatchMode == 1) {
-                        ((ItemHolder) holder1).ivTransState.setImageDrawable(ContextCompat.getDrawable(mContext, R.mipmap.ic_dis_state_1));
+                        holder1.ivTransState.setImageDrawable(ContextCompat.getDrawable(mContext, R.mipmap.ic_dis_state_1));
                     } else if (dispatchMode == 2) {
-                        ((ItemHolder) holder1).ivTransState.setImageDrawable(ContextCompat.getDrawable(mContext, R.mipmap.ic_transfer_state_1));
+                        holder1.ivTransState.setImageDrawable(ContextCompat.getDrawable(mContext, R.mipmap.ic_transfer_state_1));
                     }
                     break;
                 case 2:
-                    ((ItemHolder) holder1).ivTransState.setImageDrawable(ContextCompat.getDrawable(mContext, R.mipmap.ic_transfer_state_2));
+                    holder1.ivTransState.setImageDrawable(ContextCompat.getDrawable(mContext, R.mipmap.ic_transfer_state_2));
                     break;
                 case 3:
-                    ((ItemHolder) holder1).ivTransState.setImageDrawable(ContextCompat.getDrawable(mContext, R.mipmap.ic_transfer_state_3));
+                    holder1.ivTransState.setImageDrawable(ContextCompat.getDrawable(mContext, R.mipmap.ic_transfer_state_3));
                     break;
                 default:
                     break;
@@ -138,9 +138,9 @@ public class TransferOrderListAdapter extends RecyclerView.Adapter<RecyclerView.
             // Prices are passed in as text, so a null price reaches the formatter as "null". For
             // example, with productViewCostPrice 5 every row shows the mask.
             if (productViewCostPrice == 0) {
-                ((ItemHolder) holder1).tvPurJine.setText("￥" + StringUtil.formatAmountFen2Yuan("" + itemBean.getDispatchTotalPrice()));
+                holder1.tvPurJine.setText("￥" + StringUtil.formatAmountFen2Yuan("" + itemBean.getDispatchTotalPrice()));
             } else {
-                ((ItemHolder) holder1).tvPurJine.setText("******");
+                holder1.tvPurJine.setText("******");
             }
 
         } catch (NumberFormatException e) {
