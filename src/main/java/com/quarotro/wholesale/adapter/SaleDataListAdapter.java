@@ -178,7 +178,7 @@ public class SaleDataListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     if (itemBean.getPriceType() == 1) {
                         double v2 = DoubleUtil.roundTodouble(itemBean.getDiscountRate(), memberDataBean.getMemberDiscount());
                         double multiply =DoubleUtil.mul(DoubleUtil.div(v2, 100) ,DoubleUtil.div(itemBean.getRetailPrice(),100));
-                           double roundTodouble = DoubleUtil.roundTodouble(multiply, (double) count);
+                           double roundTodouble = DoubleUtil.roundTodouble(multiply, count);
                           itemHolder.ivProdXiaoji.setText(StringUtil.formatAmountFen2Yuan(roundTodouble + ""));
                         memberDiscount = (long) v2;
                     } else {
@@ -190,7 +190,7 @@ public class SaleDataListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                         long v1 =b.setScale(0, RoundingMode.HALF_UP).longValue();
                         memberDiscount = v1;
                         double multiply = DoubleUtil.mul(DoubleUtil.div( itemBean.getRetailPrice(),100 ),DoubleUtil.div(v1,100));
-                        double roundTodouble = DoubleUtil.roundTodouble((double) multiply, (double) count);
+                        double roundTodouble = DoubleUtil.roundTodouble(multiply, count);
                         itemHolder.ivProdXiaoji.setText(StringUtil.formatAmountFen2Yuan(roundTodouble + ""));
                     }
                 }else {
