@@ -58,8 +58,7 @@ public class BalanceOrderListAdapter extends RecyclerView.Adapter<RecyclerView.V
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View view = inflater.inflate(R.layout.layout_balance_order_item, viewGroup, false);
-        ItemHolder holder = new ItemHolder(view);
-        return holder;
+        return new ItemHolder(view);
     }
 
     @Override

@@ -55,8 +55,7 @@ public class CommonCourseListAdapter extends RecyclerView.Adapter<RecyclerView.V
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View view = inflater.inflate(R.layout.layout_common_course_item, viewGroup, false);
-        ItemHolder holder = new ItemHolder(view);
-        return holder;
+        return new ItemHolder(view);
     }
 
     @Override

@@ -68,8 +68,7 @@ public class SalesProfitListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view;
         view = inflater.inflate(R.layout.layout_sale_profit_item, parent, false);
-        RecyclerView.ViewHolder vh = new ItemHolder(view);
-        return vh;
+        return new ItemHolder(view);
     }
 
     @Override

@@ -67,8 +67,7 @@ public class StockOrderListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view;
         view = inflater.inflate(R.layout.layout_stock_order_item_new, parent, false);
-        RecyclerView.ViewHolder vh = new ItemHolder(view);
-        return vh;
+        return new ItemHolder(view);
     }
 
     @Override

@@ -74,8 +74,7 @@ public class TransferOrderListAdapter extends RecyclerView.Adapter<RecyclerView.
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view;
         view = inflater.inflate(R.layout.layout_transfer_get_order_item, parent, false);
-        RecyclerView.ViewHolder vh = new ItemHolder(view);
-        return vh;
+        return new ItemHolder(view);
     }
 
     @Override
