@@ -3,6 +3,7 @@ package com.quarotro.wholesale.model;
 import android.text.TextUtils;
 import android.util.Log;
 
+import com.quarotro.wholesale.BuildConfig;
 import com.quarotro.wholesale.bean.MemberBalanceDetail;
 import com.quarotro.wholesale.bean.MemberDataBean;
 import com.quarotro.wholesale.bean.MemberDetailBean;
@@ -235,8 +236,8 @@ public class MemberManagerModel {
         prodData.put("endTime",endTime);
         prodData.put("merchantId",merchantId);
         prodData.put("empId",empId);
-        // A fixed number sent with every recharge-record query; callers cannot change it.
-        prodData.put("version", 2955256);
+        // BuildConfig.VERSION_CODE goes with every recharge-record query; callers cannot change it.
+        prodData.put("version", BuildConfig.VERSION_CODE);
         String s = new Gson().toJson(prodData);
         Log.e("createOrPurchaseProduct", s);
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), s);

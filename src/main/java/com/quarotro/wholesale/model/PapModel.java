@@ -1,5 +1,6 @@
 package com.quarotro.wholesale.model;
 
+import com.quarotro.wholesale.BuildConfig;
 import com.quarotro.wholesale.bean.AreaBean;
 import com.quarotro.wholesale.bean.AuthorizationListBean;
 import com.quarotro.wholesale.bean.BalanceOrderEntity;
@@ -232,10 +233,10 @@ public class PapModel {
      * 所属地区
      */
     public Observable<CommonRespBean<List<AreaBean>>> area(String parentAreaCode, String areaName, String areaCode) {
-        // The first argument is a fixed string, not taken from the caller. livingBodyCheck sends
-        // the same string, so change both together.
+        // The first argument is BuildConfig.VERSION_NAME, not taken from the caller.
+        // livingBodyCheck sends the same value.
         return RxHttpUtils.createApi(WholeSaleServiceApi.class)
-                .area("2.9.5(5256)", parentAreaCode, areaName, areaCode);
+                .area(BuildConfig.VERSION_NAME, parentAreaCode, areaName, areaCode);
     }
 
     /**
@@ -243,7 +244,7 @@ public class PapModel {
      */
     public Observable<CommonRespBean<OcrInfoBean>> livingBodyCheck(String packageName, String name, String idCardNo, String signData) {
         return RxHttpUtils.createApi(WholeSaleServiceApi.class)
-                .livingBodyCheck("2.9.5(5256)", packageName, name, idCardNo, signData);
+                .livingBodyCheck(BuildConfig.VERSION_NAME, packageName, name, idCardNo, signData);
     }
 
     /**

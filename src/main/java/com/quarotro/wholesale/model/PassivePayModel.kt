@@ -1,5 +1,6 @@
 package com.quarotro.wholesale.model
 
+import com.quarotro.wholesale.BuildConfig
 import com.quarotro.wholesale.bean.ApproveStatusBean
 import com.quarotro.wholesale.bean.AreaBeanV1
 import com.quarotro.wholesale.bean.PassiveVerifyInfo
@@ -40,8 +41,9 @@ class PassivePayModel {
         map["areaCode"] = passiveVerifyInfo.areaCode
         map["areaName"] = passiveVerifyInfo.areaName
         map["email"] = passiveVerifyInfo.email
-        // version is a fixed value sent on every call. It is not read from passiveVerifyInfo.
-        map["version"] = 2955256
+        // version is BuildConfig.VERSION_CODE, sent on every call. It is not read from
+        // passiveVerifyInfo.
+        map["version"] = BuildConfig.VERSION_CODE
         map["storeHeaderPath"] = passiveVerifyInfo.storeHeaderPath
         map["storeHeaderUrl"] = passiveVerifyInfo.storeHeaderUrl
         map["storeIndoorPath"] = passiveVerifyInfo.storeIndoorPath
