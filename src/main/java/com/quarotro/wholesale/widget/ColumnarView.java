@@ -85,7 +85,7 @@ public class ColumnarView extends View {
         columnarColor = typedArray.getColor(0,columnarColor);
         // Values are 1 for left, 2 for right and anything else for center. Left and right turn on
         // ellipsis, since the label is only as wide as the bar.
-        orientation = typedArray.getInt(1,0);
+        orientation = typedArray.getInt(1,CENTER);
         if (orientation == LEFT || orientation == RIGHT){
             isEllipsis = true;
         }
@@ -161,7 +161,7 @@ public class ColumnarView extends View {
         float  columnHeight = ((schedule/maxHeight)*(mHeight - textHeight));
         float  start,end,centerX;
         switch (orientation){
-            case 1:
+            case LEFT:
                 // 居左
                 if (mWidth > columnarWidth){
                     start = 0f;
@@ -175,7 +175,7 @@ public class ColumnarView extends View {
                 columnarRect.set(start,mHeight - columnHeight, end,mHeight);
                 canvas.drawRect(columnarRect,columnarPaint);
                 break;
-            case 2:
+            case RIGHT:
                 // 居右
                 if (mWidth > columnarWidth){
                     start = (mWidth-columnarWidth);
