@@ -54,10 +54,8 @@ public class NewSpendingActivityTest {
 
     @Test
     public void aNewCategoryIsAddedOnceAndNothingIsSavedWithoutALine() {
-        Screens.signIn("13800000001", "123456", true);
-        NewSpendingActivity screen = Robolectric.buildActivity(NewSpendingActivity.class).setup().get();
-        Screens.tap(Screens.shown(screen.getWindow().getDecorView(), "添加"));
-        DialogFragment dialog = categories(screen, "expenditureCategoryDialog", "水电");
+        DialogFragment dialog = categoryDialog();
+        NewSpendingActivity screen = (NewSpendingActivity) dialog.requireActivity();
         ((EditText) dialog.getDialog().findViewById(R.id.et_category)).setText("快递");
         Screens.tap(Reports.row(dialog.getDialog().getWindow().getDecorView(), "添加"));
         Screens.waitFor(() -> Reports.row(dialog.getDialog().getWindow().getDecorView(), "快递") != null);
@@ -76,10 +74,8 @@ public class NewSpendingActivityTest {
 
     @Test
     public void aChosenCategoryThatIsDeletedIsNoLongerChosen() {
-        Screens.signIn("13800000001", "123456", true);
-        NewSpendingActivity screen = Robolectric.buildActivity(NewSpendingActivity.class).setup().get();
-        Screens.tap(Screens.shown(screen.getWindow().getDecorView(), "添加"));
-        DialogFragment dialog = categories(screen, "expenditureCategoryDialog", "水电");
+        DialogFragment dialog = categoryDialog();
+        NewSpendingActivity screen = (NewSpendingActivity) dialog.requireActivity();
         Screens.tap(Reports.row(dialog.getDialog().getWindow().getDecorView(), "水电"));
 
         // Long-press the chosen 水电 and confirm its deletion.
@@ -109,14 +105,20 @@ public class NewSpendingActivityTest {
 
     /** Signed in, the new-spending screen with one line of 水电 added. */
     private static NewSpendingActivity withAWaterLine() {
-        Screens.signIn("13800000001", "123456", true);
-        NewSpendingActivity screen = Robolectric.buildActivity(NewSpendingActivity.class).setup().get();
-        Screens.tap(Screens.shown(screen.getWindow().getDecorView(), "添加"));
-        DialogFragment dialog = categories(screen, "expenditureCategoryDialog", "水电");
+        DialogFragment dialog = categoryDialog();
+        NewSpendingActivity screen = (NewSpendingActivity) dialog.requireActivity();
         Screens.tap(Reports.row(dialog.getDialog().getWindow().getDecorView(), "水电"));
         Screens.tap(Reports.row(dialog.getDialog().getWindow().getDecorView(), "确定"));
         Screens.waitFor(() -> Screens.texts(screen).contains("水电"));
         return screen;
+    }
+
+    /** Signs in, opens a new spending and taps 添加; returns the category dialog once its list has come. */
+    private static DialogFragment categoryDialog() {
+        Screens.signIn("13800000001", "123456", true);
+        NewSpendingActivity screen = Robolectric.buildActivity(NewSpendingActivity.class).setup().get();
+        Screens.tap(Screens.shown(screen.getWindow().getDecorView(), "添加"));
+        return categories(screen, "expenditureCategoryDialog", "水电");
     }
 
     /** The category dialog once its list, holding the named category, has come. */
