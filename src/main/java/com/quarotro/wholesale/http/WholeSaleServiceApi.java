@@ -826,14 +826,14 @@ public interface WholeSaleServiceApi {
     Observable<CommonRespBean<StockPdOrderDetialEntity>> invoiceDetial(@Query("stockCheckFlowId") String id);
 
     /**
-     * This takes no parameters, so the JSON Content-Type header is applied to an empty body.
+     * The JSON header replaces the body's media type.
      */
     @Headers({
             "Content-Type: application/json",
             "Accept: application/json"
     })
     @POST("/stock/check/handle")
-    Observable<CommonRespBean> pdHandle();
+    Observable<CommonRespBean> pdHandle(@Body RequestBody info);
 
     /**
      * The JSON header replaces the body's media type.

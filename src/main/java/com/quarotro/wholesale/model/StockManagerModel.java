@@ -77,7 +77,9 @@ public class StockManagerModel {
     }
 
     public Observable<CommonRespBean> pdHandle(Map<String,Object> map) {
-        return RxHttpUtils.createApi(WholeSaleServiceApi.class).pdHandle();
+        String strEntity = new Gson().toJson(map);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),strEntity);
+        return RxHttpUtils.createApi(WholeSaleServiceApi.class).pdHandle(body);
     }
 
     /**
