@@ -320,12 +320,12 @@ public class TransferMainFragment extends BaseShopFragment implements IProdSale.
             mPresenter.empDetial(mContext, empId);
             //查询本地菜单权限
             List<LoginMenuBean> elements = loginInfo.getMenuList();
-            // Menu 11 carries the distribution and transfer order permissions. Without cached
-            // login info both flags keep their default of 0.
+            // Menu 2 carries the cost-price permission and menu 11 the distribution and transfer
+            // order permissions. Without cached login info the flags keep their default of 0.
             for (LoginMenuBean member : elements) {
                 int menuId = member.getMenuId();
                 if (menuId == 2) {
-                    member.getPerms();
+                    productViewCostPrice = member.getPerms().getProductViewCostPrice();
                 }  else  if(menuId==11){
                     LoginMenuBean.Perms subArray = member.getPerms();
                     distributionOrder = subArray.getDistributionOrder();

@@ -56,6 +56,16 @@ public class TransferMainFragmentTest {
     }
 
     @Test
+    public void anEmployeeWhoMayNotSeeCostPricesSeesNoAmount() {
+        // 查看成本价 (menu 2) taken from the boss (1)
+        server.store.first("users", u -> u.get("empId").getAsInt() == 1).getAsJsonArray("menuList").get(0)
+                .getAsJsonObject().getAsJsonObject("perms").addProperty("productViewCostPrice", 1);
+        TransMainActivity trans = Transfers.open("13800000001", "123456", 1);
+        Transfers.scan(trans, "6909201000011", 1);
+        assertEquals("￥******", ((TextView) trans.findViewById(R.id.tv_sale_price)).getText().toString());
+    }
+
+    @Test
     public void aRequestCannotAskForMoreThanTheOtherStoreHolds() {
         // 调货: the goods come from the Trial Store, which holds 4 Red M
         TransMainActivity trans = Transfers.open("13800000001", "123456", 2);
