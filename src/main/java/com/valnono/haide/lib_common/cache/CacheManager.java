@@ -65,13 +65,14 @@ public class CacheManager {
 
 
     /**
-     * 保存用户登录相关数据到本地缓存
+     * 保存用户登录相关数据到本地缓存；密码只在勾选了“记住密码”(input_psw)时保存
      */
     public static void saveUserData(Context context, String loginName, String password, String merchantId) {
         Log.e("saveUserData", merchantId);
         SharedPreferencesUtil.putString(context, BaseConst.SHP_KEY_USER_MERCHANTID, merchantId);
         SharedPreferencesUtil.putString(context, BaseConst.SHP_KEY_USER_LOGIN_NAME, loginName);
-        SharedPreferencesUtil.putString(context, BaseConst.SHP_KEY_USER_LOGIN_PWD, password);
+        SharedPreferencesUtil.putString(context, BaseConst.SHP_KEY_USER_LOGIN_PWD,
+                SharedPreferencesUtil.getBoolean(context, "input_psw") ? password : "");
 
     }
 

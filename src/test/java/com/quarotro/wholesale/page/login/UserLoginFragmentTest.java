@@ -78,6 +78,18 @@ public class UserLoginFragmentTest {
         });
     }
 
+    @Test
+    public void thePasswordIsKeptOnlyWhenRememberPasswordIsTicked() {
+        MainActivity main = Screens.signInToMain();
+        assertEquals("", SharedPreferencesUtil.getString(main, "userLoginPwd"));
+
+        LoginActivity login = Screens.openSignIn();
+        ((CheckBox) login.findViewById(R.id.check_box)).setChecked(true);
+        signInWith(login, "13800000001", "123456");
+        Screens.waitFor(() -> Screens.nextStarted(login) != null);
+        assertEquals("123456", ((EditText) Screens.openSignIn().findViewById(R.id.et_password)).getText().toString());
+    }
+
     static void signInWith(LoginActivity login, String name, String password) {
         ((CheckBox) login.findViewById(R.id.check_boxs)).setChecked(true);
         ((EditText) login.findViewById(R.id.et_loginName)).setText(name);
