@@ -22,8 +22,8 @@ import java.io.ObjectOutputStream;
 import java.io.OutputStream;
 
 /**
- * Two-level cache in which every instance shares the static memory cache and the static disk
- * cache. Creating a new LeCache replaces the disk cache for all existing instances.
+ * Two-level cache in which every instance shares the static memory cache and keeps its own disk
+ * cache, in the folder named by its uniqueName.
  */
 public final class LeCache {
 
@@ -42,7 +42,7 @@ public final class LeCache {
     /**
      * stream和string是读写磁盘缓存
      */
-    private static DiskLruCache mDiskLruCache;
+    private DiskLruCache mDiskLruCache;
 
     /**
      * editor的是读写disklrucache
@@ -60,8 +60,7 @@ public final class LeCache {
      */
     public LeCache(Context mContext, String uniqueName) {
         try {
-            // The previous disk cache is closed before the new one is opened, so only one disk
-            // cache is ever open.
+            // A new instance has no disk cache yet, so this opens its own.
             if (mDiskLruCache != null) {
                 mDiskLruCache.close();
                 mDiskLruCache = null;
@@ -301,8 +300,8 @@ public final class LeCache {
         }
         try {
             if (mDiskLruCache != null) {
-                // DiskLruCache.delete() also closes the cache. The disk level stays closed until a
-                // new LeCache is constructed.
+                // DiskLruCache.delete() also closes the cache, so this instance's disk level stays
+                // closed afterwards.
                 mDiskLruCache.delete();
                 mDiskLruCache = null;
             }

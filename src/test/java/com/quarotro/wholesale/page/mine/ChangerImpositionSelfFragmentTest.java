@@ -1,6 +1,7 @@
 package com.quarotro.wholesale.page.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,10 @@ import androidx.fragment.app.Fragment;
 
 import com.quarotro.wholesale.R;
 import com.quarotro.wholesale.Screens;
+import com.quarotro.wholesale.bean.SettingEntity;
+import com.quarotro.wholesale.page.main.MainActivity;
+import com.valnono.haide.lib_common.cache.CacheManagerSetting;
+import com.valnono.haide.lib_common.cache.CacheManagerShop;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -34,6 +39,23 @@ public class ChangerImpositionSelfFragmentTest {
     @Test
     public void aHiddenRechargeTicketLineIsSaved() {
         shadowOf(Screens.signIn("13800000001", "123456", true)).getNextStartedActivity();
+        hideTheThirdRechargeLine();
+        assertEquals("0,1,-2,3,4,5,6,7,8,9", server.store.first("settings", s -> true).getAsJsonObject("small_ticket")
+                .getAsJsonObject("member_recharge_ticket_layout").get("value").getAsString());
+    }
+
+    @Test
+    public void theSavedLineIsKeptInTheSettingsStoreBesideTheShopStore() throws Exception {
+        MainActivity main = Screens.signInToMain();
+        Screens.waitFor(() -> CacheManagerShop.getCache(main, CacheManagerShop.buildKeyByUser(main, "yidiantongShop")) != null);
+        hideTheThirdRechargeLine();
+        Screens.startServer(); // the app's next start: what it kept in memory is gone, its disk stores stay
+        SettingEntity kept = CacheManagerSetting.getCache(main, CacheManagerSetting.buildKeyByUser(main, "yidiantongSetting"));
+        assertEquals("0,1,-2,3,4,5,6,7,8,9", kept.getSmall_ticket().getMember_recharge_ticket_layout().getValue());
+        assertNotNull(CacheManagerShop.getCache(main, CacheManagerShop.buildKeyByUser(main, "yidiantongShop")));
+    }
+
+    private void hideTheThirdRechargeLine() {
         Shown.settingsCached(server);
         TicketSettingActivity ticket = Robolectric.buildActivity(TicketSettingActivity.class).setup().get();
         Fragment[] page = new Fragment[1];
@@ -49,7 +71,5 @@ public class ChangerImpositionSelfFragmentTest {
         Screens.tap(((ViewGroup) ticket.findViewById(R.id.title_bar)).getChildAt(2));
         Screens.waitFor(ticket::isFinishing);
         assertEquals("保存成功", Screens.toast());
-        assertEquals("0,1,-2,3,4,5,6,7,8,9", server.store.first("settings", s -> true).getAsJsonObject("small_ticket")
-                .getAsJsonObject("member_recharge_ticket_layout").get("value").getAsString());
     }
 }
