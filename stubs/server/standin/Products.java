@@ -460,7 +460,7 @@ final class Products {
                 p.addProperty(field, call.param(field));
             }
         }
-        for (String field : new String[]{"retailPrice", "microStorePrice", "imgIndex", "unitId", "isMicroStoreProduct"}) {
+        for (String field : new String[]{"retailPrice", "wholesalePrice", "merchantPrice", "microStorePrice", "imgIndex", "unitId", "isMicroStoreProduct"}) {
             if (call.param(field) != null) {
                 p.addProperty(field, Long.parseLong(call.param(field)));
             }

@@ -1327,10 +1327,20 @@ public class AddProductActivity extends BaseActivity implements IProdAttr.View {
         if (!TextUtils.isEmpty(retailPrice)) {
             map.put("retailPrice", StringUtil.parserAmount(retailPrice) + "");
         }
-        //微店价
-        String wholesalePrice = etMicroPrice.getText().toString().trim();
+        //批发价
+        String wholesalePrice = etWholesalePrice.getText().toString().trim();
         if (!TextUtils.isEmpty(wholesalePrice)) {
-            map.put("microStorePrice", StringUtil.parserAmount(wholesalePrice) + "");
+            map.put("wholesalePrice", StringUtil.parserAmount(wholesalePrice) + "");
+        }
+        //大客价
+        String bigPrice = etBigPrice.getText().toString().trim();
+        if (!TextUtils.isEmpty(bigPrice)) {
+            map.put("merchantPrice", StringUtil.parserAmount(bigPrice) + "");
+        }
+        //微店价
+        String microStorePrice = etMicroPrice.getText().toString().trim();
+        if (!TextUtils.isEmpty(microStorePrice)) {
+            map.put("microStorePrice", StringUtil.parserAmount(microStorePrice) + "");
         }
         //库存下限
         String stockDown = etInventoryOffline.getText().toString().trim();

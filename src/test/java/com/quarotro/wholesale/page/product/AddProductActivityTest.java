@@ -152,6 +152,19 @@ public class AddProductActivityTest {
     }
 
     @Test
+    public void theWholesaleAndBigCustomerPricesAreSaved() {
+        type(add.getWindow().getDecorView(), R.id.et_prod_name, "DenimCap");
+        type(add.getWindow().getDecorView(), R.id.et_prod_code, "DC01");
+        type(add.getWindow().getDecorView(), R.id.et_wholesale_price, "45");
+        type(add.getWindow().getDecorView(), R.id.et_big_price, "40");
+        click(add.getWindow().getDecorView(), R.id.tv_complete);
+        toast("新增商品成功");
+        JsonObject saved = server.store.first("products", p -> "DC01".equals(p.get("productCode").getAsString()));
+        assertEquals("4500", String.valueOf(saved.get("wholesalePrice")));
+        assertEquals("4000", String.valueOf(saved.get("merchantPrice")));
+    }
+
+    @Test
     public void aSizesStockIsNotReducedBelowNought() {
         choose(R.id.color_view, "productColorDialog", "红色");
         choose(R.id.size_view, "productSizeDialog", "S");
