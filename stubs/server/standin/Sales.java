@@ -31,8 +31,10 @@ final class Sales {
         // 开单商品: the products to sell, with each SKU's stock at the seller's store
         server.route("/sales/product/listV2", call -> {
             String key = call.param("productNameOrCode");
+            // the filter drawer's attribute ids, state and unit, as the stock list reads them
+            List<JsonObject> kept = Stock.filtered(store, call);
             List<JsonObject> rows = new ArrayList<>();
-            for (JsonObject p : store.find("products", p -> matches(p, key) && Stock.held(p, merchant(call)))) {
+            for (JsonObject p : store.find("products", p -> matches(p, key) && Stock.held(p, merchant(call)) && kept.contains(p))) {
                 rows.add(saleProduct(p, merchant(call), null));
             }
             return page(rows, call, null);

@@ -760,11 +760,16 @@ public interface WholeSaleServiceApi {
     Observable<CommonRespBean<List<SaleProductListEntity.RecordsBean>>> manyProductList(@Query("productIds") String productIds);
 
     /**
-     * The search text is sent under productNameOrCode.
+     * The search text is sent under productNameOrCode, the filter drawer's choices under attrIds,
+     * order, state and unitId; a null one is left out.
      */
     @GET("/sales/product/listV2")
     Observable<CommonRespBean<SaleProductListEntity>> salesProdList(@Query("currentPage") int curpage, @Query("pageSize") int pageSize,
-                                                                      @Query("productNameOrCode") String productNameOrCode);
+                                                                      @Query("productNameOrCode") String productNameOrCode,
+                                                                      @Query("attrIds") String attrIds,
+                                                                      @Query("order") String order,
+                                                                      @Query("state") String state,
+                                                                      @Query("unitId") String unitId);
 
     /**
      * 收款列表

@@ -35,7 +35,7 @@ public interface IProdSale {
         void storeDetial(Context context);
         void salesSave(Context context, Map<String, Object> args);
         void saleReturnSave(Context context, Map<String, Object> args);
-        void salesProdList(Context context, int page, int pageSize, String goodsName);
+        void salesProdList(Context context, int page, int pageSize, String goodsName, String attrIds, String order, String state, String unitId);
         void saleProdSearch(Context context, String text);
         void returnOrderDetial(Context context, String id);
 

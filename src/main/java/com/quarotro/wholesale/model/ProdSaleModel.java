@@ -173,8 +173,9 @@ public class ProdSaleModel {
     }
 
     public Observable<CommonRespBean<SaleProductListEntity>> salesProdList(int currentPage, int pageSize,
-                                                                           String productNameOrCode) {
-        return RxHttpUtils.createApi(WholeSaleServiceApi.class).salesProdList(currentPage, pageSize, productNameOrCode);
+                                                                           String productNameOrCode, String attrIds,
+                                                                           String order, String state, String unitId) {
+        return RxHttpUtils.createApi(WholeSaleServiceApi.class).salesProdList(currentPage, pageSize, productNameOrCode, attrIds, order, state, unitId);
     }
 
     /**

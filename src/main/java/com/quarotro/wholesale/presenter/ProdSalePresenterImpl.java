@@ -1423,13 +1423,15 @@ public class ProdSalePresenterImpl implements IProdSale.Presenter {
     }
 
     /**
-     * Loads one page of sale products filtered by name or code and reports under 150 with the
+     * Loads one page of sale products filtered by name or code and by the drawer's attribute ids,
+     * order, state and unit (null for none), and reports under 150 with the
      * SaleProductListEntity from getData(). The observer gets false as its third argument, unlike
      * the other loading requests here.
      */
     @Override
-    public void salesProdList(Context context, int currentPage, int pageSize, String productNameOrCode) {
-        mProdSaleModel.salesProdList(currentPage, pageSize, productNameOrCode).compose(Transformer.switchSchedulers()).subscribe(new CommonObserver<CommonRespBean<SaleProductListEntity>>(context, context.getString(R.string.process_loading), false, true) {
+    public void salesProdList(Context context, int currentPage, int pageSize, String productNameOrCode,
+                              String attrIds, String order, String state, String unitId) {
+        mProdSaleModel.salesProdList(currentPage, pageSize, productNameOrCode, attrIds, order, state, unitId).compose(Transformer.switchSchedulers()).subscribe(new CommonObserver<CommonRespBean<SaleProductListEntity>>(context, context.getString(R.string.process_loading), false, true) {
             @Override
             protected void onError(String errorMsg) {
                 if (null != mView.get()) {

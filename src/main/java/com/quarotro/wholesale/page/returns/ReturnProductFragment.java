@@ -1820,7 +1820,7 @@ public class ReturnProductFragment extends BaseFragment implements IProdSale.Vie
         if (mPresenter != null) {
             // Searches by the scanned code with page 1 and 100 rows per page. The result arrives
             // as presenterResult 150.
-            mPresenter.salesProdList(mContext, 1, 100, barCode);
+            mPresenter.salesProdList(mContext, 1, 100, barCode, null, null, null, null);
         }
     }
 

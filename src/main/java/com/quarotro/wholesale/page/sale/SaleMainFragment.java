@@ -3723,7 +3723,7 @@ public class SaleMainFragment extends BasePayFragment implements IProdSale.View 
     private void searchProdList(String productName) {
         if (mPresenter != null) {
             // Searches the first 100 products matching the scanned code.
-            mPresenter.salesProdList(mContext, 1, 100, productName);
+            mPresenter.salesProdList(mContext, 1, 100, productName, null, null, null, null);
         }
     }
 

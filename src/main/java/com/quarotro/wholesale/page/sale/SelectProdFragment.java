@@ -1493,7 +1493,7 @@ public class SelectProdFragment extends BaseFragment implements IProdSale.View, 
 
     private void searchProdList() {
         if (mPresenter != null) {
-            mPresenter.salesProdList(mContext, currentPage, pageSize, productNameOrCode);
+            mPresenter.salesProdList(mContext, currentPage, pageSize, productNameOrCode, TextUtils.join(",", attrIds), order, state, unitId);
         }
     }
 

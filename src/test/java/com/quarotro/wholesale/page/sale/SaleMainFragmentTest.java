@@ -33,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.nio.charset.Charset;
 import java.time.Duration;
@@ -212,6 +213,19 @@ public class SaleMainFragmentTest {
     }
 
     private static final String PRINTER = "66:00:00:00:00:03";
+
+    @Test
+    @Config(qualifiers = "w400dp-h1600dp") // tall enough for the drawer's unit row
+    public void aUnitPickedInTheDrawerNarrowsTheProductsToPick() {
+        SaleActivity sale = openSale();
+        Screens.tap(sale.findViewById(R.id.iv_add_prod));
+        Screens.waitFor(() -> find(sale, "T1001,CottonTee") != null);
+        Screens.tap(sale.findViewById(R.id.tv_filter_product));
+        Screens.settle(sale);
+        tap(sale.findViewById(R.id.rv_select), "条");
+        Screens.tap(sale.findViewById(R.id.tv_search));
+        Screens.waitFor(() -> find(sale, "J2001,SlimJeans") != null && find(sale, "T1001,CottonTee") == null);
+    }
 
     @After
     public void unplug() {
