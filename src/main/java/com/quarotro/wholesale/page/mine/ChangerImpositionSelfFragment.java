@@ -84,10 +84,10 @@ public class ChangerImpositionSelfFragment extends BaseFragment implements IUser
     boolean showNotice = false;
 
 
-    public static BillPrintSettingFragment newInstance() {
+    public static ChangerImpositionSelfFragment newInstance() {
         Bundle args = new Bundle();
 
-        BillPrintSettingFragment fragment = new BillPrintSettingFragment();
+        ChangerImpositionSelfFragment fragment = new ChangerImpositionSelfFragment();
         fragment.setArguments(args);
         return fragment;
     }
