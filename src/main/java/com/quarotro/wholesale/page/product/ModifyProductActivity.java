@@ -1133,6 +1133,14 @@ public class ModifyProductActivity extends BaseActivity implements IProdAttr.Vie
         if (!TextUtils.isEmpty(retailPrice)) {
             paramsMap.put("retailPrice", "" + StringUtil.parserAmount(retailPrice));
         }
+        String wholesalePrice = etWholesalePrice.getText().toString().trim();
+        if (!TextUtils.isEmpty(wholesalePrice)) {
+            paramsMap.put("wholesalePrice", "" + StringUtil.parserAmount(wholesalePrice));
+        }
+        String merchantPrice = etBigPrice.getText().toString().trim();
+        if (!TextUtils.isEmpty(merchantPrice)) {
+            paramsMap.put("merchantPrice", "" + StringUtil.parserAmount(merchantPrice));
+        }
         String microStorePrice = etMicroPrice.getText().toString().trim();
         if (!TextUtils.isEmpty(microStorePrice)) {
             paramsMap.put("microStorePrice", "" + StringUtil.parserAmount(microStorePrice));

@@ -51,10 +51,14 @@ public class ModifyProductActivityTest {
     public void aChangedPriceIsSavedAndTheStockStays() {
         assertTrue(Screens.texts(modify).containsAll(List.of("T1001", "79.00", "35.00", "白色;黑色", "M;L", "件")));
         type(screen, R.id.et_retail_price, "99");
+        type(screen, R.id.et_wholesale_price, "52");
+        type(screen, R.id.et_big_price, "48");
         click(screen, R.id.tv_complete);
         Screens.waitFor(modify::isFinishing);
         JsonObject tee = tee();
         assertEquals(9900, tee.get("retailPrice").getAsLong());
+        assertEquals(5200, tee.get("wholesalePrice").getAsLong());
+        assertEquals(4800, tee.get("merchantPrice").getAsLong());
         assertEquals(3500, tee.get("purchasePrice").getAsLong());
         assertEquals(JsonParser.parseString("[10,8,6,0]"), stocks(tee));
     }
