@@ -500,7 +500,8 @@ public class ComposePayActivity extends BaseActivity implements IPayView.View {
      * Guards against re-entry. Writing the remainder into another field fires that field's
      * watcher, which calls back in here. The flag makes that nested call clear itself and return,
      * so the two fields don't keep rewriting each other. Example: total 100, cash typed as 30,
-     * scan filled, so scan is set to 70 and scan's watcher returns early.
+     * scan filled, so scan is set to 70 and scan's watcher returns early. When no other field is
+     * filled nothing is written, so the flag is cleared here.
      */
     private void setResidualPrice(String s, int index) {
         if (isResidualPrice) {
@@ -533,6 +534,8 @@ public class ComposePayActivity extends BaseActivity implements IPayView.View {
             edtAli.setText(residualPrice);
         } else if (isEditYue && index != 6) {
             edtYue.setText(residualPrice);
+        } else {
+            isResidualPrice = false;
         }
     }
 

@@ -547,8 +547,8 @@ public class ComposePayFragment extends BasePayFragment implements IProdSale.Vie
      * @param inputVal
      */
     private void setResidualPrice(String inputVal,int type){
-        // Each call flips the flag. A call that wrote a residual is followed by the nested call
-        // from that field's watcher, and that nested call only clears the flag.
+        // A call that wrote a residual is followed by the nested call from that field's watcher,
+        // and that nested call only clears the flag. A call that wrote nothing clears it itself.
         if(isResidualPrice){
             isResidualPrice = false;
             return;
@@ -576,6 +576,8 @@ public class ComposePayFragment extends BasePayFragment implements IProdSale.Vie
             edtAli.setText(residualPrice);
         }else if(isEditYue && type != 6){
             edtYue.setText(residualPrice);
+        }else {
+            isResidualPrice = false;
         }
     }
     //输入或编辑限制

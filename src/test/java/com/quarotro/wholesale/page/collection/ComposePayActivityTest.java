@@ -43,4 +43,15 @@ public class ComposePayActivityTest {
         assertEquals(2000, forms.get(0).getAsJsonObject().get("payPrice").getAsLong());
         assertEquals(3000, forms.get(1).getAsJsonObject().get("payPrice").getAsLong());
     }
+
+    @Test
+    public void theCashFieldTakesWhatIsLeftOnceTheCardIsTyped() {
+        CollectionActivity collection = CollectionActivityTest.open(server);
+        CollectionActivityTest.settle(collection, R.id.tv_number_5, R.id.tv_number_0);
+        Screens.tap(CommonDialogUtils.mCirclePop.findViewById(R.id.beta_confirm_button));
+        ComposePayActivity pay = Screens.follow(collection, ComposePayActivity.class);
+        ((EditText) pay.findViewById(R.id.edt_cash)).setText("20");
+        ((EditText) pay.findViewById(R.id.edt_card)).setText("10");
+        assertEquals("40", ((EditText) pay.findViewById(R.id.edt_cash)).getText().toString());
+    }
 }
