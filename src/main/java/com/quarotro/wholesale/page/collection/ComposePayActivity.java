@@ -809,8 +809,12 @@ public class ComposePayActivity extends BaseActivity implements IPayView.View {
                                 case 2:
                                     progressDownCountTimer.cancelCount();
                                     break;
+                                // Failed: the count stops without onCancel, which would
+                                // report the order as paid, and onFinish closes its dialog.
                                 case 6:
                                 case 8:
+                                    progressDownCountTimer.cancel();
+                                    progressDownCountTimer.onFinish();
                                     saleFail("支付失败");
                                     break;
                                 default:

@@ -1,19 +1,27 @@
 package com.quarotro.wholesale.page.collection;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.widget.EditText;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.quarotro.wholesale.R;
 import com.quarotro.wholesale.Screens;
 import com.quarotro.wholesale.util.CommonDialogUtils;
+
+import io.github.xudaojie.qrcodelib.CaptureActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 
 import standin.ShopServer;
 
@@ -53,5 +61,27 @@ public class ComposePayActivityTest {
         ((EditText) pay.findViewById(R.id.edt_cash)).setText("20");
         ((EditText) pay.findViewById(R.id.edt_card)).setText("10");
         assertEquals("40", ((EditText) pay.findViewById(R.id.edt_cash)).getText().toString());
+    }
+
+    @Test
+    public void aFailedScanAsksOnceAndStopsAsking() {
+        server.store.table("payRegisters").add(JsonParser.parseString("{\"merchantId\": 1, \"merchantDetailVO\": {\"auditStatus\": 1}}").getAsJsonObject());
+        CollectionActivity collection = CollectionActivityTest.open(server);
+        CollectionActivityTest.settle(collection, R.id.tv_number_5, R.id.tv_number_0);
+        Screens.tap(CommonDialogUtils.mCirclePop.findViewById(R.id.beta_confirm_button));
+        ComposePayActivity pay = Screens.follow(collection, ComposePayActivity.class);
+        Screens.tap(pay.findViewById(R.id.tv_to_pay));
+        ShadowActivity.IntentForResult[] scan = new ShadowActivity.IntentForResult[1];
+        // the collection screen's own start of this page is passed over
+        Screens.waitFor(() -> (scan[0] = shadowOf(pay).getNextStartedActivityForResult()) != null
+                && CaptureActivity.class.getName().equals(scan[0].intent.getComponent().getClassName()));
+        shadowOf(pay).receiveResult(scan[0].intent, Activity.RESULT_OK, new Intent().putExtra("result", "134567890123456789"));
+        Screens.waitFor(() -> Screens.inDialog("支付处理中") != null);
+        CollectionActivityTest.last(server).addProperty("status", 6);
+        Screens.answer("重新扫码");
+        for (int i = 0; i < 4; i++) {
+            Screens.pauseBetweenTaps(); // a second each, the queries came every three
+        }
+        assertNull(Screens.inDialog("重新扫码"));
     }
 }
