@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
+import android.os.Handler;
 import android.os.Looper;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -314,14 +315,14 @@ public class CardInfoFragment extends BasePayFragment {
 
                             @Override
                             public void onFail(String result) {
-                                // onFail may run on a thread with no Looper. One is prepared so
-                                // the toast can be shown from that thread.
-                                if (Looper.myLooper() == null)       //判断当前线程是否已经存在Looper
-                                {
-                                    Looper.prepare();           //新建一个Looper
-                                }
-                                showCustomToast("银行卡识别失败，请重试");
-                                Looper.loop();
+                                // onFail may run on a thread with no Looper, so the toast is
+                                // shown from the main thread.
+                                new Handler(Looper.getMainLooper()).post(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        showCustomToast("银行卡识别失败，请重试");
+                                    }
+                                });
                             }
                         });
             } catch (Exception e) {

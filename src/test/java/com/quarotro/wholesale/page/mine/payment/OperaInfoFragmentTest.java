@@ -87,6 +87,17 @@ public class OperaInfoFragmentTest {
         assertEquals(0, server.store.first("payRegisters", r -> true).getAsJsonObject("merchantDetailVO").get("accountInfoStatus").getAsInt());
     }
 
+    @Test
+    public void aBankCardPhotoWithNoWordsIsToldAndLeavesNoRecognitionRunning() {
+        OpenPaymentActivity pay = open();
+        Screens.tap(pay.findViewById(R.id.lin_card_info));
+        View card = page(pay, CardInfoFragment.class);
+        Screens.tap(card.findViewById(R.id.iv_pay_card_front_take));
+        Cameras.photograph(pay);
+        Screens.waitFor(() -> Screens.toasted("银行卡识别失败，请重试")
+                && Thread.getAllStackTraces().keySet().stream().noneMatch(t -> t.getName().equals("ocr-recognize")));
+    }
+
     private static View page(OpenPaymentActivity pay, Class<? extends Fragment> type) {
         Fragment[] page = new Fragment[1];
         Screens.waitFor(() -> (page[0] = pay.getSupportFragmentManager().findFragmentByTag(type.getName())) != null
