@@ -62,7 +62,7 @@ public class WxServiceFragment extends BasePayFragment {
 
     Unbinder unbinder;
 
-    Bitmap  bitmap;
+    volatile Bitmap  bitmap;
     /**
      * This field is static, so the last saved file is shared by all instances and outlives the
      * fragment.
@@ -188,6 +188,11 @@ public class WxServiceFragment extends BasePayFragment {
         // "wechat_service" becomes DCIM/Camera/wechat_service.jpg.
         String dirPath = Environment.getExternalStorageDirectory()+File.separator+ Environment.DIRECTORY_DCIM+File.separator+"Camera"+File.separator;
         String picPath = null;
+        // No picture before the download finishes; opening the file would empty it.
+        if (bmp == null) {
+            showCustomToast("图片保存失败！");
+            return;
+        }
 
         //系统相册目录
         fileName= dirPath;
