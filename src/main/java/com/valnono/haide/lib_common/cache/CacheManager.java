@@ -72,7 +72,7 @@ public class CacheManager {
         SharedPreferencesUtil.putString(context, BaseConst.SHP_KEY_USER_MERCHANTID, merchantId);
         SharedPreferencesUtil.putString(context, BaseConst.SHP_KEY_USER_LOGIN_NAME, loginName);
         SharedPreferencesUtil.putString(context, BaseConst.SHP_KEY_USER_LOGIN_PWD,
-                SharedPreferencesUtil.getBoolean(context, "input_psw") ? password : "");
+                SharedPreferencesUtil.getBoolean(context, BaseConst.SHP_KEY_INPUT_PSW) ? password : "");
 
     }
 

@@ -79,7 +79,7 @@ public class CacheManagerSetting {
     public static void saveUserData(Context context, String loginName, String password) {
         SharedPreferencesUtil.putString(context, BaseConst.SHP_KEY_USER_LOGIN_NAME, loginName);
         SharedPreferencesUtil.putString(context, BaseConst.SHP_KEY_USER_LOGIN_PWD,
-                SharedPreferencesUtil.getBoolean(context, "input_psw") ? password : "");
+                SharedPreferencesUtil.getBoolean(context, BaseConst.SHP_KEY_INPUT_PSW) ? password : "");
     }
 
     /**
