@@ -36,10 +36,7 @@ public class ComposePayActivityTest {
 
     @Test
     public void anAmountIsSplitBetweenCashAndCard() {
-        CollectionActivity collection = CollectionActivityTest.open(server);
-        CollectionActivityTest.settle(collection, R.id.tv_number_5, R.id.tv_number_0);
-        Screens.tap(CommonDialogUtils.mCirclePop.findViewById(R.id.beta_confirm_button));
-        ComposePayActivity pay = Screens.follow(collection, ComposePayActivity.class);
+        ComposePayActivity pay = composePay();
         ((EditText) pay.findViewById(R.id.edt_cash)).setText("20");
         ((EditText) pay.findViewById(R.id.edt_card)).setText("30");
         Screens.tap(pay.findViewById(R.id.tv_to_pay));
@@ -54,10 +51,7 @@ public class ComposePayActivityTest {
 
     @Test
     public void theCashFieldTakesWhatIsLeftOnceTheCardIsTyped() {
-        CollectionActivity collection = CollectionActivityTest.open(server);
-        CollectionActivityTest.settle(collection, R.id.tv_number_5, R.id.tv_number_0);
-        Screens.tap(CommonDialogUtils.mCirclePop.findViewById(R.id.beta_confirm_button));
-        ComposePayActivity pay = Screens.follow(collection, ComposePayActivity.class);
+        ComposePayActivity pay = composePay();
         ((EditText) pay.findViewById(R.id.edt_cash)).setText("20");
         ((EditText) pay.findViewById(R.id.edt_card)).setText("10");
         assertEquals("40", ((EditText) pay.findViewById(R.id.edt_cash)).getText().toString());
@@ -66,10 +60,7 @@ public class ComposePayActivityTest {
     @Test
     public void aFailedScanAsksOnceAndStopsAsking() {
         server.store.table("payRegisters").add(JsonParser.parseString("{\"merchantId\": 1, \"merchantDetailVO\": {\"auditStatus\": 1}}").getAsJsonObject());
-        CollectionActivity collection = CollectionActivityTest.open(server);
-        CollectionActivityTest.settle(collection, R.id.tv_number_5, R.id.tv_number_0);
-        Screens.tap(CommonDialogUtils.mCirclePop.findViewById(R.id.beta_confirm_button));
-        ComposePayActivity pay = Screens.follow(collection, ComposePayActivity.class);
+        ComposePayActivity pay = composePay();
         Screens.tap(pay.findViewById(R.id.tv_to_pay));
         ShadowActivity.IntentForResult[] scan = new ShadowActivity.IntentForResult[1];
         // the collection screen's own start of this page is passed over
@@ -83,5 +74,13 @@ public class ComposePayActivityTest {
             Screens.pauseBetweenTaps(); // a second each, the queries came every three
         }
         assertNull(Screens.inDialog("重新扫码"));
+    }
+
+    /** 收款 of 50 paid by 组合支付: the compose-pay page that the collection screen opens. */
+    private ComposePayActivity composePay() {
+        CollectionActivity collection = CollectionActivityTest.open(server);
+        CollectionActivityTest.settle(collection, R.id.tv_number_5, R.id.tv_number_0);
+        Screens.tap(CommonDialogUtils.mCirclePop.findViewById(R.id.beta_confirm_button));
+        return Screens.follow(collection, ComposePayActivity.class);
     }
 }
