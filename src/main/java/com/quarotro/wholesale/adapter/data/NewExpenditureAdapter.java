@@ -39,9 +39,9 @@ public class NewExpenditureAdapter extends BaseItemRecyclerViewAdapter<NewExpend
         ClearEditText amountMoney = helper.getView(R.id.et_amount_money);
         ClearEditText remarks = helper.getView(R.id.et_remarks);
 
-        // Both fields are limited to 8 characters and also pass through InputNumFilter(2).
+        // Both fields are limited to 8 characters; the amount also passes through InputNumFilter(2).
         amountMoney.setFilters(new InputFilter[]{new InputFilter.LengthFilter(8), new InputNumFilter(2)});
-        remarks.setFilters(new InputFilter[]{new InputFilter.LengthFilter(8), new InputNumFilter(2)});
+        remarks.setFilters(new InputFilter[]{new InputFilter.LengthFilter(8)});
 
         Object oldAmountWatcher = amountMoney.getTag(R.id.et_amount_money);
         if (oldAmountWatcher instanceof TextWatcher) {

@@ -45,7 +45,6 @@ public class NewSpendingAdapter extends BaseRecyclerAdapter<NewExpenditureBean, 
         // LengthFilter(8) caps the amount field at 8 characters in total, including any decimal
         // point.
         etAmountMoney.setFilters(new InputFilter[]{new InputNumFilter(2), new InputFilter.LengthFilter(8)});
-        etRemarks.setFilters(new InputFilter[]{new InputNumFilter(2)});
 
         double amount = item.getAmount();
         // A negative amount means nothing was entered and shows an empty field. Any other amount

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -39,9 +40,13 @@ public class NewSpendingActivityTest {
     @Test
     public void aSpendingOfAChosenCategoryIsSaved() {
         NewSpendingActivity screen = withAWaterLine();
-        EditText amount = ((RecyclerView) screen.findViewById(R.id.rv_expenditure)).getChildAt(0).findViewById(R.id.et_amount_money);
+        View line = ((RecyclerView) screen.findViewById(R.id.rv_expenditure)).getChildAt(0);
+        EditText amount = line.findViewById(R.id.et_amount_money);
         amount.requestFocus();
         amount.setText("35.5");
+        // a remark is text, points and all
+        Screens.tap(line.findViewById(R.id.tv_remark));
+        ((EditText) line.findViewById(R.id.et_remarks)).setText("电费3.5元已付");
         shadowOf(Looper.getMainLooper()).idle();
         Screens.tap(screen.findViewById(R.id.iv_title_complete));
         Screens.waitFor(() -> "数据同步成功".equals(Screens.toast()));
@@ -50,6 +55,7 @@ public class NewSpendingActivityTest {
         JsonObject saved = spent.get(spent.size() - 1);
         assertEquals(3550, saved.get("totalAmount").getAsLong());
         assertEquals("水电", saved.getAsJsonArray("details").get(0).getAsJsonObject().get("expendAttrName").getAsString());
+        assertEquals("电费3.5元已付", saved.getAsJsonArray("details").get(0).getAsJsonObject().get("remark").getAsString());
     }
 
     @Test
