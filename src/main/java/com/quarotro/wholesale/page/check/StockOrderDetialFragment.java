@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
-import butterknife.OnClick;
 
 import com.quarotro.wholesale.R;
 import com.quarotro.wholesale.adapter.GroupAdapter.GroupRecyclerAdapter;
@@ -277,7 +276,6 @@ public class StockOrderDetialFragment extends BaseFragment implements IStockMana
     }
 
 
-    @OnClick
     public void onClicks(View view) {
         // Repeated fast clicks are dropped before dispatch.
         if (isFastClick()) {

@@ -36,8 +36,7 @@ public class StockOrderDetialFragment_ViewBinding implements Unbinder {
     target.tvPurchaseRemark = Utils.findRequiredViewAsType(source, R.id.tv_purchase_remark, "field 'tvPurchaseRemark'", TextView.class);
     target.tvPdInfo = Utils.findRequiredViewAsType(source, R.id.tv_pd_info, "field 'tvPdInfo'", TextView.class);
     viewSource = source;
-    // @OnClick lists no ids, so the listener goes on the root view. Debouncing comes on top of
-    // isFastClick.
+    // The root view's clicks go to onClicks. Debouncing comes on top of isFastClick.
     source.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
