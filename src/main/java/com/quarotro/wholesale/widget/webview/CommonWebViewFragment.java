@@ -1,5 +1,8 @@
 package com.quarotro.wholesale.widget.webview;
 
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -116,15 +119,20 @@ public class CommonWebViewFragment extends BaseFragment {
             }
         });
 
-        // http(s) links open inside this page; other schemes are left to the system.
+        // http(s) links open inside this page, redirects included; other schemes are handed to
+        // the system.
         viewBinding.webView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 if (url.startsWith("http://") || url.startsWith("https://")) {
-                    view.loadUrl(url);
-                    return true;
+                    return false;
                 }
-                return false;
+                try {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                } catch (ActivityNotFoundException e) {
+                    e.printStackTrace();
+                }
+                return true;
             }
         });
 

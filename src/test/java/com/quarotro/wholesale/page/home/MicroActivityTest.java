@@ -1,9 +1,12 @@
 package com.quarotro.wholesale.page.home;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
 import com.quarotro.wholesale.Screens;
 import com.quarotro.wholesale.page.main.MainActivity;
@@ -45,6 +48,26 @@ public class MicroActivityTest {
         assertTrue(Screens.texts(reduce).contains("满减活动"));
         Screens.tap(Screens.shown(reduce.findViewById(com.quarotro.wholesale.R.id.title_bar), "返回"));
         assertTrue(reduce.isFinishing());
+    }
+
+    /** A phone link goes to the system's dialer; a redirect between pages is left to the page itself. */
+    @Test
+    public void aPhoneLinkGoesToTheSystemAndARedirectStaysInThePage() throws Exception {
+        Screens.startServer();
+        Screens.signIn("13800000001", "123456", true);
+        MicroActivity micro = org.robolectric.Robolectric.buildActivity(MicroActivity.class).setup().get();
+        WebView page = findWeb(micro.getWindow().getDecorView());
+        Screens.waitFor(() -> shadowOf(page).getLastLoadedUrl() != null);
+        String loaded = shadowOf(page).getLastLoadedUrl();
+        WebViewClient client = shadowOf(page).getWebViewClient();
+
+        assertTrue(client.shouldOverrideUrlLoading(page, "tel:4001234567"));
+        android.content.Intent dial = shadowOf(micro).getNextStartedActivity();
+        assertEquals(android.content.Intent.ACTION_VIEW, dial.getAction());
+        assertEquals("tel:4001234567", dial.getDataString());
+
+        assertFalse(client.shouldOverrideUrlLoading(page, "https://shop.example/after-redirect"));
+        assertEquals(loaded, shadowOf(page).getLastLoadedUrl());
     }
 
     static WebView findWeb(android.view.View view) {
