@@ -1323,7 +1323,7 @@ public class SelectCheckProdFragment extends BaseFragment implements IProdPurcha
     private void searchProdList() {
         // No request is made before onCreateView creates the presenter.
         if (mPresenter != null) {
-            mPresenter.salesProductList(mContext, currentPage, pageSize, customId, productNameOrCode, "", order, state, unitId);
+            mPresenter.salesProductList(mContext, currentPage, pageSize, customId, productNameOrCode, TextUtils.join(",", attrIds), order, state, unitId);
         }
     }
 
