@@ -68,8 +68,10 @@ final class Purchases {
         // Products offered for purchase, one page, matched by code, name or bar code.
         server.route("/warehouse/purchase/findProductPage", call -> {
             String key = call.param("productCodeOrBar");
+            // the filter drawer's attribute ids, state and unit, as the stock list reads them
+            List<JsonObject> kept = Stock.filtered(store, call);
             List<JsonObject> rows = new ArrayList<>();
-            for (JsonObject p : store.find("products", p -> matches(p, key, false) && Stock.held(p, Stock.merchant(call)))) {
+            for (JsonObject p : store.find("products", p -> matches(p, key, false) && Stock.held(p, Stock.merchant(call)) && kept.contains(p))) {
                 rows.add(productInfo(p, null));
             }
             return page(rows, call, "records");

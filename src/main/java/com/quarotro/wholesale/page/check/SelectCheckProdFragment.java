@@ -50,7 +50,6 @@ import com.quarotro.wholesale.page.purchase.dialog.InputPurchaseProdStockDialogU
 import com.quarotro.wholesale.page.purchase.holder.ShopCarParentHolder;
 import com.quarotro.wholesale.page.purchase.holder.ShopCarProdChildHolder;
 import com.quarotro.wholesale.presenter.ProdPurchasePresenterImpl;
-import com.quarotro.wholesale.presenter.ProdSalePresenterImpl;
 import com.quarotro.wholesale.util.CloneUtils;
 import com.quarotro.wholesale.util.CommonDialogUtils;
 import com.quarotro.wholesale.util.DoubleUtil;
@@ -530,10 +529,10 @@ public class SelectCheckProdFragment extends BaseFragment implements IProdPurcha
     }
 
     private void screenProdListResult(Bundle bundle) {
-        if (bundle != null && bundle.containsKey(ProdSalePresenterImpl.KEY_DISPOSABLE)) {
+        if (bundle != null && bundle.containsKey(ProdPurchasePresenterImpl.KEY_DISPOSABLE)) {
             // This is an unchecked cast. The bundle must hold a response with the filter list, and
             // a null response throws.
-            CommonRespBean<List<ProductFliterEntity>> fliterEntity = (CommonRespBean<List<ProductFliterEntity>>) bundle.getSerializable(ProdSalePresenterImpl.KEY_DISPOSABLE);
+            CommonRespBean<List<ProductFliterEntity>> fliterEntity = (CommonRespBean<List<ProductFliterEntity>>) bundle.getSerializable(ProdPurchasePresenterImpl.KEY_DISPOSABLE);
             fliterEntityList = fliterEntity.getData();
             if (fliterEntityList != null && fliterEntityList.size() > 0) {
                 initfliterData();

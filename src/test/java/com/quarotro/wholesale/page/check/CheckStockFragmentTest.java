@@ -1,5 +1,7 @@
 package com.quarotro.wholesale.page.check;
 
+import static com.quarotro.wholesale.page.sale.SaleMainFragmentTest.find;
+import static com.quarotro.wholesale.page.sale.SaleMainFragmentTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -12,7 +14,9 @@ import com.quarotro.wholesale.Screens;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.List;
 
@@ -48,5 +52,20 @@ public class CheckStockFragmentTest {
         CheckStockActivity check = Stocktaking.scanOneRedM();
         Screens.tap(Screens.shown((View) check.findViewById(R.id.iv_product_delete).getParent(), "删除"));
         Screens.waitFor(() -> !Screens.texts(check).contains("ST-9201,Stock Tee"));
+    }
+
+    @Test
+    @Config(qualifiers = "w400dp-h1600dp") // tall enough for the drawer's season row
+    public void aSeasonPickedInTheDrawerNarrowsTheProductsToCount() {
+        Screens.signIn("13800000001", "123456", true);
+        CheckStockActivity check = Robolectric.buildActivity(CheckStockActivity.class).setup().get();
+        Screens.waitFor(() -> check.findViewById(R.id.iv_add_prod) != null);
+        Screens.tap(check.findViewById(R.id.iv_add_prod));
+        Screens.waitFor(() -> find(check, "J2001,SlimJeans") != null);
+        Screens.tap(check.findViewById(R.id.tv_filter_product));
+        Screens.settle(check);
+        tap(check.findViewById(R.id.rv_select), "夏季");
+        Screens.tap(check.findViewById(R.id.tv_search));
+        Screens.waitFor(() -> find(check, "T1001,CottonTee") != null && find(check, "J2001,SlimJeans") == null);
     }
 }
