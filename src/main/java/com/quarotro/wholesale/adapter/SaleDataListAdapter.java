@@ -222,7 +222,7 @@ public class SaleDataListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             // and the label passes 8550 through formatAmountFen2Yuan.
             if(memberDiscount==-1) {
                 itemHolder.circleProgressBar.setProgress((int) itemBean.getDiscountRate());
-                itemHolder.tvPriceRate.setText(itemBean.getDiscountRate() + "%" );
+                itemHolder.tvPriceRate.setText(removeTrailingZeros(itemBean.getDiscountRate()) + "%" );
             }else {
                 itemHolder.circleProgressBar.setProgress((int) memberDiscount/100 );
                 itemHolder.tvPriceRate.setText(StringUtil.formatAmountFen2Yuan(memberDiscount+"") + "%" );

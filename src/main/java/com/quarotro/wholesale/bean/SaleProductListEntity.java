@@ -32,9 +32,9 @@ public class SaleProductListEntity implements Serializable {
         private int giveFlag;
         private String productCode;
         private ProgressActivity promotion;
-        private long discountRate;
+        private double discountRate;
         private int discountChange;
-        private long tempDiscountRate;
+        private double tempDiscountRate;
         private int individualDiscount;
         private int priceType;
         private long price;
@@ -136,11 +136,11 @@ public class SaleProductListEntity implements Serializable {
             this.promotion = promotion;
         }
 
-        public long getDiscountRate() {
+        public double getDiscountRate() {
             return discountRate;
         }
 
-        public void setDiscountRate(long discountRate) {
+        public void setDiscountRate(double discountRate) {
             this.discountRate = discountRate;
         }
 
@@ -152,11 +152,11 @@ public class SaleProductListEntity implements Serializable {
             this.discountChange = discountChange;
         }
 
-        public long getTempDiscountRate() {
+        public double getTempDiscountRate() {
             return tempDiscountRate;
         }
 
-        public void setTempDiscountRate(long tempDiscountRate) {
+        public void setTempDiscountRate(double tempDiscountRate) {
             this.tempDiscountRate = tempDiscountRate;
         }
 

@@ -1155,7 +1155,7 @@ public class SaleMainFragment extends BasePayFragment implements IProdSale.View 
                             double discout = Double.parseDouble(edtDiacout.getText().toString());
                             // The line keeps the entered percent, as the bill reads it: 100 marks
                             // full price. Submitting sends it times 100, where 10000 marks full price.
-                            lisSaleData.get(position).setDiscountRate((long) discout);
+                            lisSaleData.get(position).setDiscountRate(discout);
                             lisSaleData.get(position).setDiscountChange(1);
                             if (lisSaleData.get(position).getPriceType() == 0) {
                                 long price = (long) DoubleUtil.mul(Double.parseDouble(edtDiacoutPrice.getText().toString()), 100.0);

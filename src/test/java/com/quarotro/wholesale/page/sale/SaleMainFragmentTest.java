@@ -141,6 +141,25 @@ public class SaleMainFragmentTest {
     }
 
     @Test
+    public void aLineAtEightyFiveAndAHalfPercentKeepsTheHalf() {
+        SaleActivity sale = openSale();
+        pick(sale, "SS9001,Sales Scarf", 2);
+        Screens.tap(sale.findViewById(R.id.rl_round));
+        Screens.waitFor(() -> CommonDialogUtils.mTDialog != null && CommonDialogUtils.mTDialog.getDialog() != null
+                && CommonDialogUtils.mTDialog.getDialog().isShowing());
+        Dialog rate = CommonDialogUtils.mTDialog.getDialog();
+        EditText percent = rate.findViewById(R.id.et_discout);
+        percent.requestFocus();
+        percent.setText("85.5");
+        Screens.tap(rate.findViewById(R.id.beta_confirm_button));
+        Screens.waitFor(() -> Screens.texts(sale).contains("85.5%"));
+        pay(sale, R.id.rb_pay_carsh);
+        billedWithoutPrinter();
+
+        assertEquals(8550, lastOrder().getAsJsonArray("items").get(0).getAsJsonObject().get("discountRate").getAsLong());
+    }
+
+    @Test
     public void aCartLineTakesANewCountFromItsQuantityDialog() {
         SaleActivity sale = openSale();
         pick(sale, "SS9001,Sales Scarf", 2);
