@@ -1,7 +1,7 @@
 package com.quarotro.wholesale.page.check;
 
+import static com.quarotro.wholesale.page.sale.SaleMainFragmentTest.filterBy;
 import static com.quarotro.wholesale.page.sale.SaleMainFragmentTest.find;
-import static com.quarotro.wholesale.page.sale.SaleMainFragmentTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -62,10 +62,7 @@ public class CheckStockFragmentTest {
         Screens.waitFor(() -> check.findViewById(R.id.iv_add_prod) != null);
         Screens.tap(check.findViewById(R.id.iv_add_prod));
         Screens.waitFor(() -> find(check, "J2001,SlimJeans") != null);
-        Screens.tap(check.findViewById(R.id.tv_filter_product));
-        Screens.settle(check);
-        tap(check.findViewById(R.id.rv_select), "夏季");
-        Screens.tap(check.findViewById(R.id.tv_search));
+        filterBy(check, "夏季");
         Screens.waitFor(() -> find(check, "T1001,CottonTee") != null && find(check, "J2001,SlimJeans") == null);
     }
 }

@@ -122,16 +122,7 @@ public class SaleMainFragmentTest {
 
     @Test
     public void aLineAtNinetyPercentIsBilledAndStoredAtThatRate() {
-        SaleActivity sale = openSale();
-        pick(sale, "SS9001,Sales Scarf", 2);
-        Screens.tap(sale.findViewById(R.id.rl_round));
-        Screens.waitFor(() -> CommonDialogUtils.mTDialog != null && CommonDialogUtils.mTDialog.getDialog() != null
-                && CommonDialogUtils.mTDialog.getDialog().isShowing());
-        Dialog rate = CommonDialogUtils.mTDialog.getDialog();
-        EditText percent = rate.findViewById(R.id.et_discout);
-        percent.requestFocus();
-        percent.setText("90");
-        Screens.tap(rate.findViewById(R.id.beta_confirm_button));
+        SaleActivity sale = twoScarvesAtRate("90");
         Screens.waitFor(() -> Screens.texts(sale).contains("2件，98.00元,商品折后价88.20元"));
         pay(sale, R.id.rb_pay_carsh);
         billedWithoutPrinter();
@@ -142,16 +133,7 @@ public class SaleMainFragmentTest {
 
     @Test
     public void aLineAtEightyFiveAndAHalfPercentKeepsTheHalf() {
-        SaleActivity sale = openSale();
-        pick(sale, "SS9001,Sales Scarf", 2);
-        Screens.tap(sale.findViewById(R.id.rl_round));
-        Screens.waitFor(() -> CommonDialogUtils.mTDialog != null && CommonDialogUtils.mTDialog.getDialog() != null
-                && CommonDialogUtils.mTDialog.getDialog().isShowing());
-        Dialog rate = CommonDialogUtils.mTDialog.getDialog();
-        EditText percent = rate.findViewById(R.id.et_discout);
-        percent.requestFocus();
-        percent.setText("85.5");
-        Screens.tap(rate.findViewById(R.id.beta_confirm_button));
+        SaleActivity sale = twoScarvesAtRate("85.5");
         Screens.waitFor(() -> Screens.texts(sale).contains("85.5%"));
         pay(sale, R.id.rb_pay_carsh);
         billedWithoutPrinter();
@@ -239,10 +221,7 @@ public class SaleMainFragmentTest {
         SaleActivity sale = openSale();
         Screens.tap(sale.findViewById(R.id.iv_add_prod));
         Screens.waitFor(() -> find(sale, "T1001,CottonTee") != null);
-        Screens.tap(sale.findViewById(R.id.tv_filter_product));
-        Screens.settle(sale);
-        tap(sale.findViewById(R.id.rv_select), "条");
-        Screens.tap(sale.findViewById(R.id.tv_search));
+        filterBy(sale, "条");
         Screens.waitFor(() -> find(sale, "J2001,SlimJeans") != null && find(sale, "T1001,CottonTee") == null);
     }
 
@@ -261,6 +240,29 @@ public class SaleMainFragmentTest {
         SaleActivity sale = Robolectric.buildActivity(SaleActivity.class).setup().get();
         Screens.waitFor(() -> Screens.texts(sale).contains("Boss Li(13800000001)"));
         return sale;
+    }
+
+    /** Picks two Sales Scarfs and sets their line's rate by hand in its rate dialog. */
+    private SaleActivity twoScarvesAtRate(String rate) {
+        SaleActivity sale = openSale();
+        pick(sale, "SS9001,Sales Scarf", 2);
+        Screens.tap(sale.findViewById(R.id.rl_round));
+        Screens.waitFor(() -> CommonDialogUtils.mTDialog != null && CommonDialogUtils.mTDialog.getDialog() != null
+                && CommonDialogUtils.mTDialog.getDialog().isShowing());
+        Dialog dialog = CommonDialogUtils.mTDialog.getDialog();
+        EditText percent = dialog.findViewById(R.id.et_discout);
+        percent.requestFocus();
+        percent.setText(rate);
+        Screens.tap(dialog.findViewById(R.id.beta_confirm_button));
+        return sale;
+    }
+
+    /** Opens the product list's filter drawer, ticks one option and applies it. */
+    public static void filterBy(Activity activity, String option) {
+        Screens.tap(activity.findViewById(R.id.tv_filter_product));
+        Screens.settle(activity);
+        tap(activity.findViewById(R.id.rv_select), option);
+        Screens.tap(activity.findViewById(R.id.tv_search));
     }
 
     /** Adds a single-SKU product to the cart by tapping its row, and goes back to the bill. */
